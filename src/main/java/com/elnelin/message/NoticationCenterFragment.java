@@ -1,0 +1,265 @@
+package com.elnelin.message;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.support.v4.content.ContextCompat;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.obdator.commonwidget.pull2refresh.PullToRefreshBase;
+import com.obdator.commonwidget.pull2refresh.PullToRefreshListView;
+import com.common.fragment.BaseFragment;
+import com.net.entity.HttpResult;
+import com.net.http.HttpParams;
+import com.net.http.HttpRequest;
+import com.net.subscribers.ProgressSubscriber;
+import com.elleto.b2bautozimall.R;
+import com.elnelin.coupon.UserDiscountMainActivity;
+import com.elnelin.message.model.MessageBean;
+import com.elnelin.order.UserOrderInfoActivity;
+import com.elnelin.order.saleafterorder.UserOrderReturnInfoActivity;
+import com.yy.common.adapter.YYSectionAdapter;
+import com.yy.common.adapter.YYSectionAdapterDataSource;
+import com.yy.common.adapter.YYSectionAdapterDelegate;
+import com.yy.common.util.YYAdditions;
+import com.yy.common.util.YYLog;
+import com.yy.libs.org.json.JSONObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 功能描述：消息中心，站内消息页面
+ */
+
+public class NoticationCenterFragment extends BaseFragment implements PullToRefreshBase.OnRefreshListener2 {
+
+
+    @BindView(com.elleto.autozibusiness.R.id.ll_select_carModel)
+    PullToRefreshListView listview;
+    @BindView(com.elleto.autozibusiness.R.id.radio_select_brand)
+    TextView viewEmpty;
+
+    private YYSectionAdapter adapter;
+    private int pageNo = 1;
+    private MessageBean.Message itemObject;
+    private final List<MessageBean. Message> arrayData = new ArrayList<>();
+
+    //优惠券过期
+    private static final int Type_Discount_Expire = 6;
+    //已获得优惠券
+    private static final int Type_Discount_get = 7;
+
+    @Override
+    @Nullable
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        View inflate = View.inflate(getContext(), R.layout.fragment_message_center, null);
+        ButterKnife.bind(this, inflate);
+        initView();
+        pageNo = 1;
+        loadHttpList();
+        return inflate;
+    }
+
+    private void initView() {
+        adapter = new YYSectionAdapter(getActivity(), sectionAdapterDataSource, sectionAdapterDelegate);
+        listview.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
+        listview.setAdapter(adapter);
+        listview.setOnItemClickListener(adapter);
+        listview.setOnRefreshListener(this);
+    }
+
+    public void HtttpClearAll() {
+        HttpRequest.deleteAllMessages()
+                .subscribe(new ProgressSubscriber<HttpResult>(getActivity()) {
+                    @Override
+                    public void onNext(HttpResult httpResult) {
+                        arrayData.clear();
+                        adapter.notifyDataSetChanged();
+                        initEmptyView();
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        showToast("清空失败");
+                    }
+                });
+
+    }
+
+    private void HtttpReadMsg() {
+        HttpRequest.readMessage(HttpParams.paramMObdatorReadMessage(itemObject.messageId))
+                .subscribe(new ProgressSubscriber<MessageBean>(getActivity()) {
+
+                    @Override
+                    public void onNext(MessageBean messageBean) {
+                        itemObject.status = 1;
+                        adapter.notifyDataSetChanged();
+                        if (itemObject != null) {
+                            switch (itemObject.type) {
+                                case Type_Discount_get:
+                                case Type_Discount_Expire:
+                                    itemObject = null;
+                                    Intent intent = new Intent(getContext(), UserDiscountMainActivity.class);
+                                    startActivity(intent);
+                                    break;
+                            }
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        showToast("获取失败");
+                    }
+                });
+    }
+
+    private final YYSectionAdapterDataSource sectionAdapterDataSource = new YYSectionAdapterDataSource() {
+        @Override
+        public int getSectionCount() {
+
+            return arrayData == null ? 0 : arrayData.size() == 0 ? 0 : arrayData.size();
+        }
+
+        @Override
+        public int getCellCount(int section) {
+
+            return arrayData == null ? 0 : arrayData.size() == 0 ? 0 : 1;
+        }
+
+        @Override
+        public MessageBean.Message getCellItem(int section, int row) {
+
+            return arrayData.get(section);
+        }
+
+        @Override
+        public View getCellView(int section, int row, View cellView, ViewGroup parent) {
+            MessageBean.Message jsonGoods = (MessageBean.Message) getCellItem(section, row);
+            YYLog.i("getCellView: " + section + "-" + row + " json: " + jsonGoods);
+
+            String IdentTag_message = "message";
+            if (YYAdditions.cell.needCreateCellPlain(cellView, IdentTag_message)) {
+                cellView = YYAdditions.cell.sectionCellIdentifier(getActivity(), R.layout.msg_item, cellView, IdentTag_message);
+                YYAdditions.cell.psectionCellStyleFormat(cellView, row, 1, true);
+            }
+            TextView tv_goodsNumber = (TextView) cellView.findViewById(R.id.tv_top);
+            TextView tv_subjectt = (TextView) cellView.findViewById(R.id.tv_center);
+            TextView tv_activetime = (TextView) cellView.findViewById(R.id.tv_bottom);
+            ImageView iv_remind = (ImageView) cellView.findViewById(R.id.iv_remind);
+
+            String messageTitle = jsonGoods.title;
+            String messageTime = jsonGoods.createTime;
+            String messageContent = jsonGoods.subject;
+            int messageStatus = jsonGoods.status;
+            iv_remind.setVisibility(messageStatus == 0 ? View.VISIBLE : View.GONE);
+            tv_goodsNumber.setTextColor(messageStatus == 0 ?
+                    ContextCompat.getColor(getContext(), R.color.text_title_normal) :
+                    ContextCompat.getColor(getContext(), R.color.gray_text_light));
+            tv_subjectt.setText(messageTime.trim());
+            tv_goodsNumber.setText(messageTitle);
+            tv_activetime.setText(messageContent);
+            return cellView;
+        }
+
+    };
+
+    private final YYSectionAdapterDelegate sectionAdapterDelegate = new YYSectionAdapterDelegate() {
+        @Override
+        public void onItemClickCell(int section, int row) {
+            itemObject = (MessageBean.Message) sectionAdapterDataSource.getCellItem(section, row);
+            YYLog.i("---json--- == " + String.valueOf(itemObject));
+            //先调取点击接口
+            HtttpReadMsg();
+            //跳转
+            if (!TextUtils.isEmpty(itemObject.sourceId)) {
+                switch (itemObject.jumpType) {
+                    //订单
+                    case 1:
+                        Intent intent = new Intent(getContext(), UserOrderInfoActivity.class);
+                        JSONObject jsonObject = new JSONObject();
+                        jsonObject.put("orderId", itemObject.sourceId);
+                        intent.putExtra("orderData", jsonObject.toString());
+                        startActivity(intent);
+                        break;
+                    //退货单
+                    case 3:
+                        JSONObject jsonSection = new JSONObject();
+                        jsonSection.put("orderId", itemObject.sourceId);
+                        Intent intentReturn = new Intent(getContext(), UserOrderReturnInfoActivity.class);
+                        intentReturn.putExtra("orderData", jsonSection.toString());
+                        startActivity(intentReturn);
+                        break;
+                }
+            }
+
+        }
+    };
+
+    private void loadHttpList() {
+        HttpRequest.myMessages(HttpParams.paramMObdatorMyMessage(pageNo + ""))
+                .subscribe(new ProgressSubscriber<MessageBean>(getActivity()) {
+
+                    @Override
+                    public void onNext(MessageBean messageBean) {
+                        listview.onRefreshComplete();
+                        listview.setMode(messageBean.isLastPage() ?
+                                PullToRefreshBase.Mode.PULL_FROM_START : PullToRefreshBase.Mode.BOTH);
+                        if (messageBean.curPageNo == 1) {
+                            arrayData.clear();
+                        }
+                        arrayData.addAll(messageBean.messageList);
+                        initEmptyView();
+                        adapter.notifyDataSetChanged();
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        listview.onRefreshComplete();
+                        if (arrayData.size() == 0) {
+                            viewEmpty.setVisibility(View.VISIBLE);
+                            viewEmpty.setText("数据加载失败...");
+                        }
+                    }
+                });
+    }
+
+    @Override
+    public void onPullDownToRefresh(PullToRefreshBase refreshView) {
+        pageNo = 1;
+        loadHttpList();
+    }
+
+    @Override
+    public void onPullUpToRefresh(PullToRefreshBase refreshView) {
+        pageNo++;
+        loadHttpList();
+    }
+
+    /**
+     * 列表数据为空时显示
+     */
+    private void initEmptyView() {
+        if (arrayData.size() == 0) {
+            viewEmpty.setVisibility(View.VISIBLE);
+        } else {
+            viewEmpty.setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+    }
+}

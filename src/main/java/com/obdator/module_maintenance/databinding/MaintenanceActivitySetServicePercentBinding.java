@@ -1,0 +1,203 @@
+package com.obdator.module_maintenance.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.v7.widget.RecyclerView;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.obdator.module_maintenance.R;
+import com.obdator.module_maintenance.module.product_marketing.viewmodel.SetServicePercentVM;
+import com.kelin.mvvmlight.bindingadapter.view.ViewBindingAdapter;
+import com.kelin.mvvmlight.command.ReplyCommand;
+
+/**
+ * Binds the service percent screen to a SetServicePercentVM: the included white toolbar, the list,
+ * and a create text view wired to saveCommand.
+ */
+public class MaintenanceActivitySetServicePercentBinding extends ViewDataBinding {
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        // There are four binding slots. The root, in slot 0, includes the toolbar layout into slot
+        // 2.
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        sIncludes.setIncludes(0,
+                new String[]{"mainenance_tool_bar_white"},
+                new int[]{2},
+                new int[]{R.layout.mainenance_tool_bar_white});
+        sViewsWithIds = new SparseIntArray();
+        // The list id comes from base.lib.R. The list has no expression, so it only fills slot 3.
+        sViewsWithIds.put(base.lib.R.id.recycle_view, 3);
+    }
+
+    private final LinearLayout boundView0;
+    // views
+    public final RecyclerView recycleView;
+    public final MainenanceToolBarWhiteBinding toolbar;
+    public final TextView tvCreate;
+    /**
+     * Dirty bits: 0x1 means toolbar changed, 0x2 view model replaced, 0x4 full invalidation. All
+     * bits stay set until the constructor calls invalidateAll.
+     */
+    private long mDirtyFlags = -1L;
+    private SetServicePercentVM mViewModel;
+
+    public MaintenanceActivitySetServicePercentBinding(DataBindingComponent bindingComponent, View root) {
+        // There is one observable slot, 0, and it holds the included toolbar binding.
+        super(bindingComponent, root, 1);
+        final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+        this.boundView0 = (android.widget.LinearLayout) bindings[0];
+        this.boundView0.setTag(null);
+        this.recycleView = (android.support.v7.widget.RecyclerView) bindings[3];
+        this.toolbar = (com.obdator.module_maintenance.databinding.MainenanceToolBarWhiteBinding) bindings[2];
+        this.tvCreate = (android.widget.TextView) bindings[1];
+        this.tvCreate.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x4L;
+        }
+        // The included toolbar keeps its own dirty state, so invalidation has to be passed on to
+        // it.
+        toolbar.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Pending work in the toolbar also counts as pending here.
+        if (toolbar.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        switch (variableId) {
+            // Variable id 6 is the view model. Any other id returns false.
+            case 6:
+                setViewModel((SetServicePercentVM) variable);
+                break;
+            default:
+                variableSet = false;
+                break;
+        }
+        return variableSet;
+    }
+
+    public void setViewModel(SetServicePercentVM ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(6);
+        super.requestRebind();
+    }
+
+    public SetServicePercentVM getViewModel() {
+        return mViewModel;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0:
+                return onChangeToolbar((MainenanceToolBarWhiteBinding) object, fieldId);
+        }
+        return false;
+    }
+
+    private boolean onChangeToolbar(MainenanceToolBarWhiteBinding Toolbar, int fieldId) {
+        switch (fieldId) {
+            case 0: {
+                synchronized (this) {
+                    // A toolbar change only sets this bit. No mask in executeBindings tests 0x1,
+                    // because the toolbar rebinds itself.
+                    mDirtyFlags |= 0x1L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.obdator.module_maintenance.module.product_marketing.viewmodel.SetServicePercentVM viewModel = mViewModel;
+        ReplyCommand cMDViewModelSave = null;
+
+        // 0x6 covers a replaced view model (0x2) or a full invalidation (0x4).
+        if ((dirtyFlags & 0x6L) != 0) {
+
+
+            if ((dirtyFlags & 0x6L) != 0) {
+
+                if (viewModel != null) {
+                    // read viewModel.saveCommand
+                    cMDViewModelSave = viewModel.saveCommand;
+                }
+            }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x6L) != 0) {
+            // The create view runs saveCommand. A null view model leaves it with a null click
+            // command.
+            ViewBindingAdapter.clickCommand(this.tvCreate, cMDViewModelSave);
+        }
+        // This runs on every pass, whatever bits were set, so the toolbar's pending bindings are
+        // flushed along with this layout's.
+        toolbar.executePendingBindings();
+    }
+
+    public static MaintenanceActivitySetServicePercentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static MaintenanceActivitySetServicePercentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        // The layout id comes from the com.elleto.autozibusiness R class, not the module's own R.
+        return (MaintenanceActivitySetServicePercentBinding) DataBindingUtil.<MaintenanceActivitySetServicePercentBinding>inflate(inflater, com.elleto.autozibusiness.R.layout.maintenance_activity_set_service_percent, root, attachToRoot, bindingComponent);
+    }
+
+    public static MaintenanceActivitySetServicePercentBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static MaintenanceActivitySetServicePercentBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(com.elleto.autozibusiness.R.layout.maintenance_activity_set_service_percent, null, false), bindingComponent);
+    }
+
+    public static MaintenanceActivitySetServicePercentBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static MaintenanceActivitySetServicePercentBinding bind(View view, DataBindingComponent bindingComponent) {
+        // Only a view inflated from this layout carries this root tag. Any other view throws.
+        if (!"layout/maintenance_activity_set_service_percent_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new MaintenanceActivitySetServicePercentBinding(bindingComponent, view);
+    }
+}
