@@ -1,5 +1,7 @@
 package base.lib.widget.circlecar.data;
 
+import base.lib.widget.circlecar.bean.TagInfo;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -1864,5 +1866,2938 @@ public class TagDataUtils {
         list3.add(set30033);
         // This is the last add; list3 now holds 35 page lists, indices 0 to 34.
         list3.add(set30034);
+    }
+
+    /**
+     * Builds the grid of tag data for the suv car tag view, column by column,
+     * and returns all columns as a list of lists.
+     */
+    public static List<List<TagInfo>> getSuvCarTagDatas(){
+        // The result always has 17 columns, added in index order 0 to 16, and every column holds
+        // exactly 8 cells, rows 0 to 7. A cell's position comes only from the order of the add
+        // calls, so moving or dropping one add shifts every later cell in that column, or every
+        // later column.
+        List<List<TagInfo>> datas=new ArrayList<>();
+        // Locals are named c<row><column>, with the column suffix left off for column 0. For
+        // example, c32 is row 3 of column 2 and c110 is row 1 of column 10. The names play no part
+        // in placement.
+        List<TagInfo> colum0=new ArrayList<>();
+
+        // Each cell is a new TagInfo that gets at least one entry. Cells with no tag value still
+        // get one empty-string entry rather than none, so every cell's tag count is one or more.
+        TagInfo c0=new TagInfo();
+        c0.getTags().add("");
+        colum0.add(c0);
+
+
+
+        TagInfo c1=new TagInfo();
+        c1.getTags().add("");
+        colum0.add(c1);
+
+
+        TagInfo c2=new TagInfo();
+        c2.getTags().add("A05");
+        colum0.add(c2);
+
+        TagInfo c3=new TagInfo();
+        c3.getTags().add("A05");
+        // Tags within a cell keep the order of their add calls. This cell and the next hold the
+        // same two tags in opposite order.
+        c3.getTags().add("A04");
+        colum0.add(c3);
+
+        TagInfo c4=new TagInfo();
+        c4.getTags().add("A04");
+        c4.getTags().add("A05");
+        colum0.add(c4);
+
+
+        TagInfo c5=new TagInfo();
+        c5.getTags().add("A05");
+        colum0.add(c5);
+
+        TagInfo c6=new TagInfo();
+        c6.getTags().add("A05");
+        colum0.add(c6);
+
+        TagInfo c7=new TagInfo();
+        c7.getTags().add("");
+        colum0.add(c7);
+
+        datas.add(colum0);
+
+
+
+
+
+
+        List<TagInfo> colum1=new ArrayList<>();
+        TagInfo c01=new TagInfo();
+        c01.getTags().add("");
+        colum1.add(c01);
+
+
+        TagInfo c11=new TagInfo();
+        c11.getTags().add("A05");
+        colum1.add(c11);
+
+
+        TagInfo c21=new TagInfo();
+        c21.getTags().add("A05");
+        colum1.add(c21);
+
+        TagInfo c31=new TagInfo();
+        c31.getTags().add("A04");
+        colum1.add(c31);
+
+        TagInfo c41=new TagInfo();
+        c41.getTags().add("A04");
+        colum1.add(c41);
+
+
+
+
+        TagInfo c51=new TagInfo();
+        c51.getTags().add("A05");
+        colum1.add(c51);
+
+        TagInfo c61=new TagInfo();
+        c61.getTags().add("A05");
+        colum1.add(c61);
+
+        TagInfo c71=new TagInfo();
+        c71.getTags().add("");
+        colum1.add(c71);
+        datas.add(colum1);
+
+
+
+        List<TagInfo> colum2=new ArrayList<>();
+        TagInfo c02=new TagInfo();
+        c02.getTags().add("");
+        colum2.add(c02);
+
+
+        TagInfo c12=new TagInfo();
+        c12.getTags().add("A05");
+        colum2.add(c12);
+
+
+        TagInfo c22=new TagInfo();
+        c22.getTags().add("A05");
+        colum2.add(c22);
+
+        // Rows 3 and 4 of column 2 are the only cells with three tags. Every other cell has one or
+        // two.
+        TagInfo c32=new TagInfo();
+        c32.getTags().add("A04");
+        c32.getTags().add("A05");
+        c32.getTags().add("A08");
+        colum2.add(c32);
+
+        TagInfo c42=new TagInfo();
+        c42.getTags().add("A04");
+        c42.getTags().add("A05");
+        c42.getTags().add("A08");
+        colum2.add(c42);
+
+
+
+
+        TagInfo c52=new TagInfo();
+        c52.getTags().add("A05");
+        colum2.add(c52);
+
+        TagInfo c62=new TagInfo();
+        c62.getTags().add("A05");
+        colum2.add(c62);
+
+        TagInfo c72=new TagInfo();
+        c72.getTags().add("");
+        colum2.add(c72);
+        datas.add(colum2);
+
+
+
+        List<TagInfo> colum3=new ArrayList<>();
+        TagInfo c03=new TagInfo();
+        c03.getTags().add("");
+        colum3.add(c03);
+
+
+        TagInfo c13=new TagInfo();
+        // Rows 1 and 2 of column 3 repeat the same pair in opposite order, like rows 3 and 4 of
+        // column 0.
+        c13.getTags().add("A08");
+        c13.getTags().add("A05");
+        colum3.add(c13);
+
+
+
+        TagInfo c23=new TagInfo();
+        c23.getTags().add("A05");
+        c23.getTags().add("A08");
+        colum3.add(c23);
+
+        TagInfo c33=new TagInfo();
+        c33.getTags().add("A08");
+        colum3.add(c33);
+
+        TagInfo c43=new TagInfo();
+        c43.getTags().add("A08");
+        colum3.add(c43);
+
+
+
+
+        TagInfo c53=new TagInfo();
+        c53.getTags().add("A08");
+        colum3.add(c53);
+
+        TagInfo c63=new TagInfo();
+        c63.getTags().add("A05");
+        colum3.add(c63);
+
+        TagInfo c73=new TagInfo();
+        c73.getTags().add("");
+        colum3.add(c73);
+        datas.add(colum3);
+
+
+
+        List<TagInfo> colum4=new ArrayList<>();
+        TagInfo c04=new TagInfo();
+        // A10 fills rows 0-1 of columns 4 and 5 and row 0 of column 6. A09 takes rows 1-6 of those
+        // columns and A11 rows 6-7 of columns 4 and 5, so rows 1 and 6 carry two tags where
+        // neighbouring tags meet.
+        c04.getTags().add("A10");
+        colum4.add(c04);
+
+
+        TagInfo c14=new TagInfo();
+        c14.getTags().add("A10");
+        c14.getTags().add("A09");
+        colum4.add(c14);
+
+
+        TagInfo c24=new TagInfo();
+        c24.getTags().add("A09");
+        colum4.add(c24);
+
+        TagInfo c34=new TagInfo();
+        c34.getTags().add("A09");
+        colum4.add(c34);
+
+        TagInfo c44=new TagInfo();
+        c44.getTags().add("A09");
+        colum4.add(c44);
+
+
+
+
+        TagInfo c54=new TagInfo();
+        c54.getTags().add("A09");
+        colum4.add(c54);
+
+        TagInfo c64=new TagInfo();
+        c64.getTags().add("A09");
+        c64.getTags().add("A11");
+        colum4.add(c64);
+
+        TagInfo c74=new TagInfo();
+        c74.getTags().add("A11");
+        colum4.add(c74);
+        datas.add(colum4);
+
+
+        // Column 5 repeats column 4 cell for cell, but from separate objects. A change to one
+        // column's data has to be repeated in the other to keep them matching.
+        List<TagInfo> colum5=new ArrayList<>();
+        TagInfo c05=new TagInfo();
+        c05.getTags().add("A10");
+        colum5.add(c05);
+
+
+        TagInfo c15=new TagInfo();
+        c15.getTags().add("A10");
+        c15.getTags().add("A09");
+        colum5.add(c15);
+
+
+        TagInfo c25=new TagInfo();
+        c25.getTags().add("A09");
+        colum5.add(c25);
+
+        TagInfo c35=new TagInfo();
+        c35.getTags().add("A09");
+        colum5.add(c35);
+
+        TagInfo c45=new TagInfo();
+        c45.getTags().add("A09");
+        colum5.add(c45);
+
+
+
+
+        TagInfo c55=new TagInfo();
+        c55.getTags().add("A09");
+        colum5.add(c55);
+
+        TagInfo c65=new TagInfo();
+        c65.getTags().add("A09");
+        c65.getTags().add("A11");
+        colum5.add(c65);
+
+        TagInfo c75=new TagInfo();
+        c75.getTags().add("A11");
+        colum5.add(c75);
+        datas.add(colum5);
+
+
+
+
+        List<TagInfo> colum6=new ArrayList<>();
+        TagInfo c06=new TagInfo();
+        c06.getTags().add("A10");
+        colum6.add(c06);
+
+
+        TagInfo c16=new TagInfo();
+        c16.getTags().add("A09");
+        colum6.add(c16);
+
+
+        TagInfo c26=new TagInfo();
+        c26.getTags().add("A09");
+        // A14 begins here in rows 2-6 of column 6. It then spans rows 1-5 in columns 7 to 11 and
+        // rows 2-5 in column 12, where it is paired with A19.
+        c26.getTags().add("A14");
+        colum6.add(c26);
+
+        TagInfo c36=new TagInfo();
+        c36.getTags().add("A09");
+        c36.getTags().add("A14");
+        colum6.add(c36);
+
+        TagInfo c46=new TagInfo();
+        c46.getTags().add("A09");
+        c46.getTags().add("A14");
+        colum6.add(c46);
+
+
+
+
+        TagInfo c56=new TagInfo();
+        c56.getTags().add("A09");
+        c56.getTags().add("A14");
+        colum6.add(c56);
+
+        TagInfo c66=new TagInfo();
+        c66.getTags().add("A09");
+        c66.getTags().add("A14");
+        colum6.add(c66);
+
+        TagInfo c76=new TagInfo();
+        c76.getTags().add("A11");
+        colum6.add(c76);
+        datas.add(colum6);
+
+
+
+        // Columns 7 through 11 have identical content: an empty-string entry in rows 0, 6 and 7,
+        // and A14 in rows 1-5.
+        List<TagInfo> colum7=new ArrayList<>();
+        TagInfo c07=new TagInfo();
+        c07.getTags().add("");
+        colum7.add(c07);
+
+
+        TagInfo c17=new TagInfo();
+        c17.getTags().add("A14");
+        colum7.add(c17);
+
+
+        TagInfo c27=new TagInfo();
+        c27.getTags().add("A14");
+        colum7.add(c27);
+
+        TagInfo c37=new TagInfo();
+        c37.getTags().add("A14");
+        colum7.add(c37);
+
+        TagInfo c47=new TagInfo();
+        c47.getTags().add("A14");
+        colum7.add(c47);
+
+
+
+
+        TagInfo c57=new TagInfo();
+        c57.getTags().add("A14");
+        colum7.add(c57);
+
+        TagInfo c67=new TagInfo();
+        c67.getTags().add("");
+        colum7.add(c67);
+
+        TagInfo c77=new TagInfo();
+        c77.getTags().add("");
+        colum7.add(c77);
+        datas.add(colum7);
+
+
+        List<TagInfo> colum8=new ArrayList<>();
+        TagInfo c08=new TagInfo();
+        c08.getTags().add("");
+        colum8.add(c08);
+
+
+        TagInfo c18=new TagInfo();
+        c18.getTags().add("A14");
+        colum8.add(c18);
+
+
+        TagInfo c28=new TagInfo();
+        c28.getTags().add("A14");
+        colum8.add(c28);
+
+        TagInfo c38=new TagInfo();
+        c38.getTags().add("A14");
+        colum8.add(c38);
+
+        TagInfo c48=new TagInfo();
+        c48.getTags().add("A14");
+        colum8.add(c48);
+
+
+
+
+        TagInfo c58=new TagInfo();
+        c58.getTags().add("A14");
+        colum8.add(c58);
+
+        TagInfo c68=new TagInfo();
+        c68.getTags().add("");
+        colum8.add(c68);
+
+        TagInfo c78=new TagInfo();
+        c78.getTags().add("");
+        colum8.add(c78);
+        datas.add(colum8);
+
+        List<TagInfo> colum9=new ArrayList<>();
+        TagInfo c09=new TagInfo();
+        c09.getTags().add("");
+        colum9.add(c09);
+
+
+        TagInfo c19=new TagInfo();
+        c19.getTags().add("A14");
+        colum9.add(c19);
+
+
+        TagInfo c29=new TagInfo();
+        c29.getTags().add("A14");
+        colum9.add(c29);
+
+        TagInfo c39=new TagInfo();
+        c39.getTags().add("A14");
+        colum9.add(c39);
+
+        TagInfo c49=new TagInfo();
+        c49.getTags().add("A14");
+        colum9.add(c49);
+
+
+
+
+        TagInfo c59=new TagInfo();
+        c59.getTags().add("A14");
+        colum9.add(c59);
+
+        TagInfo c69=new TagInfo();
+        c69.getTags().add("");
+        colum9.add(c69);
+
+        TagInfo c79=new TagInfo();
+        c79.getTags().add("");
+        colum9.add(c79);
+        datas.add(colum9);
+
+
+
+        List<TagInfo> colum10=new ArrayList<>();
+        TagInfo c010=new TagInfo();
+        c010.getTags().add("");
+        colum10.add(c010);
+
+
+        TagInfo c110=new TagInfo();
+        c110.getTags().add("A14");
+        colum10.add(c110);
+
+
+        TagInfo c210=new TagInfo();
+        c210.getTags().add("A14");
+        colum10.add(c210);
+
+        TagInfo c310=new TagInfo();
+        c310.getTags().add("A14");
+        colum10.add(c310);
+
+        TagInfo c410=new TagInfo();
+        c410.getTags().add("A14");
+        colum10.add(c410);
+
+
+
+
+        TagInfo c510=new TagInfo();
+        c510.getTags().add("A14");
+        colum10.add(c510);
+
+        TagInfo c610=new TagInfo();
+        c610.getTags().add("");
+        colum10.add(c610);
+
+        TagInfo c710=new TagInfo();
+        c710.getTags().add("");
+        colum10.add(c710);
+        datas.add(colum10);
+
+
+
+
+        List<TagInfo> colum11=new ArrayList<>();
+        TagInfo c011=new TagInfo();
+        c011.getTags().add("");
+        colum11.add(c011);
+
+
+        TagInfo c111=new TagInfo();
+        c111.getTags().add("A14");
+        colum11.add(c111);
+
+
+        TagInfo c211=new TagInfo();
+        c211.getTags().add("A14");
+        colum11.add(c211);
+
+        TagInfo c311=new TagInfo();
+        c311.getTags().add("A14");
+        colum11.add(c311);
+
+        TagInfo c411=new TagInfo();
+        c411.getTags().add("A14");
+        colum11.add(c411);
+
+
+
+
+        TagInfo c511=new TagInfo();
+        c511.getTags().add("A14");
+        colum11.add(c511);
+
+        TagInfo c611=new TagInfo();
+        c611.getTags().add("");
+        colum11.add(c611);
+
+        TagInfo c711=new TagInfo();
+        c711.getTags().add("");
+        colum11.add(c711);
+        datas.add(colum11);
+
+
+        List<TagInfo> colum12=new ArrayList<>();
+        TagInfo c012=new TagInfo();
+        c012.getTags().add("");
+        colum12.add(c012);
+
+
+        TagInfo c112=new TagInfo();
+        c112.getTags().add("");
+        colum12.add(c112);
+
+
+        TagInfo c212=new TagInfo();
+        c212.getTags().add("A14");
+        c212.getTags().add("A19");
+        colum12.add(c212);
+
+        TagInfo c312=new TagInfo();
+        c312.getTags().add("A14");
+        c312.getTags().add("A19");
+        colum12.add(c312);
+
+        TagInfo c412=new TagInfo();
+        c412.getTags().add("A14");
+        c412.getTags().add("A19");
+        colum12.add(c412);
+
+
+
+
+        TagInfo c512=new TagInfo();
+        c512.getTags().add("A14");
+        c512.getTags().add("A19");
+        colum12.add(c512);
+
+        TagInfo c612=new TagInfo();
+        c612.getTags().add("");
+        colum12.add(c612);
+
+        TagInfo c712=new TagInfo();
+        c712.getTags().add("");
+        colum12.add(c712);
+        datas.add(colum12);
+
+
+
+        List<TagInfo> colum13=new ArrayList<>();
+        TagInfo c013=new TagInfo();
+        c013.getTags().add("");
+        colum13.add(c013);
+
+
+        TagInfo c113=new TagInfo();
+        c113.getTags().add("");
+        colum13.add(c113);
+
+
+        TagInfo c213=new TagInfo();
+        // A30 fills rows 2-5 of columns 13, 14 and 15, with empty-string entries in rows 0-1 and
+        // 6-7.
+        c213.getTags().add("A30");
+        colum13.add(c213);
+
+        TagInfo c313=new TagInfo();
+        c313.getTags().add("A30");
+        colum13.add(c313);
+
+        TagInfo c413=new TagInfo();
+        c413.getTags().add("A30");
+        colum13.add(c413);
+
+
+
+
+        TagInfo c513=new TagInfo();
+        c513.getTags().add("A30");
+        colum13.add(c513);
+
+        TagInfo c613=new TagInfo();
+        c613.getTags().add("");
+        colum13.add(c613);
+
+        TagInfo c713=new TagInfo();
+        c713.getTags().add("");
+        colum13.add(c713);
+        datas.add(colum13);
+
+
+
+
+        List<TagInfo> colum14=new ArrayList<>();
+        TagInfo c014=new TagInfo();
+        c014.getTags().add("");
+        colum14.add(c014);
+
+
+        TagInfo c114=new TagInfo();
+        c114.getTags().add("");
+        colum14.add(c114);
+
+
+        TagInfo c214=new TagInfo();
+        c214.getTags().add("A30");
+        colum14.add(c214);
+
+        TagInfo c314=new TagInfo();
+        c314.getTags().add("A30");
+        colum14.add(c314);
+
+        TagInfo c414=new TagInfo();
+        c414.getTags().add("A30");
+        colum14.add(c414);
+
+
+
+
+        TagInfo c514=new TagInfo();
+        c514.getTags().add("A30");
+        colum14.add(c514);
+
+        TagInfo c614=new TagInfo();
+        c614.getTags().add("");
+        colum14.add(c614);
+
+        TagInfo c714=new TagInfo();
+        c714.getTags().add("");
+        colum14.add(c714);
+        datas.add(colum14);
+
+        List<TagInfo> colum15=new ArrayList<>();
+        TagInfo c015=new TagInfo();
+        c015.getTags().add("");
+        colum15.add(c015);
+
+
+        TagInfo c115=new TagInfo();
+        c115.getTags().add("");
+        colum15.add(c115);
+
+
+        TagInfo c215=new TagInfo();
+        c215.getTags().add("A30");
+        colum15.add(c215);
+
+        TagInfo c315=new TagInfo();
+        c315.getTags().add("A30");
+        colum15.add(c315);
+
+        TagInfo c415=new TagInfo();
+        c415.getTags().add("A30");
+        colum15.add(c415);
+
+
+
+
+        TagInfo c515=new TagInfo();
+        c515.getTags().add("A30");
+        colum15.add(c515);
+
+        TagInfo c615=new TagInfo();
+        c615.getTags().add("");
+        colum15.add(c615);
+
+        TagInfo c715=new TagInfo();
+        c715.getTags().add("");
+        colum15.add(c715);
+        datas.add(colum15);
+
+
+        // Column 16 holds only empty-string entries, yet it still has the full 8 rows, keeping
+        // every column the same length.
+        List<TagInfo> colum16=new ArrayList<>();
+        TagInfo c016=new TagInfo();
+        c016.getTags().add("");
+        colum16.add(c016);
+
+
+        TagInfo c116=new TagInfo();
+        c116.getTags().add("");
+        colum16.add(c116);
+
+
+        TagInfo c216=new TagInfo();
+        c216.getTags().add("");
+        colum16.add(c216);
+
+        TagInfo c316=new TagInfo();
+        c316.getTags().add("");
+        colum16.add(c316);
+
+        TagInfo c416=new TagInfo();
+        c416.getTags().add("");
+        colum16.add(c416);
+
+
+
+
+        TagInfo c516=new TagInfo();
+        c516.getTags().add("");
+        colum16.add(c516);
+
+        TagInfo c616=new TagInfo();
+        c616.getTags().add("");
+        colum16.add(c616);
+
+        TagInfo c716=new TagInfo();
+        c716.getTags().add("");
+        colum16.add(c716);
+        datas.add(colum16);
+        // The outer list, every column list and every TagInfo are created anew on each call.
+        return datas;
+    }
+
+    /**
+     * 三排车数据模拟
+     */
+    public static List<List<TagInfo>> getThreeCarTagDatas(){
+        // Columns must be appended in order, colum0 through colum16. The position in this list,
+        // not the variable name, is the column index that consumers see.
+        List<List<TagInfo>> datas = new ArrayList<>();
+
+        // Rows are also positional: the order of the add calls fixes rows 0 through 7. Inserting
+        // or removing an entry shifts every later row in that column.
+        List<TagInfo> colum0 = new ArrayList<>();
+        // Every entry relies on TagInfo creating its own modifiable tag list. getTags().add would
+        // throw if that list were null or unmodifiable.
+        TagInfo tag_0_0 = new TagInfo();
+        // This entry holds one empty string rather than no tags, so its tag list has size 1. Code
+        // that tests for an empty list will not treat it as untagged.
+        tag_0_0.getTags().add("");
+        colum0.add(tag_0_0);
+
+        TagInfo tag_0_1 = new TagInfo();
+        tag_0_1.getTags().add("A05");
+        colum0.add(tag_0_1);
+
+        TagInfo tag_0_2 = new TagInfo();
+        tag_0_2.getTags().add("A05");
+        colum0.add(tag_0_2);
+
+        TagInfo tag_0_3 = new TagInfo();
+        tag_0_3.getTags().add("A05");
+        colum0.add(tag_0_3);
+
+        TagInfo tag_0_4 = new TagInfo();
+        tag_0_4.getTags().add("A05");
+        colum0.add(tag_0_4);
+
+        TagInfo tag_0_5 = new TagInfo();
+        tag_0_5.getTags().add("A05");
+        colum0.add(tag_0_5);
+
+        TagInfo tag_0_6 = new TagInfo();
+        tag_0_6.getTags().add("A05");
+        colum0.add(tag_0_6);
+
+        TagInfo tag_0_7 = new TagInfo();
+        // In column 0, rows 0 and 7 carry the empty-string tag and rows 1 to 6 carry A05.
+        tag_0_7.getTags().add("");
+        colum0.add(tag_0_7);
+
+        datas.add(colum0);
+
+        List<TagInfo> colum1 = new ArrayList<>();
+        TagInfo tag_1_0 = new TagInfo();
+        tag_1_0.getTags().add("A05");
+        colum1.add(tag_1_0);
+
+        TagInfo tag_1_1 = new TagInfo();
+        tag_1_1.getTags().add("A05");
+        colum1.add(tag_1_1);
+
+        TagInfo tag_1_2= new TagInfo();
+        tag_1_2.getTags().add("A05");
+        colum1.add(tag_1_2);
+
+        TagInfo tag_1_3= new TagInfo();
+        // A cell may carry several tags, stored in insertion order: here A04 comes before A05.
+        tag_1_3.getTags().add("A04");
+        tag_1_3.getTags().add("A05");
+        colum1.add(tag_1_3);
+
+        TagInfo tag_1_4= new TagInfo();
+        tag_1_4.getTags().add("A04");
+        tag_1_4.getTags().add("A05");
+        colum1.add(tag_1_4);
+
+        TagInfo tag_1_5= new TagInfo();
+        tag_1_5.getTags().add("A05");
+        colum1.add(tag_1_5);
+
+        TagInfo tag_1_6= new TagInfo();
+        tag_1_6.getTags().add("A05");
+        colum1.add(tag_1_6);
+
+        TagInfo tag_1_7= new TagInfo();
+        tag_1_7.getTags().add("A05");
+        colum1.add(tag_1_7);
+
+        datas.add(colum1);
+
+        List<TagInfo> colum2 = new ArrayList<>();
+        TagInfo tag_2_0 = new TagInfo();
+        tag_2_0.getTags().add("A05");
+        colum2.add(tag_2_0);
+
+        TagInfo tag_2_1 = new TagInfo();
+        tag_2_1.getTags().add("A05");
+        colum2.add(tag_2_1);
+
+        TagInfo tag_2_2= new TagInfo();
+        tag_2_2.getTags().add("A05");
+        // The order here is A05 then A04, the reverse of rows 3 and 4 in columns 1 and 3. A
+        // consumer that reads only the first tag would see different values for these cells.
+        tag_2_2.getTags().add("A04");
+        colum2.add(tag_2_2);
+
+        TagInfo tag_2_3= new TagInfo();
+        tag_2_3.getTags().add("A04");
+        colum2.add(tag_2_3);
+
+        TagInfo tag_2_4= new TagInfo();
+        tag_2_4.getTags().add("A04");
+        colum2.add(tag_2_4);
+
+        TagInfo tag_2_5= new TagInfo();
+        tag_2_5.getTags().add("A05");
+        colum2.add(tag_2_5);
+
+        TagInfo tag_2_6= new TagInfo();
+        tag_2_6.getTags().add("A05");
+        colum2.add(tag_2_6);
+
+        TagInfo tag_2_7= new TagInfo();
+        tag_2_7.getTags().add("A05");
+        colum2.add(tag_2_7);
+
+        datas.add(colum2);
+
+        List<TagInfo> colum3 = new ArrayList<>();
+        TagInfo tag_3_0 = new TagInfo();
+        tag_3_0.getTags().add("A05");
+        colum3.add(tag_3_0);
+
+        TagInfo tag_3_1 = new TagInfo();
+        tag_3_1.getTags().add("A05");
+        colum3.add(tag_3_1);
+
+        TagInfo tag_3_2= new TagInfo();
+        tag_3_2.getTags().add("A05");
+        colum3.add(tag_3_2);
+
+        TagInfo tag_3_3= new TagInfo();
+        tag_3_3.getTags().add("A04");
+        tag_3_3.getTags().add("A05");
+        colum3.add(tag_3_3);
+
+        TagInfo tag_3_4= new TagInfo();
+        tag_3_4.getTags().add("A04");
+        tag_3_4.getTags().add("A05");
+        colum3.add(tag_3_4);
+
+        TagInfo tag_3_5= new TagInfo();
+        tag_3_5.getTags().add("A05");
+        colum3.add(tag_3_5);
+
+        TagInfo tag_3_6= new TagInfo();
+        tag_3_6.getTags().add("A05");
+        colum3.add(tag_3_6);
+
+        TagInfo tag_3_7= new TagInfo();
+        tag_3_7.getTags().add("A05");
+        colum3.add(tag_3_7);
+
+        datas.add(colum3);
+
+        List<TagInfo> colum4 = new ArrayList<>();
+        TagInfo tag_4_0 = new TagInfo();
+        tag_4_0.getTags().add("A05");
+        colum4.add(tag_4_0);
+
+        TagInfo tag_4_1 = new TagInfo();
+        tag_4_1.getTags().add("A05");
+        // In column 4, rows 1 to 6 carry A05 plus A08, while rows 0 and 7 carry A05 alone.
+        tag_4_1.getTags().add("A08");
+        colum4.add(tag_4_1);
+
+        TagInfo tag_4_2= new TagInfo();
+        tag_4_2.getTags().add("A05");
+        tag_4_2.getTags().add("A08");
+        colum4.add(tag_4_2);
+
+        TagInfo tag_4_3= new TagInfo();
+        tag_4_3.getTags().add("A05");
+        tag_4_3.getTags().add("A08");
+        colum4.add(tag_4_3);
+
+        TagInfo tag_4_4= new TagInfo();
+        tag_4_4.getTags().add("A05");
+        tag_4_4.getTags().add("A08");
+        colum4.add(tag_4_4);
+
+        TagInfo tag_4_5= new TagInfo();
+        tag_4_5.getTags().add("A05");
+        tag_4_5.getTags().add("A08");
+        colum4.add(tag_4_5);
+
+        TagInfo tag_4_6= new TagInfo();
+        tag_4_6.getTags().add("A05");
+        tag_4_6.getTags().add("A08");
+        colum4.add(tag_4_6);
+
+        TagInfo tag_4_7= new TagInfo();
+        tag_4_7.getTags().add("A05");
+        colum4.add(tag_4_7);
+        datas.add(colum4);
+
+
+        List<TagInfo> colum5 = new ArrayList<>();
+        TagInfo tag_5_0 = new TagInfo();
+        // The end rows of column 5 pair a second tag with the column's main one: row 0 is A10 then
+        // A05, and row 7 is A11 then A09. Rows 1 to 6 carry A09 only.
+        tag_5_0.getTags().add("A10");
+        tag_5_0.getTags().add("A05");
+        colum5.add(tag_5_0);
+
+        TagInfo tag_5_1 = new TagInfo();
+        tag_5_1.getTags().add("A09");
+        colum5.add(tag_5_1);
+
+        TagInfo tag_5_2= new TagInfo();
+        tag_5_2.getTags().add("A09");
+        colum5.add(tag_5_2);
+
+        TagInfo tag_5_3= new TagInfo();
+        tag_5_3.getTags().add("A09");
+        colum5.add(tag_5_3);
+
+        TagInfo tag_5_4= new TagInfo();
+        tag_5_4.getTags().add("A09");
+        colum5.add(tag_5_4);
+
+        TagInfo tag_5_5= new TagInfo();
+        tag_5_5.getTags().add("A09");
+        colum5.add(tag_5_5);
+
+        TagInfo tag_5_6= new TagInfo();
+        tag_5_6.getTags().add("A09");
+        colum5.add(tag_5_6);
+
+        TagInfo tag_5_7= new TagInfo();
+        tag_5_7.getTags().add("A11");
+        tag_5_7.getTags().add("A09");
+        colum5.add(tag_5_7);
+        datas.add(colum5);
+
+
+        List<TagInfo> colum6 = new ArrayList<>();
+        TagInfo tag_6_0 = new TagInfo();
+        // Column 6 runs from A10 at row 0, through A09, to A11 at row 7. Rows 1 and 6 carry both
+        // neighbouring tags.
+        tag_6_0.getTags().add("A10");
+        colum6.add(tag_6_0);
+
+        TagInfo tag_6_1 = new TagInfo();
+        tag_6_1.getTags().add("A09");
+        tag_6_1.getTags().add("A10");
+        colum6.add(tag_6_1);
+
+        TagInfo tag_6_2= new TagInfo();
+        tag_6_2.getTags().add("A09");
+        colum6.add(tag_6_2);
+
+        TagInfo tag_6_3= new TagInfo();
+        tag_6_3.getTags().add("A09");
+        colum6.add(tag_6_3);
+
+        TagInfo tag_6_4= new TagInfo();
+        tag_6_4.getTags().add("A09");
+        colum6.add(tag_6_4);
+
+        TagInfo tag_6_5= new TagInfo();
+        tag_6_5.getTags().add("A09");
+        colum6.add(tag_6_5);
+
+        TagInfo tag_6_6= new TagInfo();
+        tag_6_6.getTags().add("A09");
+        tag_6_6.getTags().add("A11");
+        colum6.add(tag_6_6);
+
+        TagInfo tag_6_7= new TagInfo();
+        tag_6_7.getTags().add("A11");
+        colum6.add(tag_6_7);
+        datas.add(colum6);
+
+
+        List<TagInfo> colum7 = new ArrayList<>();
+        TagInfo tag_7_0 = new TagInfo();
+        // From column 7 onward, row 0 is the empty-string entry. Columns 1 to 6 have no such
+        // entries at all.
+        tag_7_0.getTags().add("");
+        colum7.add(tag_7_0);
+
+        TagInfo tag_7_1 = new TagInfo();
+        tag_7_1.getTags().add("A14");
+        colum7.add(tag_7_1);
+
+        TagInfo tag_7_2= new TagInfo();
+        tag_7_2.getTags().add("A14");
+        // Rows 2 to 6 of column 7 list A14 before A09. Row 1 has A14 alone.
+        tag_7_2.getTags().add("A09");
+        colum7.add(tag_7_2);
+
+        TagInfo tag_7_3= new TagInfo();
+        tag_7_3.getTags().add("A14");
+        tag_7_3.getTags().add("A09");
+        colum7.add(tag_7_3);
+
+        TagInfo tag_7_4= new TagInfo();
+        tag_7_4.getTags().add("A14");
+        tag_7_4.getTags().add("A09");
+        colum7.add(tag_7_4);
+
+        TagInfo tag_7_5= new TagInfo();
+        tag_7_5.getTags().add("A14");
+        tag_7_5.getTags().add("A09");
+        colum7.add(tag_7_5);
+
+        TagInfo tag_7_6= new TagInfo();
+        tag_7_6.getTags().add("A14");
+        tag_7_6.getTags().add("A09");
+        colum7.add(tag_7_6);
+
+        TagInfo tag_7_7= new TagInfo();
+        // Column 7 ends with A11 at row 7, unlike columns 8 to 16, whose row 7 is the empty-string
+        // entry.
+        tag_7_7.getTags().add("A11");
+        colum7.add(tag_7_7);
+        datas.add(colum7);
+
+
+        List<TagInfo> colum8 = new ArrayList<>();
+        TagInfo tag_8_0 = new TagInfo();
+        tag_8_0.getTags().add("");
+        colum8.add(tag_8_0);
+
+        TagInfo tag_8_1 = new TagInfo();
+        // Columns 8 to 11 share one pattern: the empty-string entry at rows 0 and 7 and A14 alone
+        // at rows 1 to 6.
+        tag_8_1.getTags().add("A14");
+        colum8.add(tag_8_1);
+
+        TagInfo tag_8_2= new TagInfo();
+        tag_8_2.getTags().add("A14");
+        colum8.add(tag_8_2);
+
+        TagInfo tag_8_3= new TagInfo();
+        tag_8_3.getTags().add("A14");
+        colum8.add(tag_8_3);
+
+        TagInfo tag_8_4= new TagInfo();
+        tag_8_4.getTags().add("A14");
+        colum8.add(tag_8_4);
+
+        TagInfo tag_8_5= new TagInfo();
+        tag_8_5.getTags().add("A14");
+        colum8.add(tag_8_5);
+
+        TagInfo tag_8_6= new TagInfo();
+        tag_8_6.getTags().add("A14");
+        colum8.add(tag_8_6);
+
+        TagInfo tag_8_7= new TagInfo();
+        tag_8_7.getTags().add("");
+        colum8.add(tag_8_7);
+        datas.add(colum8);
+
+
+        List<TagInfo> colum9 = new ArrayList<>();
+        TagInfo tag_9_0 = new TagInfo();
+        tag_9_0.getTags().add("");
+        colum9.add(tag_9_0);
+
+        TagInfo tag_9_1 = new TagInfo();
+        tag_9_1.getTags().add("A14");
+        colum9.add(tag_9_1);
+
+        TagInfo tag_9_2= new TagInfo();
+        tag_9_2.getTags().add("A14");
+        colum9.add(tag_9_2);
+
+        TagInfo tag_9_3= new TagInfo();
+        tag_9_3.getTags().add("A14");
+        colum9.add(tag_9_3);
+
+        TagInfo tag_9_4= new TagInfo();
+        tag_9_4.getTags().add("A14");
+        colum9.add(tag_9_4);
+
+        TagInfo tag_9_5= new TagInfo();
+        tag_9_5.getTags().add("A14");
+        colum9.add(tag_9_5);
+
+        TagInfo tag_9_6= new TagInfo();
+        tag_9_6.getTags().add("A14");
+        colum9.add(tag_9_6);
+
+        TagInfo tag_9_7= new TagInfo();
+        tag_9_7.getTags().add("");
+        colum9.add(tag_9_7);
+        datas.add(colum9);
+
+        List<TagInfo> colum10 = new ArrayList<>();
+        TagInfo tag_10_0 = new TagInfo();
+        tag_10_0.getTags().add("");
+        colum10.add(tag_10_0);
+
+        TagInfo tag_10_1 = new TagInfo();
+        tag_10_1.getTags().add("A14");
+        colum10.add(tag_10_1);
+
+        TagInfo tag_10_2= new TagInfo();
+        tag_10_2.getTags().add("A14");
+        colum10.add(tag_10_2);
+
+        TagInfo tag_10_3= new TagInfo();
+        tag_10_3.getTags().add("A14");
+        colum10.add(tag_10_3);
+
+        TagInfo tag_10_4= new TagInfo();
+        tag_10_4.getTags().add("A14");
+        colum10.add(tag_10_4);
+
+        TagInfo tag_10_5= new TagInfo();
+        tag_10_5.getTags().add("A14");
+        colum10.add(tag_10_5);
+
+        TagInfo tag_10_6= new TagInfo();
+        tag_10_6.getTags().add("A14");
+        colum10.add(tag_10_6);
+
+        TagInfo tag_10_7= new TagInfo();
+        tag_10_7.getTags().add("");
+        colum10.add(tag_10_7);
+        datas.add(colum10);
+
+
+        List<TagInfo> colum11 = new ArrayList<>();
+        TagInfo tag_11_0 = new TagInfo();
+        tag_11_0.getTags().add("");
+        colum11.add(tag_11_0);
+
+        TagInfo tag_11_1 = new TagInfo();
+        tag_11_1.getTags().add("A14");
+        colum11.add(tag_11_1);
+
+        TagInfo tag_11_2= new TagInfo();
+        tag_11_2.getTags().add("A14");
+        colum11.add(tag_11_2);
+
+        TagInfo tag_11_3= new TagInfo();
+        tag_11_3.getTags().add("A14");
+        colum11.add(tag_11_3);
+
+        TagInfo tag_11_4= new TagInfo();
+        tag_11_4.getTags().add("A14");
+        colum11.add(tag_11_4);
+
+        TagInfo tag_11_5= new TagInfo();
+        tag_11_5.getTags().add("A14");
+        colum11.add(tag_11_5);
+
+        TagInfo tag_11_6= new TagInfo();
+        tag_11_6.getTags().add("A14");
+        colum11.add(tag_11_6);
+
+        TagInfo tag_11_7= new TagInfo();
+        tag_11_7.getTags().add("");
+        colum11.add(tag_11_7);
+        datas.add(colum11);
+
+        List<TagInfo> colum12 = new ArrayList<>();
+        TagInfo tag_12_0 = new TagInfo();
+        tag_12_0.getTags().add("");
+        colum12.add(tag_12_0);
+
+        TagInfo tag_12_1 = new TagInfo();
+        tag_12_1.getTags().add("A14");
+        colum12.add(tag_12_1);
+
+        TagInfo tag_12_2= new TagInfo();
+        tag_12_2.getTags().add("A14");
+        // In column 12, rows 2 to 6 carry A14 plus A19, and row 1 has A14 alone.
+        tag_12_2.getTags().add("A19");
+        colum12.add(tag_12_2);
+
+        TagInfo tag_12_3= new TagInfo();
+        tag_12_3.getTags().add("A14");
+        tag_12_3.getTags().add("A19");
+        colum12.add(tag_12_3);
+
+        TagInfo tag_12_4= new TagInfo();
+        tag_12_4.getTags().add("A14");
+        tag_12_4.getTags().add("A19");
+        colum12.add(tag_12_4);
+
+        TagInfo tag_12_5= new TagInfo();
+        tag_12_5.getTags().add("A14");
+        tag_12_5.getTags().add("A19");
+        colum12.add(tag_12_5);
+
+        TagInfo tag_12_6= new TagInfo();
+        tag_12_6.getTags().add("A14");
+        tag_12_6.getTags().add("A19");
+        colum12.add(tag_12_6);
+
+        TagInfo tag_12_7= new TagInfo();
+        tag_12_7.getTags().add("");
+        colum12.add(tag_12_7);
+        datas.add(colum12);
+
+        List<TagInfo> colum13 = new ArrayList<>();
+        TagInfo tag_13_0 = new TagInfo();
+        tag_13_0.getTags().add("");
+        colum13.add(tag_13_0);
+
+        TagInfo tag_13_1 = new TagInfo();
+        tag_13_1.getTags().add("A19");
+        // Row 1 of columns 13 and 14 combines A19 with A30. The other inner rows of those columns
+        // carry A19 alone.
+        tag_13_1.getTags().add("A30");
+        colum13.add(tag_13_1);
+
+        TagInfo tag_13_2= new TagInfo();
+        tag_13_2.getTags().add("A19");
+        colum13.add(tag_13_2);
+
+        TagInfo tag_13_3= new TagInfo();
+        tag_13_3.getTags().add("A19");
+        colum13.add(tag_13_3);
+
+        TagInfo tag_13_4= new TagInfo();
+        tag_13_4.getTags().add("A19");
+        colum13.add(tag_13_4);
+
+        TagInfo tag_13_5= new TagInfo();
+        tag_13_5.getTags().add("A19");
+        colum13.add(tag_13_5);
+
+        TagInfo tag_13_6= new TagInfo();
+        tag_13_6.getTags().add("A19");
+        colum13.add(tag_13_6);
+
+        TagInfo tag_13_7= new TagInfo();
+        tag_13_7.getTags().add("");
+        colum13.add(tag_13_7);
+        datas.add(colum13);
+
+        List<TagInfo> colum14 = new ArrayList<>();
+        TagInfo tag_14_0 = new TagInfo();
+        tag_14_0.getTags().add("");
+        colum14.add(tag_14_0);
+
+        TagInfo tag_14_1 = new TagInfo();
+        tag_14_1.getTags().add("A19");
+        tag_14_1.getTags().add("A30");
+        colum14.add(tag_14_1);
+
+        TagInfo tag_14_2= new TagInfo();
+        tag_14_2.getTags().add("A19");
+        colum14.add(tag_14_2);
+
+        TagInfo tag_14_3= new TagInfo();
+        tag_14_3.getTags().add("A19");
+        colum14.add(tag_14_3);
+
+        TagInfo tag_14_4= new TagInfo();
+        tag_14_4.getTags().add("A19");
+        colum14.add(tag_14_4);
+
+        TagInfo tag_14_5= new TagInfo();
+        tag_14_5.getTags().add("A19");
+        colum14.add(tag_14_5);
+
+        TagInfo tag_14_6= new TagInfo();
+        tag_14_6.getTags().add("A19");
+        colum14.add(tag_14_6);
+
+        TagInfo tag_14_7= new TagInfo();
+        tag_14_7.getTags().add("");
+        colum14.add(tag_14_7);
+        datas.add(colum14);
+
+
+        List<TagInfo> colum15 = new ArrayList<>();
+        TagInfo tag_15_0 = new TagInfo();
+        tag_15_0.getTags().add("");
+        colum15.add(tag_15_0);
+
+        TagInfo tag_15_1 = new TagInfo();
+        tag_15_1.getTags().add("A30");
+        colum15.add(tag_15_1);
+
+        TagInfo tag_15_2= new TagInfo();
+        tag_15_2.getTags().add("A30");
+        colum15.add(tag_15_2);
+
+        TagInfo tag_15_3= new TagInfo();
+        tag_15_3.getTags().add("A30");
+        // Only rows 3 and 4 of column 15 add A19, and it comes after A30. Column 16 carries A30
+        // alone on rows 1 to 6.
+        tag_15_3.getTags().add("A19");
+        colum15.add(tag_15_3);
+
+        TagInfo tag_15_4= new TagInfo();
+        tag_15_4.getTags().add("A30");
+        tag_15_4.getTags().add("A19");
+        colum15.add(tag_15_4);
+
+        TagInfo tag_15_5= new TagInfo();
+        tag_15_5.getTags().add("A30");
+        colum15.add(tag_15_5);
+
+        TagInfo tag_15_6= new TagInfo();
+        tag_15_6.getTags().add("A30");
+        colum15.add(tag_15_6);
+
+        TagInfo tag_15_7= new TagInfo();
+        tag_15_7.getTags().add("");
+        colum15.add(tag_15_7);
+        datas.add(colum15);
+
+
+        List<TagInfo> colum16 = new ArrayList<>();
+        TagInfo tag_16_0 = new TagInfo();
+        tag_16_0.getTags().add("");
+        colum16.add(tag_16_0);
+
+        TagInfo tag_16_1 = new TagInfo();
+        tag_16_1.getTags().add("A30");
+        colum16.add(tag_16_1);
+
+        TagInfo tag_16_2= new TagInfo();
+        tag_16_2.getTags().add("A30");
+        colum16.add(tag_16_2);
+
+        TagInfo tag_16_3= new TagInfo();
+        tag_16_3.getTags().add("A30");
+        colum16.add(tag_16_3);
+
+        TagInfo tag_16_4= new TagInfo();
+        tag_16_4.getTags().add("A30");
+        colum16.add(tag_16_4);
+
+        TagInfo tag_16_5= new TagInfo();
+        tag_16_5.getTags().add("A30");
+        colum16.add(tag_16_5);
+
+        TagInfo tag_16_6= new TagInfo();
+        tag_16_6.getTags().add("A30");
+        colum16.add(tag_16_6);
+
+        TagInfo tag_16_7= new TagInfo();
+        tag_16_7.getTags().add("");
+        colum16.add(tag_16_7);
+        datas.add(colum16);
+
+
+        // The outer list and every column are plain ArrayLists, so callers may add or remove
+        // entries. Nothing here checks the 17-by-8 shape afterwards.
+        return datas;
+    }
+
+    /**
+     * Builds the tag grid for the two-car layout, one list of TagInfo per column.
+     */
+    public static List<List<TagInfo>> getTwoCarTagDatas() {
+        // The outer list has 16 columns, indexed 0 to 15 in the order they are added. Each column
+        // holds exactly 8 cells, indexed 0 to 7, for 128 cells in all. A cell is reached as
+        // datas.get(column).get(row). For example, tag164 is datas.get(15).get(4). Every call
+        // builds new lists and new TagInfo objects, so a caller can change the result without
+        // affecting later calls.
+        List<List<TagInfo>> datas = new ArrayList<>();
+        List<TagInfo> tagInfoList1 = new ArrayList<>();
+        TagInfo tagLittleBigCircel = new TagInfo();
+        // Every cell gets at least one tag entry, including the cells whose only entry is "". No
+        // cell built here is left without a tag.
+        tagLittleBigCircel.getTags().add("");
+        // The order of add calls sets the row index. Inserting or dropping a cell shifts every
+        // later row in that column and breaks the 8-per-column shape.
+        tagInfoList1.add(tagLittleBigCircel);
+        TagInfo tag01 = new TagInfo();
+        tag01.getTags().add("");
+        tagInfoList1.add(tag01);
+        TagInfo tag02 = new TagInfo();
+        tag02.getTags().add("A05");
+        tagInfoList1.add(tag02);
+        TagInfo tag03 = new TagInfo();
+        tag03.getTags().add("A05");
+        tagInfoList1.add(tag03);
+        TagInfo tag04 = new TagInfo();
+        tag04.getTags().add("A05");
+        tagInfoList1.add(tag04);
+        TagInfo tag05 = new TagInfo();
+        tag05.getTags().add("A05");
+        tagInfoList1.add(tag05);
+        TagInfo tag06 = new TagInfo();
+        tag06.getTags().add("");
+        tagInfoList1.add(tag06);
+        // In the column at index 0, rows 0, 1, 6 and 7 hold "". Only rows 2 to 5 carry a code.
+        TagInfo tagLittleBigCircel1 = new TagInfo();
+        tagLittleBigCircel1.getTags().add("");
+        tagInfoList1.add(tagLittleBigCircel1);
+        // A column is added to datas only after all 8 of its cells are in place. Its position in
+        // datas is its column index, so moving one of these add calls renumbers every later
+        // column.
+        datas.add(tagInfoList1);
+
+        // In the columns at index 1 to 4, only rows 0 and 7 hold "". Rows 1 to 6 all carry at
+        // least one code.
+        List<TagInfo> tagInfoList2 = new ArrayList<>();
+        TagInfo tagLittleBigCircel2 = new TagInfo();
+        tagLittleBigCircel2.getTags().add("");
+        tagInfoList2.add(tagLittleBigCircel2);
+        TagInfo tag21 = new TagInfo();
+        tag21.getTags().add("A05");
+        tagInfoList2.add(tag21);
+        TagInfo tag22 = new TagInfo();
+        tag22.getTags().add("A05");
+        tagInfoList2.add(tag22);
+        TagInfo tag23 = new TagInfo();
+        tag23.getTags().add("A04");
+        tagInfoList2.add(tag23);
+        TagInfo tag24 = new TagInfo();
+        tag24.getTags().add("A04");
+        tagInfoList2.add(tag24);
+        TagInfo tag25 = new TagInfo();
+        tag25.getTags().add("A05");
+        tagInfoList2.add(tag25);
+        TagInfo tag26 = new TagInfo();
+        tag26.getTags().add("A05");
+        tagInfoList2.add(tag26);
+        TagInfo tag27 = new TagInfo();
+        tag27.getTags().add("");
+        tagInfoList2.add(tag27);
+        datas.add(tagInfoList2);
+
+        List<TagInfo> tagInfoList3 = new ArrayList<>();
+        TagInfo tagLittleBigCircel3 = new TagInfo();
+        tagLittleBigCircel3.getTags().add("");
+        tagInfoList3.add(tagLittleBigCircel3);
+        TagInfo tag31 = new TagInfo();
+        tag31.getTags().add("A05");
+        tagInfoList3.add(tag31);
+        TagInfo tag32 = new TagInfo();
+        tag32.getTags().add("A05");
+        tagInfoList3.add(tag32);
+        TagInfo tag33 = new TagInfo();
+        tag33.getTags().add("A04");
+        // A cell can carry more than one code. The tags keep the order they were added in, here
+        // A04 before A05.
+        tag33.getTags().add("A05");
+        tagInfoList3.add(tag33);
+        TagInfo tag34 = new TagInfo();
+        tag34.getTags().add("A04");
+        tag34.getTags().add("A05");
+        tagInfoList3.add(tag34);
+        TagInfo tag35 = new TagInfo();
+        tag35.getTags().add("A05");
+        tagInfoList3.add(tag35);
+        TagInfo tag36 = new TagInfo();
+        tag36.getTags().add("A05");
+        tagInfoList3.add(tag36);
+        TagInfo tag37 = new TagInfo();
+        tag37.getTags().add("");
+        tagInfoList3.add(tag37);
+        datas.add(tagInfoList3);
+
+        List<TagInfo> tagInfoList4 = new ArrayList<>();
+        TagInfo tagLittleBigCircel4 = new TagInfo();
+        tagLittleBigCircel4.getTags().add("");
+        tagInfoList4.add(tagLittleBigCircel4);
+        TagInfo tag41 = new TagInfo();
+        tag41.getTags().add("A08");
+        // The two codes are added as A08 then A05, the reverse of the order used for A04 and A05
+        // in the column before.
+        tag41.getTags().add("A05");
+        tagInfoList4.add(tag41);
+        TagInfo tag42 = new TagInfo();
+        tag42.getTags().add("A08");
+        tagInfoList4.add(tag42);
+        TagInfo tag43 = new TagInfo();
+        tag43.getTags().add("A08");
+        tagInfoList4.add(tag43);
+        TagInfo tag44 = new TagInfo();
+        tag44.getTags().add("A08");
+        tagInfoList4.add(tag44);
+        TagInfo tag45 = new TagInfo();
+        tag45.getTags().add("A08");
+        tagInfoList4.add(tag45);
+        TagInfo tag46 = new TagInfo();
+        tag46.getTags().add("A08");
+        tagInfoList4.add(tag46);
+        TagInfo tag47 = new TagInfo();
+        tag47.getTags().add("");
+        tagInfoList4.add(tag47);
+        datas.add(tagInfoList4);
+
+        List<TagInfo> tagInfoList5 = new ArrayList<>();
+        TagInfo tagLittleBigCircel5 = new TagInfo();
+        tagLittleBigCircel5.getTags().add("");
+        tagInfoList5.add(tagLittleBigCircel5);
+        TagInfo tag51 = new TagInfo();
+        tag51.getTags().add("A09");
+        tagInfoList5.add(tag51);
+        TagInfo tag52 = new TagInfo();
+        tag52.getTags().add("A09");
+        tagInfoList5.add(tag52);
+        TagInfo tag53 = new TagInfo();
+        tag53.getTags().add("A09");
+        tagInfoList5.add(tag53);
+        TagInfo tag54 = new TagInfo();
+        tag54.getTags().add("A09");
+        tagInfoList5.add(tag54);
+        TagInfo tag55 = new TagInfo();
+        tag55.getTags().add("A09");
+        tagInfoList5.add(tag55);
+        TagInfo tag56 = new TagInfo();
+        tag56.getTags().add("A09");
+        tagInfoList5.add(tag56);
+        TagInfo tag57 = new TagInfo();
+        tag57.getTags().add("");
+        tagInfoList5.add(tag57);
+        datas.add(tagInfoList5);
+
+        // The columns at index 5 and 6 carry codes in all 8 rows, including rows 0 and 7, which
+        // hold "" in every other column.
+        List<TagInfo> tagInfoList6 = new ArrayList<>();
+        TagInfo tag60 = new TagInfo();
+        tag60.getTags().add("A10");
+        tagInfoList6.add(tag60);
+        TagInfo tag61 = new TagInfo();
+        tag61.getTags().add("A10");
+        // A10 is added before A09 here, while tag71 in the next column adds them as A09 then A10.
+        // Anything that compares tag lists by order will see these two cells differently.
+        tag61.getTags().add("A09");
+        tagInfoList6.add(tag61);
+        TagInfo tag62 = new TagInfo();
+        tag62.getTags().add("A09");
+        tagInfoList6.add(tag62);
+        TagInfo tag63 = new TagInfo();
+        tag63.getTags().add("A09");
+        tagInfoList6.add(tag63);
+        TagInfo tag64 = new TagInfo();
+        tag64.getTags().add("A09");
+        tagInfoList6.add(tag64);
+        TagInfo tag65 = new TagInfo();
+        tag65.getTags().add("A09");
+        tagInfoList6.add(tag65);
+        TagInfo tag66 = new TagInfo();
+        tag66.getTags().add("A09");
+        // This cell carries both A09 and A11, and the next row carries A11 alone.
+        tag66.getTags().add("A11");
+        tagInfoList6.add(tag66);
+        TagInfo tag67 = new TagInfo();
+        tag67.getTags().add("A11");
+        tagInfoList6.add(tag67);
+        datas.add(tagInfoList6);
+
+        List<TagInfo> tagInfoList7 = new ArrayList<>();
+        TagInfo tag70 = new TagInfo();
+        tag70.getTags().add("A10");
+        tagInfoList7.add(tag70);
+        TagInfo tag71 = new TagInfo();
+        tag71.getTags().add("A09");
+        tag71.getTags().add("A10");
+        tagInfoList7.add(tag71);
+        TagInfo tag72 = new TagInfo();
+        tag72.getTags().add("A09");
+        tag72.getTags().add("A14");
+        tagInfoList7.add(tag72);
+        TagInfo tag73 = new TagInfo();
+        tag73.getTags().add("A09");
+        tag73.getTags().add("A14");
+        tagInfoList7.add(tag73);
+        TagInfo tag74 = new TagInfo();
+        tag74.getTags().add("A09");
+        tag74.getTags().add("A14");
+        tagInfoList7.add(tag74);
+        TagInfo tag75 = new TagInfo();
+        tag75.getTags().add("A14");
+        tagInfoList7.add(tag75);
+        TagInfo tag76 = new TagInfo();
+        tag76.getTags().add("A11");
+        tag76.getTags().add("A14");
+        tagInfoList7.add(tag76);
+        TagInfo tag77 = new TagInfo();
+        tag77.getTags().add("A11");
+        tagInfoList7.add(tag77);
+        datas.add(tagInfoList7);
+
+        // The columns at index 7 to 14 share one pattern. Rows 0, 1, 6 and 7 hold "", and rows 2
+        // to 5 hold A14.
+        List<TagInfo> tagInfoList8 = new ArrayList<>();
+        TagInfo tag80 = new TagInfo();
+        tag80.getTags().add("");
+        tagInfoList8.add(tag80);
+        TagInfo tag81 = new TagInfo();
+        tag81.getTags().add("");
+        tagInfoList8.add(tag81);
+        TagInfo tag82 = new TagInfo();
+        tag82.getTags().add("A14");
+        tagInfoList8.add(tag82);
+        TagInfo tag83 = new TagInfo();
+        tag83.getTags().add("A14");
+        tagInfoList8.add(tag83);
+        TagInfo tag84 = new TagInfo();
+        tag84.getTags().add("A14");
+        tagInfoList8.add(tag84);
+        TagInfo tag85 = new TagInfo();
+        tag85.getTags().add("A14");
+        tagInfoList8.add(tag85);
+        TagInfo tag86 = new TagInfo();
+        tag86.getTags().add("");
+        tagInfoList8.add(tag86);
+        TagInfo tag87 = new TagInfo();
+        tag87.getTags().add("");
+        tagInfoList8.add(tag87);
+        datas.add(tagInfoList8);
+
+        List<TagInfo> tagInfoList9 = new ArrayList<>();
+        TagInfo tag90 = new TagInfo();
+        tag90.getTags().add("");
+        tagInfoList9.add(tag90);
+        TagInfo tag91 = new TagInfo();
+        tag91.getTags().add("");
+        tagInfoList9.add(tag91);
+        TagInfo tag92 = new TagInfo();
+        tag92.getTags().add("A14");
+        tagInfoList9.add(tag92);
+        TagInfo tag93 = new TagInfo();
+        tag93.getTags().add("A14");
+        tagInfoList9.add(tag93);
+        TagInfo tag94 = new TagInfo();
+        tag94.getTags().add("A14");
+        tagInfoList9.add(tag94);
+        TagInfo tag95 = new TagInfo();
+        tag95.getTags().add("A14");
+        tagInfoList9.add(tag95);
+        TagInfo tag96 = new TagInfo();
+        tag96.getTags().add("");
+        tagInfoList9.add(tag96);
+        TagInfo tag97 = new TagInfo();
+        tag97.getTags().add("");
+        tagInfoList9.add(tag97);
+        datas.add(tagInfoList9);
+
+        List<TagInfo> tagInfoList10 = new ArrayList<>();
+        TagInfo tag100 = new TagInfo();
+        tag100.getTags().add("");
+        tagInfoList10.add(tag100);
+        TagInfo tag101 = new TagInfo();
+        tag101.getTags().add("");
+        tagInfoList10.add(tag101);
+        TagInfo tag102 = new TagInfo();
+        tag102.getTags().add("A14");
+        tagInfoList10.add(tag102);
+        TagInfo tag103 = new TagInfo();
+        tag103.getTags().add("A14");
+        tagInfoList10.add(tag103);
+        TagInfo tag104 = new TagInfo();
+        tag104.getTags().add("A14");
+        tagInfoList10.add(tag104);
+        TagInfo tag105 = new TagInfo();
+        tag105.getTags().add("A14");
+        tagInfoList10.add(tag105);
+        TagInfo tag106 = new TagInfo();
+        tag106.getTags().add("");
+        tagInfoList10.add(tag106);
+        TagInfo tag107 = new TagInfo();
+        tag107.getTags().add("");
+        tagInfoList10.add(tag107);
+        datas.add(tagInfoList10);
+
+        List<TagInfo> tagInfoList11 = new ArrayList<>();
+        TagInfo tag110 = new TagInfo();
+        tag110.getTags().add("");
+        tagInfoList11.add(tag110);
+        TagInfo tag111 = new TagInfo();
+        tag111.getTags().add("");
+        tagInfoList11.add(tag111);
+        TagInfo tag112 = new TagInfo();
+        tag112.getTags().add("A14");
+        tagInfoList11.add(tag112);
+        TagInfo tag113 = new TagInfo();
+        tag113.getTags().add("A14");
+        tagInfoList11.add(tag113);
+        TagInfo tag114 = new TagInfo();
+        tag114.getTags().add("A14");
+        tagInfoList11.add(tag114);
+        TagInfo tag115 = new TagInfo();
+        tag115.getTags().add("A14");
+        tagInfoList11.add(tag115);
+        TagInfo tag116 = new TagInfo();
+        tag116.getTags().add("");
+        tagInfoList11.add(tag116);
+        TagInfo tag117 = new TagInfo();
+        tag117.getTags().add("");
+        tagInfoList11.add(tag117);
+        datas.add(tagInfoList11);
+
+        List<TagInfo> tagInfoList12 = new ArrayList<>();
+        TagInfo tag120 = new TagInfo();
+        tag120.getTags().add("");
+        tagInfoList12.add(tag120);
+        TagInfo tag121 = new TagInfo();
+        tag121.getTags().add("");
+        tagInfoList12.add(tag121);
+        TagInfo tag122 = new TagInfo();
+        tag122.getTags().add("A14");
+        tagInfoList12.add(tag122);
+        TagInfo tag123 = new TagInfo();
+        tag123.getTags().add("A14");
+        tagInfoList12.add(tag123);
+        TagInfo tag124 = new TagInfo();
+        tag124.getTags().add("A14");
+        tagInfoList12.add(tag124);
+        TagInfo tag125 = new TagInfo();
+        tag125.getTags().add("A14");
+        tagInfoList12.add(tag125);
+        TagInfo tag126 = new TagInfo();
+        tag126.getTags().add("");
+        tagInfoList12.add(tag126);
+        TagInfo tag127 = new TagInfo();
+        tag127.getTags().add("");
+        tagInfoList12.add(tag127);
+        datas.add(tagInfoList12);
+
+        List<TagInfo> tagInfoList13 = new ArrayList<>();
+        TagInfo tag130 = new TagInfo();
+        tag130.getTags().add("");
+        tagInfoList13.add(tag130);
+        TagInfo tag131 = new TagInfo();
+        tag131.getTags().add("");
+        tagInfoList13.add(tag131);
+        TagInfo tag132 = new TagInfo();
+        tag132.getTags().add("A14");
+        tagInfoList13.add(tag132);
+        TagInfo tag133 = new TagInfo();
+        tag133.getTags().add("A14");
+        tagInfoList13.add(tag133);
+        TagInfo tag134 = new TagInfo();
+        tag134.getTags().add("A14");
+        tagInfoList13.add(tag134);
+        TagInfo tag135 = new TagInfo();
+        tag135.getTags().add("A14");
+        tagInfoList13.add(tag135);
+        TagInfo tag136 = new TagInfo();
+        tag136.getTags().add("");
+        tagInfoList13.add(tag136);
+        TagInfo tag137 = new TagInfo();
+        tag137.getTags().add("");
+        tagInfoList13.add(tag137);
+        datas.add(tagInfoList13);
+
+        List<TagInfo> tagInfoList14 = new ArrayList<>();
+        TagInfo tag140 = new TagInfo();
+        tag140.getTags().add("");
+        tagInfoList14.add(tag140);
+        TagInfo tag141 = new TagInfo();
+        tag141.getTags().add("");
+        tagInfoList14.add(tag141);
+        TagInfo tag142 = new TagInfo();
+        tag142.getTags().add("A14");
+        tagInfoList14.add(tag142);
+        TagInfo tag143 = new TagInfo();
+        tag143.getTags().add("A14");
+        tagInfoList14.add(tag143);
+        TagInfo tag144 = new TagInfo();
+        tag144.getTags().add("A14");
+        tagInfoList14.add(tag144);
+        TagInfo tag145 = new TagInfo();
+        tag145.getTags().add("A14");
+        tagInfoList14.add(tag145);
+        TagInfo tag146 = new TagInfo();
+        tag146.getTags().add("");
+        tagInfoList14.add(tag146);
+        TagInfo tag147 = new TagInfo();
+        tag147.getTags().add("");
+        tagInfoList14.add(tag147);
+        datas.add(tagInfoList14);
+
+        List<TagInfo> tagInfoList15 = new ArrayList<>();
+        TagInfo tag150 = new TagInfo();
+        tag150.getTags().add("");
+        tagInfoList15.add(tag150);
+        TagInfo tag151 = new TagInfo();
+        tag151.getTags().add("");
+        tagInfoList15.add(tag151);
+        TagInfo tag152 = new TagInfo();
+        tag152.getTags().add("A14");
+        // In the column at index 14, A30 is added after A14 in each of rows 2 to 5. This is the
+        // only column in that run whose cells carry two codes.
+        tag152.getTags().add("A30");
+        tagInfoList15.add(tag152);
+        TagInfo tag153 = new TagInfo();
+        tag153.getTags().add("A14");
+        tag153.getTags().add("A30");
+        tagInfoList15.add(tag153);
+        TagInfo tag154 = new TagInfo();
+        tag154.getTags().add("A14");
+        tag154.getTags().add("A30");
+        tagInfoList15.add(tag154);
+        TagInfo tag155 = new TagInfo();
+        tag155.getTags().add("A14");
+        tag155.getTags().add("A30");
+        tagInfoList15.add(tag155);
+        TagInfo tag156 = new TagInfo();
+        tag156.getTags().add("");
+        tagInfoList15.add(tag156);
+        TagInfo tag157 = new TagInfo();
+        tag157.getTags().add("");
+        tagInfoList15.add(tag157);
+        datas.add(tagInfoList15);
+
+        // In the last column only row 4 carries codes, A30 then A20. The other seven rows hold "".
+        List<TagInfo> tagInfoList16 = new ArrayList<>();
+        TagInfo tag160 = new TagInfo();
+        tag160.getTags().add("");
+        tagInfoList16.add(tag160);
+        TagInfo tag161 = new TagInfo();
+        tag161.getTags().add("");
+        tagInfoList16.add(tag161);
+        TagInfo tag162 = new TagInfo();
+        tag162.getTags().add("");
+        tagInfoList16.add(tag162);
+        TagInfo tag163 = new TagInfo();
+        tag163.getTags().add("");
+        tagInfoList16.add(tag163);
+        TagInfo tag164 = new TagInfo();
+        tag164.getTags().add("A30");
+        tag164.getTags().add("A20");
+        tagInfoList16.add(tag164);
+        TagInfo tag165 = new TagInfo();
+        tag165.getTags().add("");
+        tagInfoList16.add(tag165);
+        TagInfo tag166 = new TagInfo();
+        tag166.getTags().add("");
+        tagInfoList16.add(tag166);
+        TagInfo tag167 = new TagInfo();
+        tag167.getTags().add("");
+        tagInfoList16.add(tag167);
+        datas.add(tagInfoList16);
+
+        // The returned lists are plain ArrayLists, so the caller can add, remove or reorder
+        // columns and cells.
+        return datas;
+    }
+
+    /**
+     * Builds the column-by-column tag grid used for the MPV car layout.
+     */
+    public static List<List<TagInfo>> getMpvCarTagDatas(){
+        // Returns 17 columns of 8 cells each, read as datas.get(column).get(row), for 17 × 8 = 136
+        // cells in all. Rows line up across columns only by position, so every column must keep
+        // exactly 8 entries.
+        List<List<TagInfo>> datas = new ArrayList<>();
+        List<TagInfo> colum = null;
+        // Both holders are reused for every block. Each block must start by reassigning tagInfo to
+        // a new TagInfo, or its tag is appended to the previous cell, which is already in the
+        // column list.
+        TagInfo tagInfo = null;
+
+        // This first column sits at index 0 and has no label. The numbered labels that follow
+        // match the list index, so 一列 is index 1 and 16列 is index 16.
+        colum = new ArrayList<>();
+        tagInfo = new TagInfo();
+        // A cell holding only an empty string is still added. This keeps the column at 8 rows;
+        // removing such a cell shifts every later row of that column up by one. The add relies on
+        // getTags() on a fresh TagInfo returning a list that accepts elements.
+        tagInfo.getTags().add("");
+        colum.add(tagInfo);
+
+        tagInfo = new TagInfo();
+        tagInfo.getTags().add("A05");
+        colum.add(tagInfo);
+
+        tagInfo = new TagInfo();
+        tagInfo.getTags().add("A05");
+        colum.add(tagInfo);
+
+        tagInfo = new TagInfo();
+        tagInfo.getTags().add("A05");
+        colum.add(tagInfo);
+
+        tagInfo = new TagInfo();
+        tagInfo.getTags().add("A05");
+        colum.add(tagInfo);
+
+        tagInfo = new TagInfo();
+        tagInfo.getTags().add("A05");
+        colum.add(tagInfo);
+
+        tagInfo = new TagInfo();
+        tagInfo.getTags().add("");
+        colum.add(tagInfo);
+
+        tagInfo = new TagInfo();
+        tagInfo.getTags().add("");
+        colum.add(tagInfo);
+        // A column is appended only after all 8 of its cells are in place, so the column count in
+        // datas equals the number of finished columns.
+        datas.add(colum);
+
+        //一列
+        colum = new ArrayList<>();
+        tagInfo = new TagInfo();
+        tagInfo.getTags().add("");
+        colum.add(tagInfo);
+
+        tagInfo = new TagInfo();
+        tagInfo.getTags().add("A05");
+        colum.add(tagInfo);
+
+        tagInfo = new TagInfo();
+        tagInfo.getTags().add("A05");
+        colum.add(tagInfo);
+
+        tagInfo = new TagInfo();
+        // A cell can carry more than one tag. In column 1, rows 3 and 4 hold both A04 and A05,
+        // while column 2 holds A04 alone in the same rows.
+        tagInfo.getTags().add("A04");
+        tagInfo.getTags().add("A05");
+        colum.add(tagInfo);
+
+        tagInfo = new TagInfo();
+        tagInfo.getTags().add("A04");
+        tagInfo.getTags().add("A05");
+        colum.add(tagInfo);
+
+        tagInfo = new TagInfo();
+        tagInfo.getTags().add("A05");
+        colum.add(tagInfo);
+
+        tagInfo = new TagInfo();
+        tagInfo.getTags().add("A05");
+        colum.add(tagInfo);
+
+        tagInfo = new TagInfo();
+        tagInfo.getTags().add("");
+        colum.add(tagInfo);
+        datas.add(colum);
+
+        //2列
+        colum = new ArrayList<>();
+        tagInfo = new TagInfo();
+        tagInfo.getTags().add("");
+        colum.add(tagInfo);
+
+        tagInfo = new TagInfo();
+        tagInfo.getTags().add("A05");
+        colum.add(tagInfo);
+
+        tagInfo = new TagInfo();
+        tagInfo.getTags().add("A05");
+        colum.add(tagInfo);
+
+        tagInfo = new TagInfo();
+        tagInfo.getTags().add("A04");
+        colum.add(tagInfo);
+
+        tagInfo = new TagInfo();
+        tagInfo.getTags().add("A04");
+        colum.add(tagInfo);
+
+        tagInfo = new TagInfo();
+        tagInfo.getTags().add("A05");
+        colum.add(tagInfo);
+
+        tagInfo = new TagInfo();
+        tagInfo.getTags().add("A05");
+        colum.add(tagInfo);
+
+        tagInfo = new TagInfo();
+        tagInfo.getTags().add("");
+        colum.add(tagInfo);
+
+        datas.add(colum);
+
+        //3列
+        colum = new ArrayList<>();
+        tagInfo = new TagInfo();
+        tagInfo.getTags().add("");
+        colum.add(tagInfo);
+
+        tagInfo = new TagInfo();
+        tagInfo.getTags().add("A05");
+        colum.add(tagInfo);
+
+        tagInfo = new TagInfo();
+        tagInfo.getTags().add("A05");
+        colum.add(tagInfo);
+
+        tagInfo = new TagInfo();
+        tagInfo.getTags().add("A05");
+        colum.add(tagInfo);
+
+        tagInfo = new TagInfo();
+        tagInfo.getTags().add("A05");
+        colum.add(tagInfo);
+
+        tagInfo = new TagInfo();
+        tagInfo.getTags().add("A05");
+        colum.add(tagInfo);
+
+        tagInfo = new TagInfo();
+        tagInfo.getTags().add("A05");
+        colum.add(tagInfo);
+
+        tagInfo = new TagInfo();
+        tagInfo.getTags().add("");
+        colum.add(tagInfo);
+        datas.add(colum);
+
+        //4列
+        colum = new ArrayList<>();
+        tagInfo = new TagInfo();
+        tagInfo.getTags().add("");
+        colum.add(tagInfo);
+
+        tagInfo = new TagInfo();
+        // In column 4, rows 1 and 6 carry both A05 and A09, and rows 2 to 5 carry only A09. A05
+        // appears alongside A09 only at these two ends.
+        tagInfo.getTags().add("A05");
+        tagInfo.getTags().add("A09");
+        colum.add(tagInfo);
+
+        tagInfo = new TagInfo();
+        tagInfo.getTags().add("A09");
+        colum.add(tagInfo);
+
+        tagInfo = new TagInfo();
+        tagInfo.getTags().add("A09");
+        colum.add(tagInfo);
+
+        tagInfo = new TagInfo();
+        tagInfo.getTags().add("A09");
+        colum.add(tagInfo);
+
+        tagInfo = new TagInfo();
+        tagInfo.getTags().add("A09");
+        colum.add(tagInfo);
+
+        tagInfo = new TagInfo();
+        tagInfo.getTags().add("A05");
+        tagInfo.getTags().add("A09");
+        colum.add(tagInfo);
+
+        tagInfo = new TagInfo();
+        tagInfo.getTags().add("");
+        colum.add(tagInfo);
+        datas.add(colum);
+
+        //5列
+        colum = new ArrayList<>();
+        tagInfo = new TagInfo();
+        // Columns 5 and 6 are the only ones without an empty cell. Row 0 holds A10, row 1 holds
+        // A09 with A10, rows 2 to 5 hold A09, row 6 holds A09 with A11, and row 7 holds A11.
+        tagInfo.getTags().add("A10");
+        colum.add(tagInfo);
+
+        tagInfo = new TagInfo();
+        tagInfo.getTags().add("A09");
+        tagInfo.getTags().add("A10");
+        colum.add(tagInfo);
+
+        tagInfo = new TagInfo();
+        tagInfo.getTags().add("A09");
+        colum.add(tagInfo);
+
+        tagInfo = new TagInfo();
+        tagInfo.getTags().add("A09");
+        colum.add(tagInfo);
+
+        tagInfo = new TagInfo();
+        tagInfo.getTags().add("A09");
+        colum.add(tagInfo);
+
+        tagInfo = new TagInfo();
+        tagInfo.getTags().add("A09");
+        colum.add(tagInfo);
+
+        tagInfo = new TagInfo();
+        tagInfo.getTags().add("A09");
+        tagInfo.getTags().add("A11");
+        colum.add(tagInfo);
+
+        tagInfo = new TagInfo();
+        tagInfo.getTags().add("A11");
+        colum.add(tagInfo);
+        datas.add(colum);
+
+        //6列
+        colum = new ArrayList<>();
+        tagInfo = new TagInfo();
+        tagInfo.getTags().add("A10");
+        colum.add(tagInfo);
+
+        tagInfo = new TagInfo();
+        tagInfo.getTags().add("A09");
+        tagInfo.getTags().add("A10");
+        colum.add(tagInfo);
+
+        tagInfo = new TagInfo();
+        tagInfo.getTags().add("A09");
+        colum.add(tagInfo);
+
+        tagInfo = new TagInfo();
+        tagInfo.getTags().add("A09");
+        colum.add(tagInfo);
+
+        tagInfo = new TagInfo();
+        tagInfo.getTags().add("A09");
+        colum.add(tagInfo);
+
+        tagInfo = new TagInfo();
+        tagInfo.getTags().add("A09");
+        colum.add(tagInfo);
+
+        tagInfo = new TagInfo();
+        tagInfo.getTags().add("A11");
+        tagInfo.getTags().add("A09");
+        colum.add(tagInfo);
+
+        tagInfo = new TagInfo();
+        tagInfo.getTags().add("A11");
+        colum.add(tagInfo);
+        datas.add(colum);
+
+        //7列
+        colum = new ArrayList<>();
+        tagInfo = new TagInfo();
+        tagInfo.getTags().add("");
+        colum.add(tagInfo);
+
+        tagInfo = new TagInfo();
+        tagInfo.getTags().add("");
+        colum.add(tagInfo);
+
+        tagInfo = new TagInfo();
+        // Columns 7 through 14 are built the same way: A14 in rows 2 to 5 and empty strings in
+        // rows 0, 1, 6 and 7. A change meant for this whole block has to be repeated in all eight
+        // columns.
+        tagInfo.getTags().add("A14");
+        colum.add(tagInfo);
+
+        tagInfo = new TagInfo();
+        tagInfo.getTags().add("A14");
+        colum.add(tagInfo);
+
+        tagInfo = new TagInfo();
+        tagInfo.getTags().add("A14");
+        colum.add(tagInfo);
+
+        tagInfo = new TagInfo();
+        tagInfo.getTags().add("A14");
+        colum.add(tagInfo);
+
+        tagInfo = new TagInfo();
+        tagInfo.getTags().add("");
+        colum.add(tagInfo);
+
+        tagInfo = new TagInfo();
+        tagInfo.getTags().add("");
+        colum.add(tagInfo);
+        datas.add(colum);
+
+        //8列
+        colum = new ArrayList<>();
+        tagInfo = new TagInfo();
+        tagInfo.getTags().add("");
+        colum.add(tagInfo);
+
+        tagInfo = new TagInfo();
+        tagInfo.getTags().add("");
+        colum.add(tagInfo);
+
+        tagInfo = new TagInfo();
+        tagInfo.getTags().add("A14");
+        colum.add(tagInfo);
+
+        tagInfo = new TagInfo();
+        tagInfo.getTags().add("A14");
+        colum.add(tagInfo);
+
+        tagInfo = new TagInfo();
+        tagInfo.getTags().add("A14");
+        colum.add(tagInfo);
+
+        tagInfo = new TagInfo();
+        tagInfo.getTags().add("A14");
+        colum.add(tagInfo);
+
+        tagInfo = new TagInfo();
+        tagInfo.getTags().add("");
+        colum.add(tagInfo);
+
+        tagInfo = new TagInfo();
+        tagInfo.getTags().add("");
+        colum.add(tagInfo);
+        datas.add(colum);
+
+        //9列
+        colum = new ArrayList<>();
+        tagInfo = new TagInfo();
+        tagInfo.getTags().add("");
+        colum.add(tagInfo);
+
+        tagInfo = new TagInfo();
+        tagInfo.getTags().add("");
+        colum.add(tagInfo);
+
+        tagInfo = new TagInfo();
+        tagInfo.getTags().add("A14");
+        colum.add(tagInfo);
+
+        tagInfo = new TagInfo();
+        tagInfo.getTags().add("A14");
+        colum.add(tagInfo);
+
+        tagInfo = new TagInfo();
+        tagInfo.getTags().add("A14");
+        colum.add(tagInfo);
+
+        tagInfo = new TagInfo();
+        tagInfo.getTags().add("A14");
+        colum.add(tagInfo);
+
+        tagInfo = new TagInfo();
+        tagInfo.getTags().add("");
+        colum.add(tagInfo);
+
+        tagInfo = new TagInfo();
+        tagInfo.getTags().add("");
+        colum.add(tagInfo);
+        datas.add(colum);
+
+        //10列
+        colum = new ArrayList<>();
+        tagInfo = new TagInfo();
+        tagInfo.getTags().add("");
+        colum.add(tagInfo);
+
+        tagInfo = new TagInfo();
+        tagInfo.getTags().add("");
+        colum.add(tagInfo);
+
+        tagInfo = new TagInfo();
+        tagInfo.getTags().add("A14");
+        colum.add(tagInfo);
+
+        tagInfo = new TagInfo();
+        tagInfo.getTags().add("A14");
+        colum.add(tagInfo);
+
+        tagInfo = new TagInfo();
+        tagInfo.getTags().add("A14");
+        colum.add(tagInfo);
+
+        tagInfo = new TagInfo();
+        tagInfo.getTags().add("A14");
+        colum.add(tagInfo);
+
+        tagInfo = new TagInfo();
+        tagInfo.getTags().add("");
+        colum.add(tagInfo);
+
+        tagInfo = new TagInfo();
+        tagInfo.getTags().add("");
+        colum.add(tagInfo);
+        datas.add(colum);
+
+        //11列
+        colum = new ArrayList<>();
+        tagInfo = new TagInfo();
+        tagInfo.getTags().add("");
+        colum.add(tagInfo);
+
+        tagInfo = new TagInfo();
+        tagInfo.getTags().add("");
+        colum.add(tagInfo);
+
+        tagInfo = new TagInfo();
+        tagInfo.getTags().add("A14");
+        colum.add(tagInfo);
+
+        tagInfo = new TagInfo();
+        tagInfo.getTags().add("A14");
+        colum.add(tagInfo);
+
+        tagInfo = new TagInfo();
+        tagInfo.getTags().add("A14");
+        colum.add(tagInfo);
+
+        tagInfo = new TagInfo();
+        tagInfo.getTags().add("A14");
+        colum.add(tagInfo);
+
+        tagInfo = new TagInfo();
+        tagInfo.getTags().add("");
+        colum.add(tagInfo);
+
+        tagInfo = new TagInfo();
+        tagInfo.getTags().add("");
+        colum.add(tagInfo);
+        datas.add(colum);
+
+        //12列
+        colum = new ArrayList<>();
+        tagInfo = new TagInfo();
+        tagInfo.getTags().add("");
+        colum.add(tagInfo);
+
+        tagInfo = new TagInfo();
+        tagInfo.getTags().add("");
+        colum.add(tagInfo);
+
+        tagInfo = new TagInfo();
+        tagInfo.getTags().add("A14");
+        colum.add(tagInfo);
+
+        tagInfo = new TagInfo();
+        tagInfo.getTags().add("A14");
+        colum.add(tagInfo);
+
+        tagInfo = new TagInfo();
+        tagInfo.getTags().add("A14");
+        colum.add(tagInfo);
+
+        tagInfo = new TagInfo();
+        tagInfo.getTags().add("A14");
+        colum.add(tagInfo);
+
+        tagInfo = new TagInfo();
+        tagInfo.getTags().add("");
+        colum.add(tagInfo);
+
+        tagInfo = new TagInfo();
+        tagInfo.getTags().add("");
+        colum.add(tagInfo);
+        datas.add(colum);
+
+        //13列
+        colum = new ArrayList<>();
+        tagInfo = new TagInfo();
+        tagInfo.getTags().add("");
+        colum.add(tagInfo);
+
+        tagInfo = new TagInfo();
+        tagInfo.getTags().add("");
+        colum.add(tagInfo);
+
+        tagInfo = new TagInfo();
+        tagInfo.getTags().add("A14");
+        colum.add(tagInfo);
+
+        tagInfo = new TagInfo();
+        tagInfo.getTags().add("A14");
+        colum.add(tagInfo);
+
+        tagInfo = new TagInfo();
+        tagInfo.getTags().add("A14");
+        colum.add(tagInfo);
+
+        tagInfo = new TagInfo();
+        tagInfo.getTags().add("A14");
+        colum.add(tagInfo);
+
+        tagInfo = new TagInfo();
+        tagInfo.getTags().add("");
+        colum.add(tagInfo);
+
+        tagInfo = new TagInfo();
+        tagInfo.getTags().add("");
+        colum.add(tagInfo);
+        datas.add(colum);
+
+        //14列
+        colum = new ArrayList<>();
+        tagInfo = new TagInfo();
+        tagInfo.getTags().add("");
+        colum.add(tagInfo);
+
+        tagInfo = new TagInfo();
+        tagInfo.getTags().add("");
+        colum.add(tagInfo);
+
+        tagInfo = new TagInfo();
+        tagInfo.getTags().add("A14");
+        colum.add(tagInfo);
+
+        tagInfo = new TagInfo();
+        tagInfo.getTags().add("A14");
+        colum.add(tagInfo);
+
+        tagInfo = new TagInfo();
+        tagInfo.getTags().add("A14");
+        colum.add(tagInfo);
+
+        tagInfo = new TagInfo();
+        tagInfo.getTags().add("A14");
+        colum.add(tagInfo);
+
+        tagInfo = new TagInfo();
+        tagInfo.getTags().add("");
+        colum.add(tagInfo);
+
+        tagInfo = new TagInfo();
+        tagInfo.getTags().add("");
+        colum.add(tagInfo);
+        datas.add(colum);
+
+        //15列
+        colum = new ArrayList<>();
+        tagInfo = new TagInfo();
+        tagInfo.getTags().add("");
+        colum.add(tagInfo);
+
+        tagInfo = new TagInfo();
+        // Columns 15 and 16 match each other: A19 in rows 1 to 5, with empty strings in row 0 and
+        // rows 6 and 7.
+        tagInfo.getTags().add("A19");
+        colum.add(tagInfo);
+
+        tagInfo = new TagInfo();
+        tagInfo.getTags().add("A19");
+        colum.add(tagInfo);
+
+        tagInfo = new TagInfo();
+        tagInfo.getTags().add("A19");
+        colum.add(tagInfo);
+
+        tagInfo = new TagInfo();
+        tagInfo.getTags().add("A19");
+        colum.add(tagInfo);
+
+        tagInfo = new TagInfo();
+        tagInfo.getTags().add("A19");
+        colum.add(tagInfo);
+
+        tagInfo = new TagInfo();
+        tagInfo.getTags().add("");
+        colum.add(tagInfo);
+
+        tagInfo = new TagInfo();
+        tagInfo.getTags().add("");
+        colum.add(tagInfo);
+        datas.add(colum);
+
+        //16列
+        colum = new ArrayList<>();
+        tagInfo = new TagInfo();
+        tagInfo.getTags().add("");
+        colum.add(tagInfo);
+
+        tagInfo = new TagInfo();
+        tagInfo.getTags().add("A19");
+        colum.add(tagInfo);
+
+        tagInfo = new TagInfo();
+        tagInfo.getTags().add("A19");
+        colum.add(tagInfo);
+
+        tagInfo = new TagInfo();
+        tagInfo.getTags().add("A19");
+        colum.add(tagInfo);
+
+        tagInfo = new TagInfo();
+        tagInfo.getTags().add("A19");
+        colum.add(tagInfo);
+
+        tagInfo = new TagInfo();
+        tagInfo.getTags().add("A19");
+        colum.add(tagInfo);
+
+        tagInfo = new TagInfo();
+        tagInfo.getTags().add("");
+        colum.add(tagInfo);
+
+        tagInfo = new TagInfo();
+        tagInfo.getTags().add("");
+        colum.add(tagInfo);
+        datas.add(colum);
+        // Every list and TagInfo here is created during this call, so one caller changing the
+        // result has no effect on grids returned by later calls.
+        return datas;
+    }
+
+    /**
+     * A new grid, with new TagInfo objects, is built on every call, so a caller may change its
+     * copy without touching later results. Every cell holds exactly one tag, so getTags().size()
+     * is 1 for all 78 cells (13 x 6).
+     */
+    public static List<List<TagInfo>> getBottomCarTagDatas() {
+        List<List<TagInfo>> datas = new ArrayList<>();
+
+        // Column 0 has blank first and last rows. Column 12 has the same shape with A28, so the
+        // outer columns show only the four middle rows.
+        List<TagInfo> colum = new ArrayList<>();
+        TagInfo t0 = new TagInfo();
+        // An empty string keeps the cell in place with no label. Dropping it would leave getTags()
+        // empty, and a read of getTags().get(0) would then throw.
+        t0.getTags().add("");
+
+        colum.add(t0);
+        TagInfo t1 = new TagInfo();
+        t1.getTags().add("A24");
+
+        colum.add(t1);
+        TagInfo t2 = new TagInfo();
+        t2.getTags().add("A24");
+
+        colum.add(t2);
+        TagInfo t3 = new TagInfo();
+        t3.getTags().add("A24");
+
+        colum.add(t3);
+        TagInfo t4 = new TagInfo();
+        t4.getTags().add("A24");
+
+        colum.add(t4);
+        TagInfo t5 = new TagInfo();
+        t5.getTags().add("");
+
+        colum.add(t5);
+        datas.add(colum);
+
+        // A fresh list per column is required. Reusing the old one would add all rows to one list
+        // and make every column the same object.
+        colum = new ArrayList<>();
+        // Each cell needs its own TagInfo. Adding to the previous instance would give that cell
+        // two tags and leave the earlier column pointing at the changed object.
+        t0 = new TagInfo();
+        t0.getTags().add("A23");
+
+        colum.add(t0);
+        t1 = new TagInfo();
+        t1.getTags().add("A24");
+
+        colum.add(t1);
+        t2 = new TagInfo();
+        t2.getTags().add("A24");
+
+        colum.add(t2);
+        t3 = new TagInfo();
+        t3.getTags().add("A24");
+
+        colum.add(t3);
+        t4 = new TagInfo();
+        t4.getTags().add("A24");
+
+        colum.add(t4);
+        t5 = new TagInfo();
+        t5.getTags().add("A25");
+
+        colum.add(t5);
+        datas.add(colum);
+
+        colum = new ArrayList<>();
+        t0 = new TagInfo();
+        t0.getTags().add("A23");
+
+        colum.add(t0);
+        t1 = new TagInfo();
+        t1.getTags().add("A24");
+
+        colum.add(t1);
+        t2 = new TagInfo();
+        t2.getTags().add("A24");
+
+        colum.add(t2);
+        t3 = new TagInfo();
+        t3.getTags().add("A24");
+
+        colum.add(t3);
+        t4 = new TagInfo();
+        t4.getTags().add("A24");
+
+        colum.add(t4);
+        t5 = new TagInfo();
+        t5.getTags().add("A25");
+
+        colum.add(t5);
+        datas.add(colum);
+
+        // Column 3 is the only column with A20 and A22. Its blanks in rows 1 and 4 line up with
+        // the blank rows of columns 4 to 9.
+        colum = new ArrayList<>();
+        t0 = new TagInfo();
+        t0.getTags().add("A22");
+
+        colum.add(t0);
+        t1 = new TagInfo();
+        t1.getTags().add("");
+
+        colum.add(t1);
+        t2 = new TagInfo();
+        t2.getTags().add("A20");
+
+        colum.add(t2);
+        t3 = new TagInfo();
+        t3.getTags().add("A26");
+
+        colum.add(t3);
+        t4 = new TagInfo();
+        t4.getTags().add("");
+
+        colum.add(t4);
+        t5 = new TagInfo();
+        t5.getTags().add("A25");
+
+        colum.add(t5);
+        datas.add(colum);
+
+        // Columns 4 to 8 are identical: tags only in rows 2 and 3, with blanks above and below.
+        colum = new ArrayList<>();
+        t0 = new TagInfo();
+        t0.getTags().add("");
+
+        colum.add(t0);
+        t1 = new TagInfo();
+        t1.getTags().add("");
+
+        colum.add(t1);
+        t2 = new TagInfo();
+        t2.getTags().add("A26");
+
+        colum.add(t2);
+        t3 = new TagInfo();
+        t3.getTags().add("A26");
+
+        colum.add(t3);
+        t4 = new TagInfo();
+        t4.getTags().add("");
+
+        colum.add(t4);
+        t5 = new TagInfo();
+        t5.getTags().add("");
+
+        colum.add(t5);
+        datas.add(colum);
+
+        colum = new ArrayList<>();
+        t0 = new TagInfo();
+        t0.getTags().add("");
+
+        colum.add(t0);
+        t1 = new TagInfo();
+        t1.getTags().add("");
+
+        colum.add(t1);
+        t2 = new TagInfo();
+        t2.getTags().add("A26");
+
+        colum.add(t2);
+        t3 = new TagInfo();
+        t3.getTags().add("A26");
+
+        colum.add(t3);
+        t4 = new TagInfo();
+        t4.getTags().add("");
+
+        colum.add(t4);
+        t5 = new TagInfo();
+        t5.getTags().add("");
+
+        colum.add(t5);
+        datas.add(colum);
+
+        colum = new ArrayList<>();
+        t0 = new TagInfo();
+        t0.getTags().add("");
+
+        colum.add(t0);
+        t1 = new TagInfo();
+        t1.getTags().add("");
+
+        colum.add(t1);
+        t2 = new TagInfo();
+        t2.getTags().add("A26");
+
+        colum.add(t2);
+        t3 = new TagInfo();
+        t3.getTags().add("A26");
+
+        colum.add(t3);
+        t4 = new TagInfo();
+        t4.getTags().add("");
+
+        colum.add(t4);
+        t5 = new TagInfo();
+        t5.getTags().add("");
+
+        colum.add(t5);
+        datas.add(colum);
+
+        colum = new ArrayList<>();
+        t0 = new TagInfo();
+        t0.getTags().add("");
+
+        colum.add(t0);
+        t1 = new TagInfo();
+        t1.getTags().add("");
+
+        colum.add(t1);
+        t2 = new TagInfo();
+        t2.getTags().add("A26");
+
+        colum.add(t2);
+        t3 = new TagInfo();
+        t3.getTags().add("A26");
+
+        colum.add(t3);
+        t4 = new TagInfo();
+        t4.getTags().add("");
+
+        colum.add(t4);
+        t5 = new TagInfo();
+        t5.getTags().add("");
+
+        colum.add(t5);
+        datas.add(colum);
+
+        colum = new ArrayList<>();
+        t0 = new TagInfo();
+        t0.getTags().add("");
+
+        colum.add(t0);
+        t1 = new TagInfo();
+        t1.getTags().add("");
+
+        colum.add(t1);
+        t2 = new TagInfo();
+        t2.getTags().add("A26");
+
+        colum.add(t2);
+        t3 = new TagInfo();
+        t3.getTags().add("A26");
+
+        colum.add(t3);
+        t4 = new TagInfo();
+        t4.getTags().add("");
+
+        colum.add(t4);
+        t5 = new TagInfo();
+        t5.getTags().add("");
+
+        colum.add(t5);
+        datas.add(colum);
+
+        // Column 9 has A27 and A29 in its end rows, matching the end rows of columns 10 and 11.
+        colum = new ArrayList<>();
+        t0 = new TagInfo();
+        t0.getTags().add("A27");
+
+        colum.add(t0);
+        t1 = new TagInfo();
+        t1.getTags().add("");
+
+        colum.add(t1);
+        t2 = new TagInfo();
+        t2.getTags().add("A26");
+
+        colum.add(t2);
+        t3 = new TagInfo();
+        t3.getTags().add("A26");
+
+        colum.add(t3);
+        t4 = new TagInfo();
+        t4.getTags().add("");
+
+        colum.add(t4);
+        t5 = new TagInfo();
+        t5.getTags().add("A29");
+
+        colum.add(t5);
+        datas.add(colum);
+
+        colum = new ArrayList<>();
+        t0 = new TagInfo();
+        t0.getTags().add("A27");
+
+        colum.add(t0);
+        t1 = new TagInfo();
+        t1.getTags().add("A28");
+
+        colum.add(t1);
+        t2 = new TagInfo();
+        t2.getTags().add("A28");
+
+        colum.add(t2);
+        t3 = new TagInfo();
+        t3.getTags().add("A28");
+
+        colum.add(t3);
+        t4 = new TagInfo();
+        t4.getTags().add("A28");
+
+        colum.add(t4);
+        t5 = new TagInfo();
+        t5.getTags().add("A29");
+
+        colum.add(t5);
+        datas.add(colum);
+
+        colum = new ArrayList<>();
+        t0 = new TagInfo();
+        t0.getTags().add("A27");
+
+        colum.add(t0);
+        t1 = new TagInfo();
+        t1.getTags().add("A28");
+
+        colum.add(t1);
+        t2 = new TagInfo();
+        t2.getTags().add("A28");
+
+        colum.add(t2);
+        t3 = new TagInfo();
+        t3.getTags().add("A28");
+
+        colum.add(t3);
+        t4 = new TagInfo();
+        t4.getTags().add("A28");
+
+        colum.add(t4);
+        t5 = new TagInfo();
+        t5.getTags().add("A29");
+
+        colum.add(t5);
+        datas.add(colum);
+
+        colum = new ArrayList<>();
+        t0 = new TagInfo();
+        t0.getTags().add("");
+
+        colum.add(t0);
+        t1 = new TagInfo();
+        t1.getTags().add("A28");
+
+        colum.add(t1);
+        t2 = new TagInfo();
+        t2.getTags().add("A28");
+
+        colum.add(t2);
+        t3 = new TagInfo();
+        t3.getTags().add("A28");
+
+        colum.add(t3);
+        t4 = new TagInfo();
+        t4.getTags().add("A28");
+
+        colum.add(t4);
+        t5 = new TagInfo();
+        t5.getTags().add("");
+
+        colum.add(t5);
+        datas.add(colum);
+
+        return datas;
+    }
+
+    /**
+     * position must be from 0 to list0.size() - 1, or get throws IndexOutOfBoundsException. The
+     * same rule holds for getOrigin1 to getOrigin3. The returned list is the stored inner list, so
+     * changes made through it stay in the shared table.
+     */
+    public static List<String> getOrigin0(int position) {
+        return list0.get(position);
+    }
+
+    public static List<String> getOrigin1(int position) {
+        return list1.get(position);
+    }
+
+    public static List<String> getOrigin2(int position) {
+        return list2.get(position);
+    }
+
+    public static List<String> getOrigin3(int position) {
+        return list3.get(position);
     }
 }

@@ -1,0 +1,34 @@
+package com.elleto.autozibusiness;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+/** Writes what an activity shows as a PNG under target/screenshots. */
+final class Screenshots {
+    private Screenshots() {
+    }
+
+    static File write(Activity activity, String fileName) throws IOException {
+        View decor = activity.getWindow().getDecorView();
+        if (decor.getWidth() == 0 || decor.getHeight() == 0) {
+            throw new IllegalStateException("decor view not laid out: " + decor.getWidth() + "x" + decor.getHeight());
+        }
+        Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+        decor.draw(new Canvas(bitmap));
+        File dir = new File(System.getProperty("screenshot.dir", "target/screenshots"));
+        dir.mkdirs();
+        File out = new File(dir, fileName);
+        try (FileOutputStream fos = new FileOutputStream(out)) {
+            if (!bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos)) {
+                throw new IOException("Bitmap.compress returned false");
+            }
+        }
+        return out;
+    }
+}
