@@ -9,6 +9,9 @@ import base.lib.listener.OnChangeFragmentListener;
 
 import butterknife.ButterKnife;
 
+import com.elnelin.login.LoginFragment;
+import com.elnelin.register.RegisterFragment;
+
 import com.elleto.b2bautozimall.R;
 import com.yy.activity.base.YYNavActivity;
 
@@ -45,7 +48,8 @@ public class UserLoginViewPageActivity extends YYNavActivity implements OnChange
         setContentView(R.layout.mall_activity_login);
 
         ButterKnife.bind(this);
-
+        fragments.add(LoginFragment.newInstance());
+        fragments.add(RegisterFragment.newInstance());
 
         show(OPEN_TYPE_LOGIN);
     }

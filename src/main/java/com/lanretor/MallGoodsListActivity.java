@@ -228,7 +228,7 @@ public class MallGoodsListActivity extends YYNavActivity implements AbsListView.
         selectedIds.set(index, id);
     }
 
-    public ArrayList getSaveIds() {
+    public ArrayList<String> getSaveIds() {
         return selectedIds;
     }
 

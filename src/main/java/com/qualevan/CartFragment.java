@@ -1934,6 +1934,23 @@ public class CartFragment extends YYBaseFragment implements  HorizontalPicker.On
     }
 
     /**
+     * The host's right title button (编辑 / 完成): toggles the edit state as the own bar's right
+     * button does, swapping pay and total for delete and favorite-all.
+     */
+    public void rightButton(View v) {
+        isEditState = !isEditState;
+        if (buttonRight != null) {
+            buttonRight.setText(isEditState ? "完成" : "编辑");
+        }
+        textCartPay.setVisibility(isEditState ? View.GONE : View.VISIBLE);
+        textCartDel.setVisibility(isEditState ? View.VISIBLE : View.GONE);
+        textCartPay.setText("去结算");
+        textPayMoney.setVisibility(isEditState ? View.GONE : View.VISIBLE);
+        collectionAll.setVisibility(isEditState ? View.VISIBLE : View.GONE);
+        adapter.notifyDataSetChanged();
+    }
+
+    /**
      * Long-press dialog. The left button adds the goods to favorites, and the right button deletes
      * the goods or set.
      */

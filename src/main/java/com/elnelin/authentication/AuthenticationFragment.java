@@ -26,6 +26,7 @@ import android.widget.TextView;
 
 import base.lib.util.PreferencesUtils;
 import base.lib.util.TxtUtils;
+import base.lib.widget.NonScrollGridView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;

@@ -7,6 +7,8 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import base.lib.widget.NonScrollGridView;
+
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 

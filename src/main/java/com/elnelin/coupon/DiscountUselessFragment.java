@@ -61,7 +61,7 @@ public class DiscountUselessFragment extends BaseFragment implements PullToRefre
             // argument equals the key string kIn_result itself. For example, newInstance("result")
             // makes a tap finish with RESULT_OK, while null or any other value makes the tap do
             // nothing.
-            CouponBean.Coupon json = sectionAdapterDataSource.getCellItem(section, row);
+            CouponBean.Coupon json = (CouponBean.Coupon) sectionAdapterDataSource.getCellItem(section, row);
             if (getArguments() != null) {
                 strResult = getArguments().getString(UserDiscountMainActivity.Extra.kIn_result);
             }

@@ -123,6 +123,9 @@ public class HttpPath {
      * 修改用户头像
      **/
     public static final String editUserImgUrl = "mObdator/member/editUserImg.mpi";
+    public static final String imageUploadUrl = "mObdator/member/imageUpload.mpi";
+    public static final String imageTempUploadUrl = "mObdator/member/imageTempUpload.mpi";
+    public static final String feedBackUrl = "mObdator/member/feedBack.mpi";
 
     /**
      * 车辆配件区域码
@@ -423,6 +426,7 @@ public class HttpPath {
 
     public static final String carMSeries = "/bdp/api/goods/carMSeries";
 
+    public static final String findOesByOeLike = "/bdp/api/goods/findOesByOeLike";
     public static final String goodsAdaptedModels = "/bdp/api/goods/goodsAdaptedModels";
 
     /**

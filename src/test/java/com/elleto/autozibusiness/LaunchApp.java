@@ -1,33 +1,27 @@
 package com.elleto.autozibusiness;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import java.io.File;
-import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
 import org.junit.runner.RunWith;
 import org.junit.runner.notification.Failure;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+
+import com.elleto.autozibusiness.host.Host;
 
 import stubserver.StubServer;
 
 /**
  * The start: runs the stand-in server, launches the manifest's launcher activity under Robolectric, runs
- * the main looper for -Dlaunch.seconds (default 4) of simulated time per screen, and follows each activity
+ * the main looper up to -Dlaunch.seconds (default 4) per screen, and follows each activity
  * the app starts, as Android would (up to -Dlaunch.hops, default 8), printing each screen's class and
  * visible text and writing target/screenshots/NN-Class.png. Not part of the test run (excluded in the pom):
  * mvn -q test-compile exec:exec@launch
@@ -49,47 +43,18 @@ public class LaunchApp {
             long seconds = Long.getLong("launch.seconds", 4L);
             int hops = Integer.getInteger("launch.hops", 8);
             for (int n = 1; intent != null && n <= hops; n++) {
-                Class<? extends Activity> cls =
-                        Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-                Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
-                System.out.println("== Screen " + n + ": " + cls.getName() + (activity.isFinishing() ? " (finished)" : ""));
-                StringBuilder text = new StringBuilder();
-                visibleText(activity.getWindow().getDecorView(), text);
-                System.out.println(text.toString().trim());
-                File png = Screenshots.write(activity, String.format("%02d-%s.png", n, cls.getSimpleName()));
+                Activity activity = Host.open(intent);
+                Intent[] next = new Intent[1];
+                Host.runUntil(() -> (next[0] = Host.nextStarted(activity)) != null, seconds * 1000);
+                System.out.println("== Screen " + n + ": " + activity.getClass().getName()
+                        + (activity.isFinishing() ? " (finished)" : ""));
+                System.out.println(Host.visibleText(activity.getWindow().getDecorView()));
+                File png = Screenshots.write(activity, String.format("%02d-%s.png", n, activity.getClass().getSimpleName()));
                 System.out.println("Screenshot: " + png.getPath());
-                intent = shadowOf(activity).getNextStartedActivity();
-                if (intent == null) {
-                    intent = shadowOf(app).getNextStartedActivity();
-                }
-                if (intent != null && intent.getComponent() == null) {
-                    intent.setComponent(intent.resolveActivity(app.getPackageManager()));
-                }
+                intent = next[0];
             }
         } finally {
             server.stop();
-        }
-    }
-
-    private static void visibleText(View view, StringBuilder out) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView) {
-            CharSequence t = ((TextView) view).getText();
-            CharSequence hint = ((TextView) view).getHint();
-            if (t != null && t.length() > 0) {
-                out.append(t).append(" | ");
-            } else if (hint != null && hint.length() > 0) {
-                out.append('[').append(hint).append("] | ");
-            }
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                visibleText(group.getChildAt(i), out);
-            }
         }
     }
 

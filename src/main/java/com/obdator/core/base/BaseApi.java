@@ -38,12 +38,20 @@ public class BaseApi {
      * This is null until host() has been called.
      */
     public static String getHost() {
-        return sHost;
+        return orLocal(sHost);
     }
 
     public static String getMallHost(){
         // This follows Utils.isAppDebug, not the debug flag passed to host().
-        return Utils.isAppDebug() ? "http://mall-test.example/" : "https://mall.example";
+        return orLocal(Utils.isAppDebug() ? "http://mall-test.example/" : "https://mall.example");
+    }
+
+    /**
+     * The local stand-in server when the system property autozi.server is set, else url.
+     */
+    public static String orLocal(String url) {
+        String server = System.getProperty("autozi.server");
+        return server == null || server.isEmpty() ? url : server;
     }
 
     public enum HostType {

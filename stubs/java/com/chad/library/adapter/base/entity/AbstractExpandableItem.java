@@ -23,25 +23,10 @@ public abstract class AbstractExpandableItem<T> implements IExpandable<T> {
         return mSubItems;
     }
 
-    public boolean hasSubItem() {
-        return mSubItems != null && !mSubItems.isEmpty();
-    }
-
-    public void setSubItems(List<T> list) {
-        mSubItems = list;
-    }
-
     public void addSubItem(T subItem) {
         if (mSubItems == null) {
             mSubItems = new ArrayList<>();
         }
         mSubItems.add(subItem);
-    }
-
-    public T getSubItem(int position) {
-        if (mSubItems != null && position >= 0 && position < mSubItems.size()) {
-            return mSubItems.get(position);
-        }
-        return null;
     }
 }

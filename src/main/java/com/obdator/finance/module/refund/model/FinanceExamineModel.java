@@ -23,7 +23,7 @@ public class FinanceExamineModel extends BaseModel {
                 // FinanceExamineBean and delivered on the main thread, bound to mFragment.
                 NetManager.getInstance().getRetrofitService(FinanceApi.class)
                         .listMobileRefundOrder(HttpParams.listMobileRefundOrder(object[1], object[2]))
-                        .compose(RxSchedules.<BaseResult>observableIO2Main(mFragment))
+                        .compose(RxSchedules.<BaseResult<FinanceExamineBean>>observableIO2Main(mFragment))
                         .map(new ResultFuncX.BaseResultFunc<FinanceExamineBean>())
                         .subscribe(new ProgressObserver<FinanceExamineBean>() {
                             @Override

@@ -23,7 +23,7 @@ public class FinanceRefundConfirmModel extends BaseModel {
             case "mObdator/refund/refundReconData.mpi": {  //- 退款记录信息
                 NetManager.getInstance().getRetrofitService(FinanceApi.class)
                         .refundReconData(HttpParams.refundReconData(object[1]))
-                        .compose(RxSchedules.<BaseResult>observableIO2Main(mActivity))
+                        .compose(RxSchedules.<BaseResult<FinanceRefundConfirmBean>>observableIO2Main(mActivity))
                         .map(new ResultFuncX.BaseResultFunc<FinanceRefundConfirmBean>())
                         .subscribe(new ProgressObserver<FinanceRefundConfirmBean>() {
                             @Override

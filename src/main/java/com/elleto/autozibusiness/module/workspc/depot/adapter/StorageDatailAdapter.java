@@ -36,7 +36,7 @@ public class StorageDatailAdapter extends BaseMultiItemQuickAdapter<MultipleItem
             case 1:
                 // Each item's data must be the bean that matches its item type, because it is
                 // assigned straight to that bean type.
-                SalesInDetailBean.ListBean bean1 = item.getData();
+                SalesInDetailBean.ListBean bean1 = (SalesInDetailBean.ListBean) item.getData();
                 helper.setText(R.id.tv_salesOrderId, "子订单号：" + bean1.salesOrderId);
                 helper.setText(R.id.tv_time, "下单时间：" + bean1.createDate);
 
@@ -76,7 +76,7 @@ public class StorageDatailAdapter extends BaseMultiItemQuickAdapter<MultipleItem
                 helper.addOnClickListener(R.id.tv_receive);
                 break;
             case 2:
-                PurchaseInDetailBean.ListBean bean2 = item.getData();
+                PurchaseInDetailBean.ListBean bean2 = (PurchaseInDetailBean.ListBean) item.getData();
                 helper.setText(R.id.tv_salesOrderId, "子退单号：" + bean2.orderId);//退单号
                 helper.setText(R.id.tv_time, "申请时间：" + bean2.orderingTime);//申请时间
                 helper.setGone(R.id.tv_supplier_name, false);
@@ -158,7 +158,7 @@ public class StorageDatailAdapter extends BaseMultiItemQuickAdapter<MultipleItem
                 etNumber.setTag(watcher);
                 break;
             case 3:
-                SalesOutDetailBean.ListBean bean3 = item.getData();
+                SalesOutDetailBean.ListBean bean3 = (SalesOutDetailBean.ListBean) item.getData();
                 helper.setText(R.id.tv_salesOrderId, "子订单号：" + bean3.orderId);
                 helper.setText(R.id.tv_time, "下单时间：" + bean3.orderingTime);
                 String brand3 = TextUtils.isEmpty(bean3.brandName) ? "" : bean3.brandName;
@@ -189,7 +189,7 @@ public class StorageDatailAdapter extends BaseMultiItemQuickAdapter<MultipleItem
 
                 break;
             case 4:
-                PurchaseOutDetailBean.ListBean bean4 = item.getData();
+                PurchaseOutDetailBean.ListBean bean4 = (PurchaseOutDetailBean.ListBean) item.getData();
                 helper.setText(R.id.tv_supplier_name, bean4.supplierName);
                 helper.setText(R.id.tv_salesOrderId, "子退单号：" + bean4.salesOrderId);
                 // Type 4 hides the time row and sets the supplier name, but it does not change

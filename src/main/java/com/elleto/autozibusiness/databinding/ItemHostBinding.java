@@ -1,0 +1,133 @@
+package com.elleto.autozibusiness.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import com.elleto.autozibusiness.BR;
+import com.elleto.autozibusiness.R;
+import com.elleto.autozibusiness.module.host.viewmodel.HostItemViewModel;
+
+/**
+ * Binding of layout item_host.
+ */
+public class ItemHostBinding extends ViewDataBinding {
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tv_name, 1);
+        sViewsWithIds.put(R.id.tv_host, 2);
+    }
+
+    public final TextView tvName;
+    public final TextView tvHost;
+    private final LinearLayout mboundView0;
+    private HostItemViewModel mViewModel;
+    private long mDirtyFlags = -1;
+
+    public ItemHostBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        Object[] bindings = mapBindings(bindingComponent, root, 3, null, sViewsWithIds);
+        this.tvName = (TextView) bindings[1];
+        this.tvHost = (TextView) bindings[2];
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 2;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case BR.viewModel:
+                setViewModel((HostItemViewModel) variable);
+                return true;
+        }
+        return false;
+    }
+
+    public void setViewModel(HostItemViewModel viewModel) {
+        this.mViewModel = viewModel;
+        synchronized (this) {
+            mDirtyFlags |= 1;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
+    }
+
+    public HostItemViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        HostItemViewModel viewModel = mViewModel;
+        if (viewModel != null) {
+            tvName.setText(viewModel.name.get());
+            tvHost.setText(viewModel.host.get());
+            tvName.setSelected(Boolean.TRUE.equals(viewModel.isSelected.get()));
+            com.kelin.mvvmlight.bindingadapter.view.ViewBindingAdapter.clickCommand(mboundView0, viewModel.itemCommand);
+        }
+    }
+
+    public static ItemHostBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemHostBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return DataBindingUtil.<ItemHostBinding>inflate(inflater, R.layout.item_host, root, attachToRoot, bindingComponent);
+    }
+
+    public static ItemHostBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemHostBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(R.layout.item_host, null, false), bindingComponent);
+    }
+
+    public static ItemHostBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemHostBinding bind(View view, DataBindingComponent bindingComponent) {
+        if (!"layout/item_host_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new ItemHostBinding(bindingComponent, view);
+    }
+}

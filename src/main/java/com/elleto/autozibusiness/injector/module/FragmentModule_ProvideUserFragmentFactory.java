@@ -1,0 +1,37 @@
+package com.elleto.autozibusiness.injector.module;
+
+import android.support.v4.app.Fragment;
+import com.elleto.autozibusiness.api.RequestApi;
+import com.elleto.autozibusiness.module.home.viewmodel.UserViewMedel;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class FragmentModule_ProvideUserFragmentFactory implements Factory<UserViewMedel> {
+  private final FragmentModule module;
+
+  private final Provider<RequestApi> apiProvider;
+
+  private final Provider<Fragment> fragmentProvider;
+
+  public FragmentModule_ProvideUserFragmentFactory(FragmentModule module, Provider<RequestApi> apiProvider, Provider<Fragment> fragmentProvider) {
+    assert module != null;
+    this.module = module;
+    assert apiProvider != null;
+    this.apiProvider = apiProvider;
+    assert fragmentProvider != null;
+    this.fragmentProvider = fragmentProvider;
+  }
+
+  @Override
+  public UserViewMedel get() {
+    return Preconditions.checkNotNull(
+        module.provideUserFragment(apiProvider.get(), fragmentProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Factory<UserViewMedel> create(FragmentModule module, Provider<RequestApi> apiProvider, Provider<Fragment> fragmentProvider) {
+    return new FragmentModule_ProvideUserFragmentFactory(module, apiProvider, fragmentProvider);
+  }
+}

@@ -1,0 +1,21 @@
+package com.elleto.autozibusiness.module.workspc.depot.model;
+
+import java.util.List;
+
+/**
+ * A page of 待发货销售单 (sales-out) 的订单头: each head with its buyer and address.
+ */
+public class SalesOutBean {
+
+    public List<ListBean> list;
+
+    public static class ListBean {
+        public String orderHeaderId;
+        public String buyerId;
+        public String buyerName;
+        public String orderAddress;
+        public String orderTime;
+        public String goodsQuantity;
+        public String totalMoney;
+    }
+}

@@ -1,0 +1,120 @@
+package com.example.news.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.support.v7.widget.RecyclerView;
+import android.widget.LinearLayout;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+/**
+ * Binds fragment_hot_article to typed view fields. The layout has no variables or expressions, so binding
+ * only looks up views.
+ */
+public class FragmentHotArticleBinding extends ViewDataBinding {
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        // Keys are view ids and values are slots in the array from mapBindings; slot 0 is the root.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.example.news.R.id.recycler_category, 1);
+        sViewsWithIds.put(com.example.news.R.id.rv_content, 2);
+        sViewsWithIds.put(com.example.news.R.id.swr_layout, 3);
+    }
+
+    @NonNull
+    public final RecyclerView recyclerCategory;
+    @NonNull
+    public final RecyclerView rvContent;
+    @NonNull
+    public final SmartRefreshLayout swrLayout;
+    private long mDirtyFlags;
+    @NonNull
+    private final LinearLayout mboundView0;
+
+    public FragmentHotArticleBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root, 0);
+        this.mDirtyFlags = -1;
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+        this.recyclerCategory = (RecyclerView) bindings[1];
+        this.rvContent = (RecyclerView) bindings[2];
+        this.swrLayout = (SmartRefreshLayout) bindings[3];
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @NonNull
+    public static FragmentHotArticleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static FragmentHotArticleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+        return (FragmentHotArticleBinding) DataBindingUtil.inflate(inflater, com.example.news.R.layout.fragment_hot_article, root, attachToRoot, bindingComponent);
+    }
+
+    @NonNull
+    public static FragmentHotArticleBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static FragmentHotArticleBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(com.example.news.R.layout.fragment_hot_article, null, false), bindingComponent);
+    }
+
+    @NonNull
+    public static FragmentHotArticleBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static FragmentHotArticleBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
+        if ("layout-port/fragment_hot_article_0".equals(view.getTag())) {
+            return new FragmentHotArticleBinding(bindingComponent, view);
+        }
+        throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+    }
+
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    protected boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
+        return false;
+    }
+
+    protected void executeBindings() {
+        synchronized (this) {
+            long dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+    }
+}

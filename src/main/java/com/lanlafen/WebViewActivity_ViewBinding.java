@@ -1,0 +1,44 @@
+package com.lanlafen;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+import com.tencent.smtt.sdk.WebView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.elleto.b2bautozimall.R;
+
+/**
+ * Fills the activity's view fields from one source view and clears them again in unbind(). Each lookup
+ * throws if the id is missing or the view has another type; the quoted field name only goes into
+ * that error message.
+ */
+public class WebViewActivity_ViewBinding<T extends WebViewActivity> implements Unbinder {
+  protected T target;
+
+  @UiThread
+  public WebViewActivity_ViewBinding(T target, View source) {
+    this.target = target;
+
+    target.leftButton = Utils.findRequiredViewAsType(source, R.id.yy_navigation_bar_left_button, "field 'leftButton'", Button.class);
+    target.titleText = Utils.findRequiredViewAsType(source, R.id.yy_navigation_bar_title, "field 'titleText'", TextView.class);
+    target.webview = Utils.findRequiredViewAsType(source, R.id.webView, "field 'webview'", WebView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.leftButton = null;
+    target.titleText = null;
+    target.webview = null;
+
+    this.target = null;
+  }
+}

@@ -1,0 +1,17 @@
+package com.obdator.logistics.module.goodslocation.bean;
+
+import java.util.List;
+
+public class LogisticsGoodsLocationListBean {
+
+    public List<LogisticsGoodsLocation> list;
+
+    public static class LogisticsGoodsLocation {
+        public int count;
+        public int quantity;
+        public String batchCode;
+        public String binId;
+        public String name;
+        public String code;
+    }
+}

@@ -1,0 +1,159 @@
+package com.obdator.module_maintenance.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * Binding for the maintenance_activity_inte_repl layout. Smart replenishment suggestions
+ * Slot 0 is the root; views found by id and included layouts follow in field order.
+ */
+public class MaintenanceActivityInteReplBinding extends ViewDataBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
+        sIncludes.setIncludes(0, new String[]{"maintenance_tool_bar_white", "maintenance_search_bar"}, new int[]{3, 4}, new int[]{com.obdator.module_maintenance.R.layout.maintenance_tool_bar_white, com.obdator.module_maintenance.R.layout.maintenance_search_bar});
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.obdator.module_maintenance.R.id.switch_layout, 1);
+        sViewsWithIds.put(com.obdator.module_maintenance.R.id.recycle_view, 2);
+    }
+
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    public final com.scwang.smartrefresh.layout.SmartRefreshLayout switchLayout;
+    @NonNull
+    public final android.support.v7.widget.RecyclerView recycleView;
+    @Nullable
+    public final com.obdator.module_maintenance.databinding.MaintenanceToolBarWhiteBinding toolbar;
+    @Nullable
+    public final com.obdator.module_maintenance.databinding.MaintenanceSearchBarBinding searchbar;
+    @Nullable
+    private com.obdator.module_maintenance.module.replenish.viewmodel.IntelliReplenishVM mViewModel;
+    /**
+     * Dirty bits: 0 viewModel; bit 1 (0x2L) rebinds everything.
+     */
+    private long mDirtyFlags = -1;
+
+    public MaintenanceActivityInteReplBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root, 0);
+        final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.switchLayout = (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[1];
+        this.recycleView = (android.support.v7.widget.RecyclerView) bindings[2];
+        this.toolbar = (com.obdator.module_maintenance.databinding.MaintenanceToolBarWhiteBinding) bindings[3];
+        this.searchbar = (com.obdator.module_maintenance.databinding.MaintenanceSearchBarBinding) bindings[4];
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        toolbar.invalidateAll();
+        searchbar.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (toolbar.hasPendingBindings()) {
+            return true;
+        }
+        if (searchbar.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        switch (variableId) {
+            case 6:
+                setViewModel((com.obdator.module_maintenance.module.replenish.viewmodel.IntelliReplenishVM) variable);
+                return true;
+        }
+        return false;
+    }
+
+    public void setViewModel(@Nullable com.obdator.module_maintenance.module.replenish.viewmodel.IntelliReplenishVM ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(6);
+        super.requestRebind();
+    }
+
+    @Nullable
+    public com.obdator.module_maintenance.module.replenish.viewmodel.IntelliReplenishVM getViewModel() {
+        return mViewModel;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        toolbar.executePendingBindings();
+        searchbar.executePendingBindings();
+    }
+
+    @NonNull
+    public static MaintenanceActivityInteReplBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static MaintenanceActivityInteReplBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+        return DataBindingUtil.<MaintenanceActivityInteReplBinding>inflate(inflater, com.obdator.module_maintenance.R.layout.maintenance_activity_inte_repl, root, attachToRoot, bindingComponent);
+    }
+
+    @NonNull
+    public static MaintenanceActivityInteReplBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static MaintenanceActivityInteReplBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(com.obdator.module_maintenance.R.layout.maintenance_activity_inte_repl, null, false), bindingComponent);
+    }
+
+    @NonNull
+    public static MaintenanceActivityInteReplBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static MaintenanceActivityInteReplBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
+        if (!"layout/maintenance_activity_inte_repl_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new MaintenanceActivityInteReplBinding(bindingComponent, view);
+    }
+}

@@ -1,0 +1,141 @@
+package com.obdator.module_maintenance.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * Binding for the maintenance_fragment_stock layout. Warehouses to choose from
+ * Slot 0 is the root; views found by id and included layouts follow in field order.
+ */
+public class MaintenanceFragmentStockBinding extends ViewDataBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.obdator.module_maintenance.R.id.tv_title, 1);
+        sViewsWithIds.put(com.obdator.module_maintenance.R.id.recycle_view, 2);
+    }
+
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    public final android.widget.TextView tvTitle;
+    @NonNull
+    public final android.support.v7.widget.RecyclerView recycleView;
+    @Nullable
+    private com.obdator.module_maintenance.module.replenish.viewmodel.StockVM mViewModel;
+    /**
+     * Dirty bits: 0 viewModel; bit 1 (0x2L) rebinds everything.
+     */
+    private long mDirtyFlags = -1;
+
+    public MaintenanceFragmentStockBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root, 0);
+        final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.tvTitle = (android.widget.TextView) bindings[1];
+        this.recycleView = (android.support.v7.widget.RecyclerView) bindings[2];
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        switch (variableId) {
+            case 6:
+                setViewModel((com.obdator.module_maintenance.module.replenish.viewmodel.StockVM) variable);
+                return true;
+        }
+        return false;
+    }
+
+    public void setViewModel(@Nullable com.obdator.module_maintenance.module.replenish.viewmodel.StockVM ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(6);
+        super.requestRebind();
+    }
+
+    @Nullable
+    public com.obdator.module_maintenance.module.replenish.viewmodel.StockVM getViewModel() {
+        return mViewModel;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+
+    @NonNull
+    public static MaintenanceFragmentStockBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static MaintenanceFragmentStockBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+        return DataBindingUtil.<MaintenanceFragmentStockBinding>inflate(inflater, com.obdator.module_maintenance.R.layout.maintenance_fragment_stock, root, attachToRoot, bindingComponent);
+    }
+
+    @NonNull
+    public static MaintenanceFragmentStockBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static MaintenanceFragmentStockBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(com.obdator.module_maintenance.R.layout.maintenance_fragment_stock, null, false), bindingComponent);
+    }
+
+    @NonNull
+    public static MaintenanceFragmentStockBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static MaintenanceFragmentStockBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
+        if (!"layout/maintenance_fragment_stock_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new MaintenanceFragmentStockBinding(bindingComponent, view);
+    }
+}

@@ -1,0 +1,35 @@
+// GEN
+package com.obdator.module_maintenance.module.stock.beans;
+
+import java.util.List;
+
+public class TerminalSearchBean {
+
+    private List<?> listContainerStock;
+    public List<?> getListContainerStock() {
+        return listContainerStock;
+    }
+
+    public static class ContainerStock {
+        private String goodsInfo;
+        public String getGoodsInfo() {
+            return goodsInfo;
+        }
+        private String customerName;
+        public String getCustomerName() {
+            return customerName;
+        }
+        private String containerName;
+        public String getContainerName() {
+            return containerName;
+        }
+        private String availableStock;
+        public String getAvailableStock() {
+            return availableStock;
+        }
+        private String actualStock;
+        public String getActualStock() {
+            return actualStock;
+        }
+    }
+}

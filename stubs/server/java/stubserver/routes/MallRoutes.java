@@ -1,0 +1,527 @@
+package stubserver.routes;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+
+import stubserver.StubServer;
+
+/**
+ * Mall endpoints of jobs S1-S7 (mall home, hot words, goods search and list with filters and sort,
+ * goods detail, favourite, add to cart and cart count, flagship stores, VIN lookup), answered from
+ * stubs/server/data/mall.json. Every answer has the mall envelope
+ * {"status":{"code":"0000","message":...},"data":...}; a refusal carries another code.
+ */
+public final class MallRoutes {
+
+    static final int PAGE_SIZE = 10;
+
+    private MallRoutes() {
+    }
+
+    public static void register(StubServer s) {
+        s.on("/mObdator/index/newIndex/index.mpi", r -> ok(mall(s).get("home")));
+        s.on("/mObdator/index/listHotSearch.mpi", r -> hotSearch(s));
+        s.on("/mObdator/goods/listGoods.mpi", r -> listGoods(s, r));
+        s.on("/mObdator/goods/getRdcInfos.mpi", r -> rdcInfos(s, r));
+        s.on("/mObdator/goods/listSuitCarType.mpi", r -> suitCarTypes(s, r));
+        s.on("/mObdator/goods/shoppingCartGoodsNum.mpi", r -> cartGoodsNum(s, r));
+        s.on("/mObdator/goods/basiInformationForGoods.mpi", r -> goodsDetail(s, r));
+        s.on("/mObdator/goods/goodsPromotion.mpi", r -> goodsPromotion(s, r));
+        s.on("/mObdator/goods/listPromotions.mpi", r -> listPromotions(s, r));
+        s.on("/mObdator/goods/brandArea.mpi", r -> brandArea(s, r));
+        s.on("/mObdator/member/addFavoriteGoods.mpi", r -> addFavorite(s, r));
+        s.on("/mObdator/shoppingcart/addGoodsToSC.mpi", r -> addToCart(s, r));
+        s.on("/mObdator/shoppingcart/getShoppingCartNum.mpi", r -> cartCount(s));
+        s.on("/mObdator/flagShipStore/listBusinessFlagshipStore.mpi", r -> listStores(s, r));
+        s.on("/mObdator/index/getCarModelListByVin.mpi", r -> carModelsByVin(s, r));
+        s.on("/mObdator/order/regularPurchaseGoods.mpi", r -> regularPurchase(s, r));
+        s.on("/mObdator/promotion/getCoupon.mpi", r -> getCoupon(s, r));
+        s.on("/mObdator/promotion/proShareUrl.mpi", r -> shareUrl(s, r));
+        s.on("/mObdator/promotion/activityPage.mpi", r -> promotionPage(s, r));
+        s.on("/mObdator/flagShipStore/storeIndex.mpi", r -> storePage(s, r));
+    }
+
+    // ------------------------------------------------------------------ envelope and data
+
+    static JsonObject ok(JsonElement data) {
+        JsonObject status = new JsonObject();
+        status.addProperty("code", "0000");
+        status.addProperty("message", "成功");
+        status.addProperty("msg", "成功");
+        status.addProperty("success", true);
+        JsonObject root = new JsonObject();
+        root.add("status", status);
+        root.add("data", data == null ? new JsonObject() : data);
+        return root;
+    }
+
+    static JsonObject fail(String code, String message) {
+        JsonObject status = new JsonObject();
+        status.addProperty("code", code);
+        status.addProperty("message", message);
+        status.addProperty("msg", message);
+        status.addProperty("success", false);
+        JsonObject root = new JsonObject();
+        root.add("status", status);
+        root.add("data", new JsonObject());
+        return root;
+    }
+
+    static JsonObject mall(StubServer s) {
+        return s.data("mall").getAsJsonObject();
+    }
+
+    static String str(JsonObject o, String key) {
+        JsonElement e = o.get(key);
+        return e == null || e.isJsonNull() ? "" : e.getAsString();
+    }
+
+    static JsonObject findById(JsonArray array, String key, String id) {
+        for (JsonElement e : array) {
+            if (str(e.getAsJsonObject(), key).equals(id)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** The ids of a comma list; "id:n" entries give their id. */
+    static List<String> ids(String list) {
+        List<String> out = new ArrayList<>();
+        if (list != null) {
+            for (String part : list.split(",")) {
+                String id = part.split(":")[0].trim();
+                if (!id.isEmpty()) {
+                    out.add(id);
+                }
+            }
+        }
+        return out;
+    }
+
+    /** One page of a list, with the pageInfo the mall's lists read. */
+    static JsonObject page(List<JsonObject> all, int pageNo) {
+        int totalPages = Math.max(1, (all.size() + PAGE_SIZE - 1) / PAGE_SIZE);
+        int page = Math.max(1, pageNo);
+        JsonArray list = new JsonArray();
+        for (int i = (page - 1) * PAGE_SIZE; i < Math.min(all.size(), page * PAGE_SIZE); i++) {
+            list.add(all.get(i));
+        }
+        JsonObject pageInfo = new JsonObject();
+        pageInfo.addProperty("pageNo", page);
+        pageInfo.addProperty("pageSize", PAGE_SIZE);
+        pageInfo.addProperty("totalPages", totalPages);
+        JsonObject data = new JsonObject();
+        data.add("list", list);
+        data.add("pageInfo", pageInfo);
+        data.addProperty("pageNo", page);
+        data.addProperty("totalPages", totalPages);
+        return data;
+    }
+
+    static int cartNum(StubServer s, String goodsId) {
+        JsonElement n = mall(s).getAsJsonObject("cart").get(goodsId);
+        return n == null ? 0 : n.getAsInt();
+    }
+
+    // ------------------------------------------------------------------ handlers
+
+    private static Object hotSearch(StubServer s) {
+        JsonArray list = new JsonArray();
+        for (JsonElement word : mall(s).getAsJsonArray("hotSearch")) {
+            JsonObject conditions = new JsonObject();
+            conditions.addProperty("keyWords", word.getAsString());
+            conditions.addProperty("type", 0);
+            JsonObject item = new JsonObject();
+            item.addProperty("name", word.getAsString());
+            item.add("searchConditions", conditions);
+            list.add(item);
+        }
+        JsonObject data = new JsonObject();
+        data.add("list", list);
+        return ok(data);
+    }
+
+    /** Whether a goods matches every filter the request gives; an empty filter matches all. */
+    static boolean matches(JsonObject g, StubServer.Request r) {
+        String keyWords = r.param("keyWords", "").trim().toLowerCase();
+        if (!keyWords.isEmpty()) {
+            String text = (str(g, "goodsName") + " " + str(g, "goodsInfo") + " " + str(g, "oe") + " "
+                    + str(g, "brandName") + " " + str(g, "categoryName")).toLowerCase();
+            if (!text.contains(keyWords)) {
+                return false;
+            }
+        }
+        String oem = r.param("oem", "").trim();
+        if (!oem.isEmpty() && !str(g, "oe").equalsIgnoreCase(oem)) {
+            return false;
+        }
+        if (!r.param("categoryId", "").isEmpty() && !r.param("categoryId").equals(str(g, "categoryId"))) {
+            return false;
+        }
+        if (!r.param("wearingCategoryId", "").isEmpty() && !r.param("wearingCategoryId").equals(str(g, "wearingCategoryId"))) {
+            return false;
+        }
+        if (!r.param("brandId", "").isEmpty() && !r.param("brandId").equals(str(g, "brandId"))) {
+            return false;
+        }
+        if (!r.param("storeId", "").isEmpty() && !r.param("storeId").equals(str(g, "storeId"))) {
+            return false;
+        }
+        String carModelId = r.param("carModelId", "");
+        if (!carModelId.isEmpty()) {
+            boolean fits = false;
+            for (JsonElement m : g.getAsJsonArray("carModelIds")) {
+                fits |= m.getAsString().equals(carModelId);
+            }
+            if (!fits) {
+                return false;
+            }
+        }
+        return !"1".equals(r.param("stockByOnly", "")) || !str(g, "stockNumber").isEmpty();
+    }
+
+    /** The list row of a goods: its fields, without the seed-only ones. */
+    static JsonObject row(JsonObject g) {
+        JsonObject row = g.deepCopy();
+        row.remove("carModelIds");
+        row.addProperty("goodsId", str(g, "id"));
+        return row;
+    }
+
+    private static Object listGoods(StubServer s, StubServer.Request r) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement e : mall(s).getAsJsonArray("goods")) {
+            if (matches(e.getAsJsonObject(), r)) {
+                found.add(row(e.getAsJsonObject()));
+            }
+        }
+        // priceOrder "1" sorts by member price upward, "2" downward; otherwise the seeded order.
+        String priceOrder = r.param("priceOrder", "");
+        Comparator<JsonObject> byPrice = Comparator.comparingDouble(g -> Double.parseDouble(str(g, "memberPrice")));
+        if ("1".equals(priceOrder)) {
+            found.sort(byPrice);
+        } else if ("2".equals(priceOrder)) {
+            found.sort(byPrice.reversed());
+        }
+        JsonObject data = page(found, r.intParam("pageNo", 1));
+        data.add("attributes", new JsonArray());
+        String vin = r.param("vin", "");
+        if (!vin.isEmpty()) {
+            JsonArray models = mall(s).getAsJsonObject("vins").getAsJsonArray(vin.toUpperCase());
+            if (models != null && models.size() > 0) {
+                JsonObject model = findById(mall(s).getAsJsonArray("carModels"), "carModelId", models.get(0).getAsString());
+                data.addProperty("carModelId", str(model, "carModelId"));
+                data.addProperty("carModelName", str(model, "carModelName"));
+            }
+        }
+        return ok(data);
+    }
+
+    private static Object rdcInfos(StubServer s, StubServer.Request r) {
+        JsonArray list = new JsonArray();
+        for (String id : ids(r.param("goodsIds"))) {
+            JsonObject g = findById(mall(s).getAsJsonArray("goods"), "id", id);
+            if (g != null) {
+                JsonObject rdc = new JsonObject();
+                rdc.addProperty("sourceId", id);
+                rdc.addProperty("stockNumber", str(g, "stockNumber"));
+                rdc.addProperty("arrivalInfo", str(g, "arrivalInfo"));
+                list.add(rdc);
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.add("list", list);
+        return ok(data);
+    }
+
+    private static Object suitCarTypes(StubServer s, StubServer.Request r) {
+        JsonArray list = new JsonArray();
+        for (String id : ids(r.param("goodsIds"))) {
+            JsonObject g = findById(mall(s).getAsJsonArray("goods"), "id", id);
+            if (g != null) {
+                JsonObject suit = new JsonObject();
+                suit.addProperty("id", id);
+                suit.addProperty("suitCarType", str(g, "suitCarType"));
+                list.add(suit);
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.add("list", list);
+        return ok(data);
+    }
+
+    private static Object cartGoodsNum(StubServer s, StubServer.Request r) {
+        JsonArray list = new JsonArray();
+        for (String id : ids(r.param("goodsIds"))) {
+            JsonObject num = new JsonObject();
+            num.addProperty("goodsId", id);
+            num.addProperty("goodsNum", cartNum(s, id));
+            list.add(num);
+        }
+        JsonObject data = new JsonObject();
+        data.add("list", list);
+        return ok(data);
+    }
+
+    private static Object goodsDetail(StubServer s, StubServer.Request r) {
+        String goodsId = r.param("goodsId", "");
+        JsonObject g = findById(mall(s).getAsJsonArray("goods"), "id", goodsId);
+        if (g == null) {
+            return fail("0404", "商品不存在或已下架");
+        }
+        JsonObject detail = row(g);
+        JsonArray images = new JsonArray();
+        JsonObject image = new JsonObject();
+        image.addProperty("imagePath", str(g, "imagePath"));
+        image.addProperty("bigImagePath", str(g, "imagePath"));
+        images.add(image);
+        detail.add("imageList", images);
+        boolean favorite = false;
+        for (JsonElement f : mall(s).getAsJsonArray("favoriteGoods")) {
+            favorite |= f.getAsString().equals(goodsId);
+        }
+        detail.addProperty("favoriesFlag", favorite ? "1" : "0");
+        detail.addProperty("goodsNum", cartNum(s, goodsId));
+        JsonArray promotions = mall(s).getAsJsonObject("promotions").getAsJsonArray(goodsId);
+        detail.add("promotionsList", promotions == null ? new JsonArray() : promotions);
+        JsonObject store = findById(mall(s).getAsJsonArray("stores"), "id", str(g, "storeId"));
+        if (store != null) {
+            JsonObject storeInfo = new JsonObject();
+            storeInfo.addProperty("storeId", str(store, "id"));
+            storeInfo.addProperty("storeName", str(store, "name"));
+            storeInfo.addProperty("storeLogo", str(store, "logoUrl"));
+            detail.add("storeInfo", storeInfo);
+        }
+        // Goods of the same category are recommended, the goods itself left out.
+        JsonArray recommend = new JsonArray();
+        for (JsonElement e : mall(s).getAsJsonArray("goods")) {
+            JsonObject other = e.getAsJsonObject();
+            if (!str(other, "id").equals(goodsId) && str(other, "wearingCategoryId").equals(str(g, "wearingCategoryId"))) {
+                JsonObject item = new JsonObject();
+                item.addProperty("id", str(other, "id"));
+                item.addProperty("goodsInfo", str(other, "goodsInfo"));
+                item.addProperty("middleImagePath", str(other, "imagePath"));
+                item.addProperty("memberPrice", str(other, "memberPrice"));
+                recommend.add(item);
+            }
+        }
+        detail.add("recommendGoodsList", recommend);
+        return ok(detail);
+    }
+
+    private static Object goodsPromotion(StubServer s, StubServer.Request r) {
+        String goodsId = r.param("goodsId", "");
+        if (findById(mall(s).getAsJsonArray("goods"), "id", goodsId) == null) {
+            return fail("0404", "商品不存在或已下架");
+        }
+        JsonArray promotions = mall(s).getAsJsonObject("promotions").getAsJsonArray(goodsId);
+        JsonObject data = new JsonObject();
+        data.add("promotionsList", promotions == null ? new JsonArray() : promotions);
+        return ok(data);
+    }
+
+    /** The first promotion of each listed goods that has one, for the list rows' promotion tag. */
+    private static Object listPromotions(StubServer s, StubServer.Request r) {
+        JsonArray proList = new JsonArray();
+        for (String id : ids(r.param("goodsIds"))) {
+            JsonArray promotions = mall(s).getAsJsonObject("promotions").getAsJsonArray(id);
+            if (promotions != null && promotions.size() > 0) {
+                JsonObject first = promotions.get(0).getAsJsonObject();
+                JsonObject pro = new JsonObject();
+                pro.addProperty("id", id);
+                pro.addProperty("promotionId", str(first, "promotionId"));
+                pro.addProperty("promotions", str(first, "promotionTypeName"));
+                proList.add(pro);
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.add("proList", proList);
+        return ok(data);
+    }
+
+    private static Object brandArea(StubServer s, StubServer.Request r) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement e : mall(s).getAsJsonArray("goods")) {
+            if (matches(e.getAsJsonObject(), r)) {
+                found.add(row(e.getAsJsonObject()));
+            }
+        }
+        JsonObject data = new JsonObject();
+        String brandName = found.isEmpty() || r.param("brandId", "").isEmpty() ? "品牌专区" : str(found.get(0), "brandName") + "专区";
+        data.addProperty("brandAreaName", brandName);
+        data.addProperty("brandAreaImagePath", "http://img.example/brand-area.png");
+        JsonArray list = new JsonArray();
+        found.forEach(list::add);
+        data.add("list", list);
+        return ok(data);
+    }
+
+    private static Object addFavorite(StubServer s, StubServer.Request r) {
+        String goodsId = r.param("goodsId", "");
+        if (findById(mall(s).getAsJsonArray("goods"), "id", goodsId) == null) {
+            return fail("0404", "商品不存在或已下架");
+        }
+        JsonArray favorites = mall(s).getAsJsonArray("favoriteGoods");
+        for (JsonElement f : favorites) {
+            if (f.getAsString().equals(goodsId)) {
+                return ok(new JsonObject());
+            }
+        }
+        favorites.add(goodsId);
+        return ok(new JsonObject());
+    }
+
+    private static Object addToCart(StubServer s, StubServer.Request r) {
+        String goodsId = r.param("goodsId", "");
+        int num = r.intParam("goodsNum", 1);
+        if (findById(mall(s).getAsJsonArray("goods"), "id", goodsId) == null) {
+            return fail("0404", "商品不存在或已下架");
+        }
+        if (num <= 0) {
+            return fail("0001", "商品数量必须大于0");
+        }
+        mall(s).getAsJsonObject("cart").addProperty(goodsId, cartNum(s, goodsId) + num);
+        return cartCount(s);
+    }
+
+    private static Object cartCount(StubServer s) {
+        int count = 0;
+        for (java.util.Map.Entry<String, JsonElement> e : mall(s).getAsJsonObject("cart").entrySet()) {
+            count += e.getValue().getAsInt();
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("goodsAllCount", count);
+        return ok(data);
+    }
+
+    private static Object listStores(StubServer s, StubServer.Request r) {
+        String keyWords = r.param("keyWords", "").trim().toLowerCase();
+        String flag = r.param("flag", "");
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement e : mall(s).getAsJsonArray("stores")) {
+            JsonObject store = e.getAsJsonObject();
+            String text = (str(store, "name") + " " + str(store, "mainBrand") + " " + str(store, "mainParts")).toLowerCase();
+            if ((keyWords.isEmpty() || text.contains(keyWords)) && (flag.isEmpty() || flag.equals(str(store, "flag")))) {
+                found.add(store);
+            }
+        }
+        return ok(page(found, r.intParam("pageNo", 1)));
+    }
+
+    /** The goods the user buys regularly (mall home), of one category or all, ten per page. */
+    private static Object regularPurchase(StubServer s, StubServer.Request r) {
+        String categoryId = r.param("categoryId", "");
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement id : mall(s).getAsJsonArray("regularPurchase")) {
+            JsonObject g = findById(mall(s).getAsJsonArray("goods"), "id", id.getAsString());
+            if (g == null || (!categoryId.isEmpty() && !categoryId.equals(str(g, "categoryId")))) {
+                continue;
+            }
+            JsonObject row = new JsonObject();
+            row.addProperty("goodsId", str(g, "id"));
+            row.addProperty("goodsInfo", str(g, "goodsInfo"));
+            row.addProperty("goodsImagePath", str(g, "imagePath"));
+            row.addProperty("memberPrice", str(g, "memberPrice"));
+            row.addProperty("partyName", str(g, "goodsSourceName"));
+            row.addProperty("minPackageQuantity", "1");
+            found.add(row);
+        }
+        JsonObject data = page(found, r.intParam("pageNo", 1));
+        data.addProperty("curPageNo", data.get("pageNo").getAsInt());
+        data.addProperty("isRegular", "1");
+        return ok(data);
+    }
+
+    /** A promotion's coupon can be had once; a second try or a promotion without coupon is refused. */
+    private static Object getCoupon(StubServer s, StubServer.Request r) {
+        String promotionId = r.param("promotionID", r.param("id", ""));
+        JsonElement page = mall(s).getAsJsonObject("promotionPages").get(promotionId);
+        if (page == null || str(page.getAsJsonObject(), "couponId").isEmpty()) {
+            return fail("0404", "该活动没有优惠券");
+        }
+        JsonArray received = mall(s).getAsJsonArray("receivedCoupons");
+        JsonObject data = new JsonObject();
+        for (JsonElement e : received) {
+            if (e.getAsString().equals(promotionId)) {
+                data.addProperty("msg", "您已领取过该优惠券");
+                return ok(data);
+            }
+        }
+        received.add(promotionId);
+        data.addProperty("msg", "领取成功：" + str(page.getAsJsonObject(), "couponName"));
+        return ok(data);
+    }
+
+    private static Object shareUrl(StubServer s, StubServer.Request r) {
+        String id = r.param("id", "");
+        JsonElement page = mall(s).getAsJsonObject("promotionPages").get(id);
+        JsonObject data = new JsonObject();
+        if (page != null) {
+            data.addProperty("title", str(page.getAsJsonObject(), "title"));
+            data.addProperty("imgUrl", str(page.getAsJsonObject(), "imgUrl"));
+            data.addProperty("shareUrl", s.url() + "mObdator/promotion/activityPage.mpi?promotionId=" + id);
+        }
+        return ok(data);
+    }
+
+    static StubServer.Reply html(String title, String body) {
+        return new StubServer.Reply(200, "text/html;charset=utf-8", "<html><head><meta charset=\"utf-8\"><title>" + title
+                + "</title></head><body><h1>" + title + "</h1>" + body + "</body></html>");
+    }
+
+    /** The H5 page of a promotion; a coupon link uses the app's elleto:// scheme. */
+    private static Object promotionPage(StubServer s, StubServer.Request r) {
+        String id = r.param("promotionId", "");
+        JsonElement page = mall(s).getAsJsonObject("promotionPages").get(id);
+        if (page == null) {
+            return new StubServer.Reply(404, "text/html;charset=utf-8", "<html><body>活动不存在</body></html>");
+        }
+        JsonObject p = page.getAsJsonObject();
+        String coupon = str(p, "couponId").isEmpty() ? "" : "<a href=\"elleto://promotion?id=" + id + "\">领取" + str(p, "couponName") + "</a>";
+        return html(str(p, "title"), coupon);
+    }
+
+    /** The H5 page of a flagship store, listing its goods. */
+    private static Object storePage(StubServer s, StubServer.Request r) {
+        JsonObject store = findById(mall(s).getAsJsonArray("stores"), "id", r.param("id", ""));
+        if (store == null) {
+            return new StubServer.Reply(404, "text/html;charset=utf-8", "<html><body>店铺不存在</body></html>");
+        }
+        StringBuilder body = new StringBuilder("<p>" + str(store, "mainParts") + "</p><ul>");
+        for (JsonElement e : mall(s).getAsJsonArray("goods")) {
+            JsonObject g = e.getAsJsonObject();
+            if (str(g, "storeId").equals(str(store, "id"))) {
+                body.append("<li>").append(str(g, "goodsInfo")).append(" ¥").append(str(g, "memberPrice")).append("</li>");
+            }
+        }
+        return html(str(store, "name"), body.append("</ul>").toString());
+    }
+
+    /** A VIN is 17 letters and digits without I, O and Q; an unknown or malformed one is refused. */
+    private static Object carModelsByVin(StubServer s, StubServer.Request r) {
+        String vin = r.param("vin", "").trim().toUpperCase();
+        if (!vin.matches("[A-HJ-NPR-Z0-9]{17}")) {
+            return fail("0002", "VIN码格式不正确");
+        }
+        JsonArray models = mall(s).getAsJsonObject("vins").getAsJsonArray(vin);
+        if (models == null) {
+            return fail("0003", "未查询到该VIN码对应的车型");
+        }
+        JsonArray carModelList = new JsonArray();
+        for (JsonElement id : models) {
+            JsonObject model = findById(mall(s).getAsJsonArray("carModels"), "carModelId", id.getAsString());
+            if (model != null) {
+                carModelList.add(model);
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.add("carModelList", carModelList);
+        return ok(data);
+    }
+}
