@@ -114,7 +114,7 @@ public class CarModelActivity extends YYNavActivity implements View.OnClickListe
     }
 
     @Override
-    protected void onResume() {
+    public void onResume() {
         super.onResume();
         cart.notifyCount();
     }

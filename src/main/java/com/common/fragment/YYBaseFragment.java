@@ -55,14 +55,6 @@ public class YYBaseFragment extends Fragment implements YYHttpJsonDelegate, View
         baseHttpJson = new YYHttpJson(getActivity(), this);
     }
 
-    @Override
-    public void onDestroy() {
-        if (getActivity() != null) {
-            AsyncHttpHelper.cancelRequests(getActivity());
-        }
-        super.onDestroy();
-    }
-
     public void showToast(String text) {
         if (getActivity() != null && !TextUtils.isEmpty(text)) {
             Toast.makeText(getActivity().getApplicationContext(), text, Toast.LENGTH_SHORT).show();

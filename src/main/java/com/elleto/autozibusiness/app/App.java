@@ -2,6 +2,7 @@ package com.elleto.autozibusiness.app;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.elleto.autozibusiness.BuildConfig;
+import com.orhanobut.logger.Logger;
 import com.elleto.autozibusiness.injector.component.AppComponent;
 import com.elleto.autozibusiness.injector.component.DaggerAppComponent;
 import com.elleto.autozibusiness.injector.module.AppModule;
@@ -28,7 +29,13 @@ public class App extends YYApplication {
             ARouter.openLog();
             ARouter.openDebug();
         }
-        ARouter.init(this);
+        try {
+            ARouter.init(this);
+        } catch (RuntimeException e) {
+            // ARouter finds its route tables in the installed APK; where there is none the app
+            // still starts and routing reports the missing routes.
+            Logger.e("ARouter init: " + e);
+        }
         sAppComponent = DaggerAppComponent.builder()
                 .appModule(new AppModule(this))
                 .build();

@@ -21,17 +21,14 @@ public class LogisticsActivityCollectionMoneyBinding extends ViewDataBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(6);
-        sIncludes.setIncludes(0, new String[]{"logistics_tool_bar_white"}, new int[]{5}, new int[]{com.obdator.logistics.R.layout.logistics_tool_bar_white});
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
+        sIncludes.setIncludes(0, new String[]{"logistics_tool_bar_white"}, new int[]{4}, new int[]{com.obdator.logistics.R.layout.logistics_tool_bar_white});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.obdator.logistics.R.id.drawer, 1);
-        sViewsWithIds.put(com.obdator.logistics.R.id.et_search, 2);
-        sViewsWithIds.put(com.obdator.logistics.R.id.refresh_layout, 3);
-        sViewsWithIds.put(com.obdator.logistics.R.id.recycle_view, 4);
+        sViewsWithIds.put(com.obdator.logistics.R.id.et_search, 1);
+        sViewsWithIds.put(com.obdator.logistics.R.id.refresh_layout, 2);
+        sViewsWithIds.put(com.obdator.logistics.R.id.recycle_view, 3);
     }
 
-    @NonNull
-    private final android.support.v4.widget.DrawerLayout mboundView0;
     @NonNull
     public final android.support.v4.widget.DrawerLayout drawer;
     @NonNull
@@ -51,14 +48,12 @@ public class LogisticsActivityCollectionMoneyBinding extends ViewDataBinding {
 
     public LogisticsActivityCollectionMoneyBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
-        this.mboundView0 = (android.support.v4.widget.DrawerLayout) bindings[0];
-        this.mboundView0.setTag(null);
-        this.drawer = (android.support.v4.widget.DrawerLayout) bindings[1];
-        this.etSearch = (android.widget.EditText) bindings[2];
-        this.refreshLayout = (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[3];
-        this.recycleView = (android.support.v7.widget.RecyclerView) bindings[4];
-        this.layoutTitle = (com.obdator.logistics.databinding.LogisticsToolBarWhiteBinding) bindings[5];
+        final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
+        this.drawer = (android.support.v4.widget.DrawerLayout) bindings[0];
+        this.etSearch = (android.widget.EditText) bindings[1];
+        this.refreshLayout = (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[2];
+        this.recycleView = (android.support.v7.widget.RecyclerView) bindings[3];
+        this.layoutTitle = (com.obdator.logistics.databinding.LogisticsToolBarWhiteBinding) bindings[4];
         setRootTag(root);
         invalidateAll();
     }

@@ -21,16 +21,13 @@ public class LogisticsActivityGoodsLocationBinding extends ViewDataBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(5);
-        sIncludes.setIncludes(0, new String[]{"logistics_tool_bar_white"}, new int[]{4}, new int[]{com.obdator.logistics.R.layout.logistics_tool_bar_white});
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        sIncludes.setIncludes(0, new String[]{"logistics_tool_bar_white"}, new int[]{3}, new int[]{com.obdator.logistics.R.layout.logistics_tool_bar_white});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.obdator.logistics.R.id.draw_layout, 1);
-        sViewsWithIds.put(com.obdator.logistics.R.id.recycle_view, 2);
-        sViewsWithIds.put(com.obdator.logistics.R.id.tv_add, 3);
+        sViewsWithIds.put(com.obdator.logistics.R.id.recycle_view, 1);
+        sViewsWithIds.put(com.obdator.logistics.R.id.tv_add, 2);
     }
 
-    @NonNull
-    private final android.support.v4.widget.DrawerLayout mboundView0;
     @NonNull
     public final android.support.v4.widget.DrawerLayout drawLayout;
     @NonNull
@@ -48,13 +45,11 @@ public class LogisticsActivityGoodsLocationBinding extends ViewDataBinding {
 
     public LogisticsActivityGoodsLocationBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
-        this.mboundView0 = (android.support.v4.widget.DrawerLayout) bindings[0];
-        this.mboundView0.setTag(null);
-        this.drawLayout = (android.support.v4.widget.DrawerLayout) bindings[1];
-        this.recycleView = (android.support.v7.widget.RecyclerView) bindings[2];
-        this.tvAdd = (android.widget.TextView) bindings[3];
-        this.layoutTitle = (com.obdator.logistics.databinding.LogisticsToolBarWhiteBinding) bindings[4];
+        final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+        this.drawLayout = (android.support.v4.widget.DrawerLayout) bindings[0];
+        this.recycleView = (android.support.v7.widget.RecyclerView) bindings[1];
+        this.tvAdd = (android.widget.TextView) bindings[2];
+        this.layoutTitle = (com.obdator.logistics.databinding.LogisticsToolBarWhiteBinding) bindings[3];
         setRootTag(root);
         invalidateAll();
     }

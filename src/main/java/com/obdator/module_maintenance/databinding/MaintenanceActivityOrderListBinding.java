@@ -21,18 +21,15 @@ public class MaintenanceActivityOrderListBinding extends ViewDataBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(7);
-        sIncludes.setIncludes(0, new String[]{"maintenance_tool_bar_white"}, new int[]{6}, new int[]{com.obdator.module_maintenance.R.layout.maintenance_tool_bar_white});
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
+        sIncludes.setIncludes(0, new String[]{"maintenance_tool_bar_white"}, new int[]{5}, new int[]{com.obdator.module_maintenance.R.layout.maintenance_tool_bar_white});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.obdator.module_maintenance.R.id.layout_drawer, 1);
-        sViewsWithIds.put(com.obdator.module_maintenance.R.id.et_search, 2);
-        sViewsWithIds.put(com.obdator.module_maintenance.R.id.switch_layout, 3);
-        sViewsWithIds.put(com.obdator.module_maintenance.R.id.recycle_view, 4);
-        sViewsWithIds.put(com.obdator.module_maintenance.R.id.flayout_container, 5);
+        sViewsWithIds.put(com.obdator.module_maintenance.R.id.et_search, 1);
+        sViewsWithIds.put(com.obdator.module_maintenance.R.id.switch_layout, 2);
+        sViewsWithIds.put(com.obdator.module_maintenance.R.id.recycle_view, 3);
+        sViewsWithIds.put(com.obdator.module_maintenance.R.id.flayout_container, 4);
     }
 
-    @NonNull
-    private final android.support.v4.widget.DrawerLayout mboundView0;
     @NonNull
     public final android.support.v4.widget.DrawerLayout layoutDrawer;
     @NonNull
@@ -54,15 +51,13 @@ public class MaintenanceActivityOrderListBinding extends ViewDataBinding {
 
     public MaintenanceActivityOrderListBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds);
-        this.mboundView0 = (android.support.v4.widget.DrawerLayout) bindings[0];
-        this.mboundView0.setTag(null);
-        this.layoutDrawer = (android.support.v4.widget.DrawerLayout) bindings[1];
-        this.etSearch = (android.widget.EditText) bindings[2];
-        this.switchLayout = (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[3];
-        this.recycleView = (android.support.v7.widget.RecyclerView) bindings[4];
-        this.flayoutContainer = (android.widget.FrameLayout) bindings[5];
-        this.toolbar = (com.obdator.module_maintenance.databinding.MaintenanceToolBarWhiteBinding) bindings[6];
+        final Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
+        this.layoutDrawer = (android.support.v4.widget.DrawerLayout) bindings[0];
+        this.etSearch = (android.widget.EditText) bindings[1];
+        this.switchLayout = (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[2];
+        this.recycleView = (android.support.v7.widget.RecyclerView) bindings[3];
+        this.flayoutContainer = (android.widget.FrameLayout) bindings[4];
+        this.toolbar = (com.obdator.module_maintenance.databinding.MaintenanceToolBarWhiteBinding) bindings[5];
         setRootTag(root);
         invalidateAll();
     }

@@ -21,17 +21,14 @@ public class MaintenanceActivityReplOrderBinding extends ViewDataBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(7);
-        sIncludes.setIncludes(0, new String[]{"maintenance_tool_bar_white", "maintenance_search_bar"}, new int[]{5, 6}, new int[]{com.obdator.module_maintenance.R.layout.maintenance_tool_bar_white, com.obdator.module_maintenance.R.layout.maintenance_search_bar});
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
+        sIncludes.setIncludes(0, new String[]{"maintenance_tool_bar_white", "maintenance_search_bar"}, new int[]{4, 5}, new int[]{com.obdator.module_maintenance.R.layout.maintenance_tool_bar_white, com.obdator.module_maintenance.R.layout.maintenance_search_bar});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.obdator.module_maintenance.R.id.layout_drawer, 1);
-        sViewsWithIds.put(com.obdator.module_maintenance.R.id.swr_layout, 2);
-        sViewsWithIds.put(com.obdator.module_maintenance.R.id.recycle_view, 3);
-        sViewsWithIds.put(com.obdator.module_maintenance.R.id.flayout_container, 4);
+        sViewsWithIds.put(com.obdator.module_maintenance.R.id.swr_layout, 1);
+        sViewsWithIds.put(com.obdator.module_maintenance.R.id.recycle_view, 2);
+        sViewsWithIds.put(com.obdator.module_maintenance.R.id.flayout_container, 3);
     }
 
-    @NonNull
-    private final android.support.v4.widget.DrawerLayout mboundView0;
     @NonNull
     public final android.support.v4.widget.DrawerLayout layoutDrawer;
     @NonNull
@@ -53,15 +50,13 @@ public class MaintenanceActivityReplOrderBinding extends ViewDataBinding {
 
     public MaintenanceActivityReplOrderBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds);
-        this.mboundView0 = (android.support.v4.widget.DrawerLayout) bindings[0];
-        this.mboundView0.setTag(null);
-        this.layoutDrawer = (android.support.v4.widget.DrawerLayout) bindings[1];
-        this.swrLayout = (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[2];
-        this.recycleView = (android.support.v7.widget.RecyclerView) bindings[3];
-        this.flayoutContainer = (android.widget.FrameLayout) bindings[4];
-        this.toolbar = (com.obdator.module_maintenance.databinding.MaintenanceToolBarWhiteBinding) bindings[5];
-        this.searchbar = (com.obdator.module_maintenance.databinding.MaintenanceSearchBarBinding) bindings[6];
+        final Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
+        this.layoutDrawer = (android.support.v4.widget.DrawerLayout) bindings[0];
+        this.swrLayout = (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[1];
+        this.recycleView = (android.support.v7.widget.RecyclerView) bindings[2];
+        this.flayoutContainer = (android.widget.FrameLayout) bindings[3];
+        this.toolbar = (com.obdator.module_maintenance.databinding.MaintenanceToolBarWhiteBinding) bindings[4];
+        this.searchbar = (com.obdator.module_maintenance.databinding.MaintenanceSearchBarBinding) bindings[5];
         setRootTag(root);
         invalidateAll();
     }

@@ -2,7 +2,6 @@ package com.yy.common.http;
 
 import android.content.Context;
 
-import com.loopj.android.http.AsyncHttpClient;
 import com.loopj.android.http.RequestParams;
 import com.loopj.android.http.TextHttpResponseHandler;
 import com.yy.common.util.YYLog;
@@ -18,12 +17,6 @@ import cz.msebera.android.httpclient.Header;
  * 登录后每个请求都带上 token。
  */
 public class YYHttpJson {
-
-    private static final AsyncHttpClient client = new AsyncHttpClient();
-
-    static {
-        client.setTimeout(15 * 1000);
-    }
 
     protected final Context context;
     protected final YYHttpJsonDelegate delegate;
@@ -70,9 +63,9 @@ public class YYHttpJson {
             }
         };
         if (post) {
-            client.post(context, url.action, params, handler);
+            AsyncHttpHelper.client().post(context, url.action, params, handler);
         } else {
-            client.get(context, url.action, params, handler);
+            AsyncHttpHelper.client().get(context, url.action, params, handler);
         }
     }
 

@@ -100,9 +100,11 @@ public class YYUser {
         state().edit().putString(kLastLoginName, loginName).apply();
     }
 
-    /** 清掉登录信息（留下最后的登录名与引导标记）。 */
+    /** 清掉登录信息（留下最后的登录名与引导标记），业务端的登录标记一起清掉。 */
     public void onLogout() {
         getUserPreferences().edit().clear().apply();
+        PreferencesUtils.saveBoolean("login_flag", false);
+        PreferencesUtils.saveString("token", "");
     }
 
     public boolean isLogined() {

@@ -1,16 +1,19 @@
-// GEN
 package com.obdator.module_maintenance.module.outbound.beans;
 
 import java.util.List;
 
 public class OutBoundBean {
 
-    private List<?> list;
-    public List<?> getList() {
+    private List<OutBound> list;
+    public List<OutBound> getList() {
         return list;
     }
 
     public static class OutBound {
+        private String orderHeaderId;
+        public String getOrderHeaderId() {
+            return orderHeaderId;
+        }
         private String customName;
         public String getCustomName() {
             return customName;

@@ -1,4 +1,3 @@
-// GEN
 package com.obdator.module_maintenance.module.outbound.beans;
 
 import java.util.List;
@@ -13,8 +12,8 @@ public class OutBoundDetailBean {
     public String getOrderHeaderCode() {
         return orderHeaderCode;
     }
-    private List<?> listReplenishment;
-    public List<?> getListReplenishment() {
+    private List<OutBoundDetail> listReplenishment;
+    public List<OutBoundDetail> getListReplenishment() {
         return listReplenishment;
     }
 

@@ -6,7 +6,8 @@ import com.obdator.module_maintenance.R;
 import com.obdator.module_maintenance.module.product_marketing.model.bean.TerminalCustomerListBean;
 
 /**
- * Terminal customers: name, contact, area and state; 订单 opens the customer's orders.
+ * Terminal customers: name, contact, area and state; 货柜 opens the customer's container stock, 订单 the
+ * customer's orders.
  */
 public class TerminalCustomerAdapter extends BaseQuickAdapter<TerminalCustomerListBean.TerminalCustomerBean, BaseViewHolder> {
 
@@ -21,6 +22,7 @@ public class TerminalCustomerAdapter extends BaseQuickAdapter<TerminalCustomerLi
         helper.setText(R.id.tv_phone, item.phone);
         helper.setText(R.id.tv_area, item.areaName);
         helper.setText(R.id.tv_status, item.statusName);
-        helper.addOnClickListener(R.id.tv_order);
+        helper.addOnClickListener(R.id.btn_box);
+        helper.addOnClickListener(R.id.btn_order);
     }
 }

@@ -1,16 +1,16 @@
-// GEN
 package com.obdator.module_maintenance.module.replenish.beans;
 
+import java.io.Serializable;
 import java.util.List;
 
 public class InteReplenishBean {
 
-    private List<?> list;
-    public List<?> getList() {
+    private List<InteReplenish> list;
+    public List<InteReplenish> getList() {
         return list;
     }
 
-    public static class InteReplenish {
+    public static class InteReplenish implements Serializable {
         private String orderId;
         public String getOrderId() {
             return orderId;

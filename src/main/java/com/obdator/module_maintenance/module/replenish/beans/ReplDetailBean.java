@@ -1,12 +1,14 @@
-// GEN
 package com.obdator.module_maintenance.module.replenish.beans;
 
+import com.obdator.module_maintenance.base.storebar.WareHouseBean;
+
+import java.util.ArrayList;
 import java.util.List;
 
 public class ReplDetailBean {
 
-    private List<?> list;
-    public List<?> getList() {
+    private List<ReplDetail> list;
+    public List<ReplDetail> getList() {
         return list;
     }
 
@@ -15,23 +17,23 @@ public class ReplDetailBean {
         public String getDetailId() {
             return detailId;
         }
-        private String actuallyNumber;
-        public String getActuallyNumber() {
+        private int actuallyNumber;
+        public int getActuallyNumber() {
             return actuallyNumber;
         }
         private boolean check;
         public boolean isCheck() {
             return check;
         }
-        private String wareHouse;
-        public String getWareHouse() {
+        private WareHouseBean.WareHouse wareHouse;
+        public WareHouseBean.WareHouse getWareHouse() {
             return wareHouse;
         }
-        private String warehouseList;
-        public String getWarehouseList() {
+        private ArrayList<WareHouseBean.WareHouse> warehouseList;
+        public ArrayList<WareHouseBean.WareHouse> getWarehouseList() {
             return warehouseList;
         }
-        public void setWareHouse(WareHouse wareHouse) {
+        public void setWareHouse(WareHouseBean.WareHouse wareHouse) {
             this.wareHouse = wareHouse;
         }
         private String detailCode;
@@ -42,8 +44,8 @@ public class ReplDetailBean {
         public String getGoodsInfo() {
             return goodsInfo;
         }
-        private String applyNumber;
-        public String getApplyNumber() {
+        private int applyNumber;
+        public int getApplyNumber() {
             return applyNumber;
         }
         public void setActuallyNumber(int actuallyNumber) {

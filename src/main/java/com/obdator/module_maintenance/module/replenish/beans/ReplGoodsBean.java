@@ -1,12 +1,11 @@
-// GEN
 package com.obdator.module_maintenance.module.replenish.beans;
 
 import java.util.List;
 
 public class ReplGoodsBean {
 
-    private List<?> list;
-    public List<?> getList() {
+    private List<ReplGoods> list;
+    public List<ReplGoods> getList() {
         return list;
     }
 

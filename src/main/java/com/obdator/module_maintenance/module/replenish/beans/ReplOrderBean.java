@@ -1,16 +1,16 @@
-// GEN
 package com.obdator.module_maintenance.module.replenish.beans;
 
+import java.io.Serializable;
 import java.util.List;
 
 public class ReplOrderBean {
 
-    private List<?> list;
-    public List<?> getList() {
+    private List<ReplOrder> list;
+    public List<ReplOrder> getList() {
         return list;
     }
 
-    public static class ReplOrder {
+    public static class ReplOrder implements Serializable {
         private String orderId;
         public String getOrderId() {
             return orderId;

@@ -1,4 +1,3 @@
-// GEN
 package com.obdator.module_maintenance.module.replenish.beans;
 
 import java.util.List;

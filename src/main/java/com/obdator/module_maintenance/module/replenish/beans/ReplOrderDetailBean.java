@@ -1,12 +1,11 @@
-// GEN
 package com.obdator.module_maintenance.module.replenish.beans;
 
 import java.util.List;
 
 public class ReplOrderDetailBean {
 
-    private List<?> list;
-    public List<?> getList() {
+    private List<ReplOrderDetail> list;
+    public List<ReplOrderDetail> getList() {
         return list;
     }
 

@@ -1,26 +1,25 @@
-// GEN
 package com.obdator.module_maintenance.module.replenish.beans;
 
 import java.util.List;
 
 public class ReplTempBean {
 
-    private String tmpList;
-    public String getTmpList() {
+    private List<ReplTemp> tmpList;
+    public List<ReplTemp> getTmpList() {
         return tmpList;
     }
 
     public static class ReplTemp {
-        private String curQuantity;
-        public String getCurQuantity() {
+        private int curQuantity;
+        public int getCurQuantity() {
             return curQuantity;
         }
         private String tmpId;
         public String getTmpId() {
             return tmpId;
         }
-        private String totalNum;
-        public String getTotalNum() {
+        private int totalNum;
+        public int getTotalNum() {
             return totalNum;
         }
         private String goodsInfo;

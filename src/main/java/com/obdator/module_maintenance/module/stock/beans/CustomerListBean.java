@@ -1,12 +1,11 @@
-// GEN
 package com.obdator.module_maintenance.module.stock.beans;
 
 import java.util.List;
 
 public class CustomerListBean {
 
-    public String containerCus;
-    public String containerList;
+    public List<CustomerBean> containerCus;
+    public List<CustomerBean> containerList;
 
     public static class CustomerBean {
         public boolean isCustomer;

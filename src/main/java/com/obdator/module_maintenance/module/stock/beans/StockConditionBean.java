@@ -1,11 +1,10 @@
-// GEN
 package com.obdator.module_maintenance.module.stock.beans;
 
 import java.util.List;
 
 public class StockConditionBean {
 
-    public boolean hasStock;
+    public String hasStock = "";
     public String goodsName;
     public String brandName;
     public String serialNumber;

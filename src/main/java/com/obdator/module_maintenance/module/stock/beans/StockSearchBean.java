@@ -1,12 +1,11 @@
-// GEN
 package com.obdator.module_maintenance.module.stock.beans;
 
 import java.util.List;
 
 public class StockSearchBean {
 
-    private List<?> list;
-    public List<?> getList() {
+    private List<StockSearch> list;
+    public List<StockSearch> getList() {
         return list;
     }
 

@@ -1,12 +1,11 @@
-// GEN
 package com.obdator.module_maintenance.module.stock.beans;
 
 import java.util.List;
 
 public class TerminalSearchBean {
 
-    private List<?> listContainerStock;
-    public List<?> getListContainerStock() {
+    private List<ContainerStock> listContainerStock;
+    public List<ContainerStock> getListContainerStock() {
         return listContainerStock;
     }
 

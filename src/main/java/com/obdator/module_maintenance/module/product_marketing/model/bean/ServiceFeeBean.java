@@ -1,4 +1,3 @@
-// GEN
 package com.obdator.module_maintenance.module.product_marketing.model.bean;
 
 import java.util.List;
@@ -6,7 +5,7 @@ import java.util.List;
 public class ServiceFeeBean {
 
     public String rate;
-    public List<?> priceList;
+    public List<ServiceFee> priceList;
 
     public static class ServiceFee {
         public String gradeId;

@@ -1,4 +1,3 @@
-// GEN
 package com.obdator.module_maintenance.module.product_marketing.model.bean;
 
 import java.util.List;
@@ -6,7 +5,7 @@ import java.util.List;
 public class ServicePercentListBean {
 
     public String rate;
-    public List<?> rateList;
+    public List<ServicePercentBean> rateList;
 
     public static class ServicePercentBean {
         public String rate;

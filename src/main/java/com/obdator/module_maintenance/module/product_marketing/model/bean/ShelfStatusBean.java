@@ -1,10 +1,15 @@
-// GEN
 package com.obdator.module_maintenance.module.product_marketing.model.bean;
 
-import java.util.List;
-
+/**
+ * One choice of a drop-down filter: a state code with its name.
+ */
 public class ShelfStatusBean {
 
-    public String shelfStatus;
+    public int shelfStatus;
     public String name;
+
+    public ShelfStatusBean(int shelfStatus, String name) {
+        this.shelfStatus = shelfStatus;
+        this.name = name;
+    }
 }

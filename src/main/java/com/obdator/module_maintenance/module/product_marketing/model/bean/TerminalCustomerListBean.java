@@ -1,11 +1,10 @@
-// GEN
 package com.obdator.module_maintenance.module.product_marketing.model.bean;
 
 import java.util.List;
 
 public class TerminalCustomerListBean {
 
-    public String list;
+    public List<TerminalCustomerBean> list;
 
     public static class TerminalCustomerBean {
         public String id;

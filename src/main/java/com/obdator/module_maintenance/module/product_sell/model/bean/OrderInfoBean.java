@@ -1,4 +1,3 @@
-// GEN
 package com.obdator.module_maintenance.module.product_sell.model.bean;
 
 import java.util.List;

@@ -1,11 +1,10 @@
-// GEN
 package com.obdator.module_maintenance.module.product_sell.model.bean;
 
 import java.util.List;
 
 public class SaleOrderBean {
 
-    public List<?> list;
+    public List<ListBean> list;
 
     public static class ListBean {
         public String orderTime;

@@ -1,13 +1,13 @@
-// GEN
 package com.obdator.module_maintenance.module.product_sell.model.bean;
 
 import java.util.List;
 
 public class SecondOrderBean {
 
-    public List<?> list;
+    public List<ListBean> list;
 
     public static class ListBean {
+        public List<OrderListBean> orderList;
         public String defaultWarehouse;
         public String customerTel;
         public String accountsPrice;
