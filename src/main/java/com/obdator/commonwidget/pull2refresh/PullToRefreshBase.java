@@ -1,6 +1,8 @@
 package com.obdator.commonwidget.pull2refresh;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -57,6 +59,7 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
     private final TextView mFooterView;
     private final int mLoadingSize;
     private final int mTouchSlop;
+    private final Handler mHandler = new Handler(Looper.getMainLooper());
 
     private Mode mMode = Mode.PULL_FROM_START;
     private Mode mCurrentMode = Mode.PULL_FROM_START;
@@ -192,7 +195,7 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
                 loadingView().setText("正在加载...");
                 scrollTo(0, mCurrentMode == Mode.PULL_FROM_START ? -mLoadingSize : mLoadingSize);
                 // The listener runs after the header is shown, as after a finished pull.
-                post(this::callRefreshListener);
+                mHandler.post(this::callRefreshListener);
                 break;
             default:
                 break;

@@ -22,14 +22,10 @@ public class DateUtils {
     }
 
     /**
-     * Text that does not match the pattern gives 0.
+     * Milliseconds of the date text; text that does not match the pattern throws ParseException.
      */
-    public static long stringToLong(String text, String pattern) {
-        try {
-            return new SimpleDateFormat(pattern, Locale.CHINA).parse(text).getTime();
-        } catch (ParseException | NullPointerException e) {
-            return 0;
-        }
+    public static long stringToLong(String text, String pattern) throws ParseException {
+        return new SimpleDateFormat(pattern, Locale.CHINA).parse(text).getTime();
     }
 
     /** Monday of the current week. */
