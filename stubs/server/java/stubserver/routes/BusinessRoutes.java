@@ -57,6 +57,10 @@ public final class BusinessRoutes {
         s.on(P + "readMessage.mpi", r -> readMessage(s, r));
         s.on(P + "systemHint.mpi", r -> auth(s, r) != null ? auth(s, r) : notices(s));
         s.on(P + "telephoneBook.mpi", r -> auth(s, r) != null ? auth(s, r) : phoneBook(s));
+        s.on(P + "findCsBindBrandIds.mpi", r -> auth(s, r) != null ? auth(s, r) : bindBrands(s, r));
+        s.on(P + "completeUserInfo.mpi", r -> userInfo(s, r));
+        s.on(P + "personalMessage.mpi", r -> personalMessage(s, r));
+        s.on(P + "updatePassword.mpi", r -> updatePassword(s, r));
     }
 
     //------------------------------------------------------------------ envelope
@@ -426,5 +430,60 @@ public final class BusinessRoutes {
         out.addProperty("telInitials", String.join(",", letters));
         out.add("telBooks", books);
         return ok(out);
+    }
+
+    //------------------------------------------------------------------ account
+
+    /** The brands bound to the user's shop, which the parts data search is limited to. */
+    private static Object bindBrands(StubServer s, StubServer.Request r) {
+        JsonObject out = new JsonObject();
+        out.addProperty("brandIds", str(account(s, r), "bindBrandIds"));
+        return ok(out);
+    }
+
+    private static Object userInfo(StubServer s, StubServer.Request r) {
+        JsonObject a = account(s, r);
+        if (a == null) {
+            return fail("请先登录");
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("loginName", str(a, "loginName"));
+        out.addProperty("name", str(a, "userName"));
+        out.addProperty("mobilePhone", str(a, "phone"));
+        out.addProperty("email", str(a, "email"));
+        return ok(out);
+    }
+
+    private static Object personalMessage(StubServer s, StubServer.Request r) {
+        JsonObject a = account(s, r);
+        if (a == null) {
+            return fail("请先登录");
+        }
+        if (r.param("userName", "").isEmpty()) {
+            return fail("请输入姓名");
+        }
+        a.addProperty("userName", r.param("userName", ""));
+        a.addProperty("phone", r.param("phone", str(a, "phone")));
+        a.addProperty("email", r.param("email", ""));
+        return ok(new JsonObject());
+    }
+
+    private static Object updatePassword(StubServer s, StubServer.Request r) {
+        JsonObject a = account(s, r);
+        if (a == null) {
+            return fail("请先登录");
+        }
+        String pwd = r.param("newPassword", "");
+        if (!r.param("oldPassword", "").equals(str(a, "password"))) {
+            return fail("原密码错误");
+        }
+        if (pwd.length() < 6) {
+            return fail("新密码至少6位");
+        }
+        if (!pwd.equals(r.param("confirmPassword", ""))) {
+            return fail("两次输入的密码不一致");
+        }
+        a.addProperty("password", pwd);
+        return ok(new JsonObject());
     }
 }
