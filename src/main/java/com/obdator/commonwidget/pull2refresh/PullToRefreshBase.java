@@ -99,6 +99,16 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
         addView(mFooterView, footerParams);
     }
 
+    /** Views declared inside this one in a layout go into the refreshable view, as in the pull-to-refresh library. */
+    @Override
+    public void addView(View child, int index, android.view.ViewGroup.LayoutParams params) {
+        if (mFooterView != null && child != mFooterView && mRefreshableView instanceof android.view.ViewGroup && !(mRefreshableView instanceof android.widget.AdapterView)) {
+            ((android.view.ViewGroup) mRefreshableView).addView(child, index, params);
+        } else {
+            super.addView(child, index, params);
+        }
+    }
+
     private static TextView loadingView(Context context, String text) {
         TextView view = new TextView(context);
         view.setGravity(Gravity.CENTER);

@@ -26,6 +26,8 @@ public class PullToRefreshListView extends PullToRefreshBase<ListView> {
     protected ListView createRefreshableView(Context context, AttributeSet attrs) {
         ListView listView = new ListView(context);
         listView.setId(android.R.id.list);
+        // The pull header is the list's first row, so item rows start at position 1.
+        listView.addHeaderView(new FrameLayout(context), null, false);
         return listView;
     }
 

@@ -10,6 +10,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.elleto.autozibusiness.R;
+import com.elleto.autozibusiness.module.user.login.view.LoginActivity;
+
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -61,6 +64,23 @@ public final class Host {
     public static Activity open(Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
+    /** The seeded business account of the stand-in server (stubs/server/data/business.json). */
+    public static final String ACCOUNT = "demo";
+    public static final String PASSWORD = "123456";
+
+    /**
+     * Logs in as the user does, through the app's own LoginActivity, and waits until it closes; the session is
+     * then in the preferences as the app keeps it. Returns the login screen (finishing on success).
+     */
+    public static Activity login(String account, String password) throws ClassNotFoundException {
+        Activity login = open(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
+        ((TextView) login.findViewById(R.id.et_user_name)).setText(account);
+        ((TextView) login.findViewById(R.id.et_password)).setText(password);
+        login.findViewById(R.id.tv_login).performClick();
+        runUntil(login::isFinishing, 5000);
+        return login;
     }
 
     /** The text (or, for empty fields, the hint in brackets) of every visible TextView, in view order. */

@@ -1,0 +1,39 @@
+package com.elnelin.coupon;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.obdator.commonwidget.pull2refresh.PullToRefreshListView;
+import com.elleto.b2bautozimall.R;
+
+/**
+ * Binds the fragment's view fields from its layout and clears them again in unbind().
+ */
+public class DiscountOutOfDateFragment_ViewBinding<T extends DiscountOutOfDateFragment> implements Unbinder {
+  protected T target;
+
+  @UiThread
+  public DiscountOutOfDateFragment_ViewBinding(T target, View source) {
+    this.target = target;
+
+    target.listview = Utils.findRequiredViewAsType(source, R.id.listview, "field 'listview'", PullToRefreshListView.class);
+    target.viewEmpty = Utils.findRequiredViewAsType(source, R.id.view_empty, "field 'viewEmpty'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.listview = null;
+    target.viewEmpty = null;
+
+    this.target = null;
+  }
+}

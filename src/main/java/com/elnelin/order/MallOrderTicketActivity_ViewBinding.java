@@ -1,0 +1,44 @@
+package com.elnelin.order;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.elleto.b2bautozimall.R;
+
+/**
+ * Binds the activity's view fields from its layout and clears them again in unbind().
+ */
+public class MallOrderTicketActivity_ViewBinding<T extends MallOrderTicketActivity> implements Unbinder {
+  protected T target;
+
+  @UiThread
+  public MallOrderTicketActivity_ViewBinding(T target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public MallOrderTicketActivity_ViewBinding(T target, View source) {
+    this.target = target;
+
+    target.listView = Utils.findRequiredViewAsType(source, R.id.listview, "field 'listView'", ListView.class);
+    target.viewEmpty = Utils.findRequiredViewAsType(source, R.id.view_empty, "field 'viewEmpty'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.listView = null;
+    target.viewEmpty = null;
+
+    this.target = null;
+  }
+}
