@@ -113,6 +113,12 @@ public final class StubServer {
         return server;
     }
 
+    /** Puts the seeded data back, as it was at the start. */
+    public synchronized void reset() throws IOException {
+        data.clear();
+        loadData(new File(System.getProperty("stub.data", "stubs/server/data")));
+    }
+
     public void stop() {
         http.stop(0);
         System.clearProperty(SETTING);

@@ -33,6 +33,8 @@ public final class BusinessRoutes {
         s.on(P + "phoneCodeLogin.mpi", r -> phoneCodeLogin(s, r));
         s.on(P + "checkCfqb.mpi", r -> checkCfqb(s, r));
         s.on(P + "updateCfqbStatus.mpi", r -> updateCfqb(s, r));
+        s.on("/cfqb/agreement.html", r -> new StubServer.Reply(200, "text/html; charset=utf-8",
+                "<html><body><h3>财务钱包服务协议</h3><p>同意后方可使用财务钱包服务。</p></body></html>"));
         s.on(P + "unLoginIndex.mpi", r -> ok(biz(s).get("unlogin")));
         s.on(P + "listBusinessFlagshipStoreForIndex.mpi", r -> stores(s, r));
         s.on(P + "getStoreListCategoryForApp.mpi", r -> storeCategories(s));

@@ -28,8 +28,9 @@ import static stubserver.routes.LogisticsRoutes.num;
  * is created; an approved allot outbound leaves the outbound list; shelving, prices and the
  * service-fee ratio (0 to 100) show on the next read. The warehouse, stock and bin calls shared
  * with logistics (getGgcWareHouse, getGgcStock, getGgcBatchSelectList, saveGgcBatchTmp) are
- * answered by LogisticsRoutes; listOrder, orderHeaderView and getAllAreas by the mall routes, which
- * register the same paths.
+ * answered by LogisticsRoutes; getAllAreas by the mall routes (same shape); listOrder and
+ * orderHeaderView are registered by the mall routes, which hand the maintenance requests to
+ * saleOrders and saleHeader here.
  */
 public final class MaintenanceRoutes {
 
@@ -579,6 +580,11 @@ public final class MaintenanceRoutes {
             return fail("服务费比例不正确");
         }
         mt(s).addProperty("ppsRate", r.param("rate", ""));
+        for (JsonObject o : rows(mt(s), "ppsRates")) {
+            if ("1".equals(str(o, "type"))) {
+                o.addProperty("rate", r.param("rate", ""));
+            }
+        }
         return ok(null);
     }
 
@@ -652,5 +658,31 @@ public final class MaintenanceRoutes {
         out.addProperty("orderStatus", str(h, "orderHeaderStatus"));
         out.addProperty("userNameIM", "");
         return ok(out);
+    }
+
+    /** listOrder.mpi of M8 (the mall answers the same path; MallOrderRoutes hands over requests carrying downBuyerId). */
+    static Object saleOrders(StubServer s, StubServer.Request r) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject h : rows(mt(s), "saleOrders")) {
+            if ((r.param("downBuyerId", "").isEmpty() || str(h, "buyerId").equals(r.param("downBuyerId", "")))
+                    && (r.param("orderHeaderStatus", "").isEmpty() || str(h, "orderHeaderStatus").equals(r.param("orderHeaderStatus", "")))
+                    && matches(str(h, "orderHeaderId") + str(h, "buyerName"), r.param("keyWords", ""))) {
+                list.add(h);
+            }
+        }
+        return ok(paged(list, r, "list"));
+    }
+
+    /** orderHeaderView.mpi of M8, for the ids of the maintenance sale orders; null for any other id. */
+    static Object saleHeader(StubServer s, StubServer.Request r) {
+        JsonObject h = find(mt(s), "saleOrders", "orderHeaderId", r.param("orderHeaderId", ""));
+        if (h == null) {
+            return null;
+        }
+        JsonObject data = new JsonObject();
+        JsonArray list = new JsonArray();
+        list.add(h);
+        data.add("list", list);
+        return ok(data);
     }
 }

@@ -64,8 +64,11 @@ public final class MallOrderRoutes {
         s.on("/mObdator/lzfinance/exeLoan.mpi", r -> fail("2002", "贷款申请未通过：金融服务暂不可用"));
         s.on("/mObdator/lzfinance/exeBatchLoan.mpi", r -> fail("2002", "贷款申请未通过：金融服务暂不可用"));
         // my orders
-        s.on("/mObdator/order/listOrder.mpi", r -> listOrder(s, r));
-        s.on("/mObdator/order/orderHeaderView.mpi", r -> headerView(s, r));
+        s.on("/mObdator/order/listOrder.mpi", r -> r.params.containsKey("downBuyerId") ? MaintenanceRoutes.saleOrders(s, r) : listOrder(s, r));
+        s.on("/mObdator/order/orderHeaderView.mpi", r -> {
+            Object maintenance = MaintenanceRoutes.saleHeader(s, r);
+            return maintenance != null ? maintenance : headerView(s, r);
+        });
         s.on("/mObdator/order/orderDetails.mpi", r -> orderDetails(s, r));
         s.on("/mObdator/order/cancelOrderHeader.mpi", r -> cancelHeader(s, r));
         s.on("/mObdator/order/cancelOrder.mpi", r -> cancelOrder(s, r));
@@ -99,6 +102,7 @@ public final class MallOrderRoutes {
         JsonObject status = new JsonObject();
         status.addProperty("code", "0000");
         status.addProperty("message", "成功");
+        status.addProperty("msg", "成功");
         JsonObject root = new JsonObject();
         root.add("status", status);
         root.add("data", data == null ? new JsonObject() : data);
@@ -109,6 +113,7 @@ public final class MallOrderRoutes {
         JsonObject status = new JsonObject();
         status.addProperty("code", code);
         status.addProperty("message", message);
+        status.addProperty("msg", message);
         JsonObject root = new JsonObject();
         root.add("status", status);
         root.add("data", new JsonObject());

@@ -26,6 +26,10 @@ public final class MallRoutes {
     public static void register(StubServer s) {
         s.on("/mObdator/index/newIndex/index.mpi", r -> ok(mall(s).get("home")));
         s.on("/mObdator/index/listHotSearch.mpi", r -> hotSearch(s));
+        s.on("/mObdator/goods/goodsStore.mpi", r -> goodsStore(s, r));
+        s.on("/mObdator/goods/getRdcInfo.mpi", r -> goodsStore(s, r));
+        s.on("/mObdator/index/indexFlag.mpi", r -> ok(mall(s).get("indexFlag")));
+        s.on("/mObdator/index/listUpdateBarIcon.mpi", r -> barIcons(s));
         s.on("/mObdator/goods/listGoods.mpi", r -> listGoods(s, r));
         s.on("/mObdator/goods/getRdcInfos.mpi", r -> rdcInfos(s, r));
         s.on("/mObdator/goods/listSuitCarType.mpi", r -> suitCarTypes(s, r));
@@ -388,6 +392,33 @@ public final class MallRoutes {
         }
         mall(s).getAsJsonObject("cart").addProperty(goodsId, cartNum(s, goodsId) + num);
         return cartCount(s);
+    }
+
+    /** Stock and arrival of one goods (goods detail). */
+    private static Object goodsStore(StubServer s, StubServer.Request r) {
+        JsonObject g = findById(mall(s).getAsJsonArray("goods"), "id", r.param("goodsId", ""));
+        if (g == null) {
+            return fail("0404", "商品不存在或已下架");
+        }
+        JsonObject store = new JsonObject();
+        store.addProperty("stockNumber", str(g, "stockNumber"));
+        store.addProperty("arrivalInfo", str(g, "arrivalInfo"));
+        store.addProperty("rdcInfo", str(g, "stockNumber") + "," + str(g, "arrivalInfo"));
+        store.addProperty("goodsSetNum", 0);
+        JsonArray promotions = mall(s).getAsJsonObject("promotions").getAsJsonArray(str(g, "id"));
+        store.add("promotionsList", promotions == null ? new JsonArray() : promotions);
+        return ok(store);
+    }
+
+    /** The tab icons, their paths made absolute on this server. */
+    private static Object barIcons(StubServer s) {
+        JsonObject icons = mall(s).getAsJsonObject("barIcons").deepCopy();
+        for (JsonElement e : icons.getAsJsonArray("list")) {
+            JsonObject icon = e.getAsJsonObject();
+            icon.addProperty("imagePath", s.url() + str(icon, "imagePath"));
+            icon.addProperty("baseImagePath", s.url() + str(icon, "baseImagePath"));
+        }
+        return ok(icons);
     }
 
     private static Object cartCount(StubServer s) {

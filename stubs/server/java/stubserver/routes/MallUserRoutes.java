@@ -87,7 +87,10 @@ public final class MallUserRoutes {
         s.on("/mObdator/member/myMessages.mpi", r -> messages(s, r));
         s.on("/mObdator/member/readMessage.mpi", r -> readMessage(s, r));
         s.on("/mObdator/member/deleteAllMessages.mpi", r -> clear(user(s).getAsJsonArray("messages"), r));
-        s.on("/mObdator/massage/cleanMyAllMessage.mpi", r -> clear(user(s).getAsJsonArray("messages"), r));
+        // the business app's message centre clears through the same call: its messages go too
+        s.on("/mObdator/massage/cleanMyAllMessage.mpi", r -> login(r) != null ? login(r)
+                : clear(s.data("business").getAsJsonObject().getAsJsonArray("messages"), r) != null
+                        ? clear(user(s).getAsJsonArray("messages"), r) : null);
         s.on("/mObdator/member/feedBack.mpi", r -> login(r) != null ? login(r)
                 : r.param("content", "").trim().isEmpty() ? fail("0001", "请填写反馈内容") : ok(new JsonObject()));
     }

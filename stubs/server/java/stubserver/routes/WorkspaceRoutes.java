@@ -111,6 +111,67 @@ public final class WorkspaceRoutes {
         on(s, "conditionCarModel", r -> ok(ask(s).get("conditionCarModel")));
         on(s, "conditionCarSeries", r -> carSeries(s, r));
         on(s, "addGoods", r -> saleGoods(s, r));
+        // H5 reports (B30): money by customer / by supplier, as a small page
+        s.on("/mObdator/reportChart/getReportChartByCustomer.mpi", r -> report(s, r, "orders", "销售统计"));
+        s.on("/mObdator/reportChart/getReportChartByPurchaseSupplier.mpi", r -> report(s, r, "depotIn", "采购统计"));
+        // parts data (B31): the car series, and a series' car models, that a part fits
+        s.on("/bdp/api/goods/carMSeries", r -> fitted(s, r, null));
+        s.on("/bdp/api/goods/goodsAdaptedModels", r -> fitted(s, r, r.param("seriesId", "")));
+    }
+
+    private static Object fitted(StubServer s, StubServer.Request r, String seriesId) {
+        JsonObject part = MallRoutes.findById(DataRoutes.data(s).getAsJsonArray("partsData"), "goodsId", r.param("goodsId", ""));
+        if (part == null) {
+            return MallRoutes.fail("1001", "配件不存在");
+        }
+        java.util.Map<String, JsonArray> brands = new java.util.LinkedHashMap<>();
+        java.util.Set<String> seen = new java.util.HashSet<>();
+        JsonArray models = new JsonArray();
+        for (JsonElement id : part.getAsJsonArray("carModelIds")) {
+            JsonObject m = DataRoutes.carModel(s, id.getAsString());
+            if (m == null) {
+                continue;
+            }
+            String series = str(m, "carModelName").split(" ")[0];
+            JsonObject row = new JsonObject();
+            row.addProperty("brandName", series.substring(0, 2));
+            row.addProperty("seriesName", series.substring(2));
+            row.addProperty("modelName", str(m, "carModelName"));
+            if (seriesId == null && seen.add(str(m, "carSeriesId"))) {
+                row.addProperty("id", str(m, "carSeriesId"));
+                brands.computeIfAbsent(series.substring(0, 2), k -> new JsonArray()).add(row);
+            } else if (seriesId != null && (seriesId.isEmpty() || seriesId.equals(str(m, "carSeriesId")))) {
+                row.addProperty("id", str(m, "carModelId"));
+                models.add(row);
+            }
+        }
+        JsonObject out = new JsonObject();
+        JsonArray list = new JsonArray();
+        brands.forEach((name, series) -> {
+            JsonObject b = new JsonObject();
+            b.addProperty("brandName", name);
+            b.add("series", series);
+            list.add(b);
+        });
+        out.add(seriesId == null ? "brands" : "list", seriesId == null ? list : models);
+        return MallRoutes.ok(out);
+    }
+
+    private static Object report(StubServer s, StubServer.Request r, String group, String title) {
+        if (auth(s, r) != null) {
+            return new StubServer.Reply(401, "text/html;charset=utf-8", "<html><body>请先登录</body></html>");
+        }
+        java.util.Map<String, Double> sums = new java.util.TreeMap<>();
+        for (JsonElement e : ws(s).getAsJsonArray(group)) {
+            for (JsonElement l : e.getAsJsonObject().getAsJsonArray("lines")) {
+                if (l.getAsJsonObject().has("totalMoney")) {
+                    sums.merge(str(e.getAsJsonObject(), "buyerName"), Double.parseDouble(str(l.getAsJsonObject(), "totalMoney")), Double::sum);
+                }
+            }
+        }
+        StringBuilder html = new StringBuilder("<html><body><h3>" + title + "</h3><table>");
+        sums.forEach((k, v) -> html.append("<tr><td>").append(k).append("</td><td>").append(String.format("%.2f", v)).append("</td></tr>"));
+        return new StubServer.Reply(200, "text/html;charset=utf-8", html.append("</table></body></html>").toString());
     }
 
     static JsonObject ws(StubServer s) {
@@ -391,6 +452,7 @@ public final class WorkspaceRoutes {
             if (!str(item, "confirmPrice").isEmpty()) {
                 line.addProperty("unitPrice", str(item, "confirmPrice"));
             }
+            line.addProperty("wareHouseId", str(item, "wareHouseId"));
             line.addProperty("totalMoney", String.format("%.2f", Integer.parseInt(str(line, "orderingQuantity"))
                     * Double.parseDouble(str(line, "unitPrice"))));
             setStatus(line, "110".equals(str(line, "orderStatus")) ? "120" : "230");
@@ -909,8 +971,8 @@ public final class WorkspaceRoutes {
         for (JsonElement e : ws(s).getAsJsonArray("inquiries")) {
             JsonObject q = e.getAsJsonObject();
             if (r.param("askPriceOrderId", "").equals(str(q, "askOrderId"))) {
-                q.addProperty("status", "0");
-                q.addProperty("statusName", "待报价");
+                q.addProperty("status", "2");
+                q.addProperty("statusName", "已驳回");
                 return ok(new JsonObject());
             }
         }
@@ -1002,7 +1064,7 @@ public final class WorkspaceRoutes {
         for (JsonElement e : ask(s).getAsJsonArray("saleGoods")) {
             JsonObject g = e.getAsJsonObject();
             boolean match = (oem.isEmpty() || oem.equals(str(g, "oem")) || category.isEmpty())
-                    && (category.isEmpty() || str(g, "category").contains(category) || str(g, "productName").contains(category))
+                    && (category.isEmpty() || str(g, "category").contains(category) || category.contains(str(g, "category")))
                     && (brand.isEmpty() || brand.equals(str(g, "brandName")));
             if (match && !notIn.contains("," + str(g, "goodsId") + ",")) {
                 hits.add(g);

@@ -36,9 +36,9 @@ public class AppFormatUtil {
         return matches("^\\d+(\\.\\d{1,2})?$", text);
     }
 
-    /** Password: 6 to 20 letters, digits or symbols, no spaces. */
+    /** Password: 8 to 20 characters, no spaces, with both letters and digits. */
     public static boolean isPwd(String text) {
-        return matches("^\\S{6,20}$", text);
+        return matches("^(?=.*[0-9])(?=.*[A-Za-z])\\S{8,20}$", text);
     }
 
     /** User name: starts with a letter, then 3 to 19 letters, digits or underscores. */

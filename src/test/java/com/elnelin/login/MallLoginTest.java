@@ -34,8 +34,9 @@ public class MallLoginTest {
         Host.runUntil(() -> a.findViewById(R.id.btn_login) != null, 2000);
         ((EditText) a.findViewById(R.id.et_login_account)).setText(name);
         ((EditText) a.findViewById(R.id.et_login_password)).setText(password);
+        int toasts = ShadowToast.shownToastCount();
         a.findViewById(R.id.btn_login).performClick();
-        Host.runUntil(() -> a.isFinishing() || ShadowToast.getTextOfLatestToast() != null, 8000);
+        Host.runUntil(() -> a.isFinishing() || ShadowToast.shownToastCount() > toasts, 8000);
     }
 
     /** Logs the seeded account in, then starts the screen as an Intent to it would. */

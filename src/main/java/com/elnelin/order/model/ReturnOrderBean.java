@@ -46,5 +46,7 @@ public class ReturnOrderBean {
         public String discountAmount;
         public String promotions;
         public String FsId;
+        public int availableReturnQuantity;
+        public String isHasChange;
     }
 }

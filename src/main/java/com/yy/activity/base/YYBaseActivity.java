@@ -5,6 +5,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -14,6 +15,8 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 import android.widget.Toast;
+
+import base.lib.util.ActivityManager;
 
 import com.elleto.autozibusiness.R;
 import com.recyleadapter.SingleChioceAdapter;
@@ -25,6 +28,26 @@ public class YYBaseActivity extends AppCompatActivity {
 
     public Context getContext() {
         return this;
+    }
+
+    /** Mall screens start others through NavigateUtils, which starts them from the activity ActivityManager holds. */
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ActivityManager.addActivity(this);
+        ActivityManager.setCurrentActivity(this);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        ActivityManager.setCurrentActivity(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        ActivityManager.removeActivity(this);
     }
 
     public void showToast(String text) {

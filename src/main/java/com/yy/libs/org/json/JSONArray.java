@@ -106,9 +106,9 @@ public class JSONArray implements Iterable<Object> {
         return this;
     }
 
-    /** 各项组成的新列表。 */
+    /** 各项所在的列表本身：改它（add / remove / clear）就是改本数组。 */
     public ArrayList<Object> arrayList() {
-        return new ArrayList<Object>(values);
+        return values;
     }
 
     public boolean isNull(int index) {

@@ -10,7 +10,9 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.CustomViewTarget;
 import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.request.transition.Transition;
 import com.yy.libs.universalimageloader.core.assist.FailReason;
 import com.yy.libs.universalimageloader.core.assist.ImageLoadingListener;
 
@@ -51,6 +53,20 @@ public class ImageLoader {
                         return false;
                     }
                 })
-                .into(imageView);
+                // Callers keep their own objects in the view's tag, so Glide keeps its request under its own tag id.
+                .into(new CustomViewTarget<ImageView, Drawable>(imageView) {
+                    @Override
+                    public void onResourceReady(Drawable resource, @Nullable Transition<? super Drawable> transition) {
+                        view.setImageDrawable(resource);
+                    }
+
+                    @Override
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                    }
+
+                    @Override
+                    protected void onResourceCleared(@Nullable Drawable placeholder) {
+                    }
+                });
     }
 }

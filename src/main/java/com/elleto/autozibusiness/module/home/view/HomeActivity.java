@@ -238,6 +238,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> implements V
             if (!PreferencesUtils.getBoolean("login_flag")) {
                 NavigateUtils.startActivity(LoginActivity.class);
                 finish();
+                return;
             }
             Bundle order = intent.getBundleExtra("order");
             // A missing pushType reads as 0 and falls to the default branch. So do CONTENT to

@@ -97,6 +97,8 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
     };
 
     public void showUpdateDialog(String updateContent, String updateTyte, String apkUrl) {
+        // The prompt decides where to go (its buttons skip or close), so the countdown stops.
+        timer.cancel();
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle("更新提示");
         builder.setMessage(updateContent);

@@ -126,7 +126,7 @@ public class HomeViewModel extends BaseViewModel {
 
 
     public void switchFrag(int position) {
-        FragmentManager fm = ((FragmentActivity) ActivityManager.getCurrentActivity()).getSupportFragmentManager();
+        FragmentManager fm = mHomeActivity.getSupportFragmentManager();
         FragmentTransaction ft = fm.beginTransaction();
         // Both home variants are hidden whichever of them is currently in the list, so the one
         // swapped out by updateMainPage stays hidden too.

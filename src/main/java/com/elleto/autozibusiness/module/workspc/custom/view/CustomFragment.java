@@ -181,7 +181,7 @@ public class CustomFragment extends LazyLoadFragment<FragCustomBinding> {
                                 if (TextUtils.isEmpty(reason)) {
                                     ToastUtils.showToast("请输入解除理由！");
                                 } else {
-                                    mCustomVM.cancelDistributionBind(distributionCustomer.bPartyId, reason);
+                                    mCustomVM.cancelDistributionBind(distributionCustomer.relationId, reason);
                                     mStopDialog.dismiss();
                                 }
                             }

@@ -56,9 +56,8 @@ public class InActivity extends BaseActivity<ActivityInBinding> implements Commo
     protected void initViews() {
         getIntent().getExtras();
         mBinding.setViewModel(mVm);
-        // The pager holds exactly two pages. The messenger callback casts positions 0 and 1 to
-        // InFragment, so the order and types must stay as added here.
-        mFragments.add(InFragment.getInstance("1"));
+        // The pager holds exactly two pages: purchase receiving ("0") and sales returns ("1").
+        mFragments.add(InFragment.getInstance("0"));
         mFragments.add(InFragment.getInstance("1"));
         ((ActivityInBinding) mBinding).viewPager.setAdapter(mPagerAdapter);
         select(1);

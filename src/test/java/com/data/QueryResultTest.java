@@ -1,0 +1,41 @@
+package com.data;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.ListView;
+
+import com.MallTestSupport;
+import com.data.model.DataResultListBean;
+import com.elleto.autozibusiness.host.Host;
+import com.elleto.autozibusiness.host.ServerRule;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** S31: a keyword search for the chosen car lists only its matching part data; a row opens that part's detail. */
+@RunWith(RobolectricTestRunner.class)
+public class QueryResultTest {
+    @Rule
+    public ServerRule rule = new ServerRule();
+
+    @Test
+    public void keywordListsPartsAndRowOpensDetail() throws Exception {
+        Intent intent = new Intent().putExtra("carModelId", "m101").putExtra("carModelName", "日产轩逸")
+                .putExtra("Type", "keyWords").putExtra("result", "机油滤清器").putExtra("VIN", "");
+        QueryResultActivity result = Robolectric.buildActivity(QueryResultActivity.class, intent).setup().get();
+        assertTrue(MallTestSupport.shows(result, "博世 机油滤清器"));
+        assertFalse(Host.visibleText(result.getWindow().getDecorView()).contains("火花塞"));
+
+        ListView rows = result.findViewById(android.R.id.list);
+        rows.performItemClick(rows.getChildAt(1), 1, 0);
+        DataGoodsInfoActivity detail = MallTestSupport.follow(result, DataGoodsInfoActivity.class);
+        DataResultListBean.DataBean first = (DataResultListBean.DataBean) rows.getAdapter().getItem(1);
+        assertEquals(first.goodsId, ((DataResultListBean.DataBean) detail.getIntent().getParcelableExtra("data")).goodsId);
+    }
+}

@@ -1,0 +1,58 @@
+package com.elleto.autozibusiness.module.askorder;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.support.v7.widget.RecyclerView;
+
+import com.elleto.autozibusiness.R;
+import com.elleto.autozibusiness.host.ServerRule;
+import com.elleto.autozibusiness.module.workspc.Ws;
+import com.google.gson.JsonObject;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** B21: quote an inquiry: pick on-sale goods for a part from the library, select it and submit the quote. */
+@RunWith(RobolectricTestRunner.class)
+public class QuoteTest {
+    @Rule
+    public ServerRule rule = new ServerRule();
+
+    private JsonObject inquiry() {
+        return Ws.item(rule.server.data("business_workspace").getAsJsonObject().get("inquiries"), "askOrderId", "AQ1001");
+    }
+
+    @Test
+    public void pickGoodsAndQuote() throws Exception {
+        Activity list = Ws.workbench("eMenu1");
+        RecyclerView rv = list.findViewById(R.id.recycler_view);
+        assertTrue(Ws.wait(() -> rv.getAdapter().getItemCount() > 0));
+        Ws.row(rv, Ws.rowWith(rv, "AQ1001"), R.id.tv_askorder).performClick();
+        Activity detail = Ws.next(list);
+        RecyclerView parts = (RecyclerView) Ws.bound(detail, "rvLeft");
+        RecyclerView right = (RecyclerView) Ws.bound(detail, "rvRight");
+        assertTrue(Ws.wait(() -> parts.getAdapter().getItemCount() == 2));
+        Ws.row(parts, Ws.rowWith(parts, "前刹车片"), 0).performClick();
+        Ws.bound(detail, "mboundView14").performClick();
+        assertEquals("请至少选择一个商品", Ws.toast());
+
+        Ws.row(right, right.getAdapter().getItemCount() - 1, R.id.tv_choose).performClick();
+        Activity pick = Ws.next(detail);
+        RecyclerView goods = (RecyclerView) Ws.bound(pick, "rvGoods");
+        assertTrue(Ws.wait(() -> goods.getAdapter().getItemCount() > 0));
+        Ws.row(goods, Ws.rowWith(goods, "¥"), R.id.ll_view).performClick();
+        Ws.bound(pick, "mboundView12").performClick();
+        assertTrue(pick.isFinishing());
+        Ws.wait(() -> right.getAdapter().getItemCount() == 3);
+        View mark = Ws.row(right, 1, R.id.iv_img);
+        mark.performClick();
+        Ws.bound(detail, "mboundView14").performClick();
+        Ws.tap(Ws.dialog(), "确认");
+        assertTrue(Ws.toast(), Ws.wait(() -> "1".equals(inquiry().get("status").getAsString())));
+    }
+}

@@ -1,0 +1,48 @@
+package com.elleto.autozibusiness.module.data;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import com.elleto.autozibusiness.host.ServerRule;
+import com.elleto.autozibusiness.module.data.view.PartsDataFragment;
+import com.elleto.autozibusiness.module.workspc.Ws;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** B31: parts data (workbench lMenu1): the bound brands' parts, a keyword search, and the cars a part fits. */
+@RunWith(RobolectricTestRunner.class)
+public class PartsDataTest {
+    @Rule
+    public ServerRule rule = new ServerRule();
+
+    @Test
+    public void searchAndFittedCars() throws Exception {
+        Activity a = Ws.workbench("lMenu1");
+        Object parts = ((FragmentActivity) a).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof PartsDataFragment).findFirst().get();
+        RecyclerView rv = (RecyclerView) Ws.bound(parts, "recyclerView");
+        assertTrue(Ws.wait(() -> rv.getAdapter().getItemCount() > 1));
+        EditText search = (EditText) Ws.bound(parts, "etSale");
+        search.setText("机油滤清器");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(Ws.wait(() -> rv.getAdapter().getItemCount() == 1));
+        Ws.row(rv, 0, 0);
+        assertTrue(Ws.text(a), Ws.text(a).contains("0986AF0051"));
+        Ws.row(rv, 0, com.elleto.autozibusiness.R.id.tv_look).performClick();
+        Activity cars = Ws.next(a);
+        RecyclerView series = (RecyclerView) Ws.bound(cars, "recyclerView");
+        assertTrue(Ws.wait(() -> series.getAdapter().getItemCount() > 1));
+        Ws.row(series, series.getAdapter().getItemCount() - 1, 0);
+        assertTrue(Ws.text(cars), Ws.text(cars).contains("轩逸"));
+        assertFalse(Ws.text(cars).contains("朗逸"));
+    }
+}

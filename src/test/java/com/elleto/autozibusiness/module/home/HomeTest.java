@@ -1,0 +1,133 @@
+package com.elleto.autozibusiness.module.home;
+
+import static com.elleto.autozibusiness.module.home.Ui.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+
+import base.lib.util.PreferencesUtils;
+
+import com.elleto.autozibusiness.R;
+import com.elleto.autozibusiness.databinding.ActivityHomeBinding;
+import com.elleto.autozibusiness.databinding.ActivityStoresListBinding;
+import com.elleto.autozibusiness.databinding.FragmentMainBinding;
+import com.elleto.autozibusiness.host.Host;
+import com.elleto.autozibusiness.host.ServerRule;
+import com.elleto.autozibusiness.module.home.view.HomeActivity;
+import com.elleto.autozibusiness.module.home.view.MainFragment;
+import com.elleto.autozibusiness.module.home.view.StoresListActivity;
+import com.elleto.autozibusiness.module.message.view.MessageActivity;
+import com.elleto.autozibusiness.module.report.ReportViewActivity2;
+import com.elleto.autozibusiness.module.user.login.view.LoginActivity;
+import com.google.gson.JsonObject;
+import com.lanlafen.CommonWebViewNoTitleActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** B2 tab shell and guide, B4 logged-out storefront, B3 licence agreement, B5 dashboard, B6 sales statistics link. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeTest {
+    @Rule
+    public ServerRule rule = new ServerRule();
+
+    @Test
+    public void loggedOut_guideStorefrontAndLoginGate() throws Exception {
+        HomeActivity home = open(HomeActivity.class);
+        idle(2000);
+        ActivityHomeBinding hb = binding(home);
+        // B2: the first-run guide steps bottom -> top -> top and is then gone for this version.
+        assertEquals(View.VISIBLE, hb.flayoutGuide.getVisibility());
+        hb.ivGuideBottom.performClick();
+        hb.ivGuideTop.performClick();
+        hb.ivGuideTop.performClick();
+        assertEquals(View.GONE, hb.flayoutGuide.getVisibility());
+        assertFalse(PreferencesUtils.getBoolean("firstHome1.0.1", true));
+        // B4: tyre stores (flag 0) first; 品牌件 (flag 1) reloads the list from the server.
+        RecyclerView stores = home.findViewById(R.id.recycler_stores);
+        assertTrue(Host.visibleText(stores).contains("米其林轮胎旗舰店"));
+        tap(home.findViewById(R.id.rb_ppj));
+        assertTrue(Host.runUntil(() -> Host.visibleText(stores).contains("原厂配件中心"), 5000));
+        assertFalse(Host.visibleText(stores).contains("米其林轮胎旗舰店"));
+        row(stores, "原厂配件中心").findViewById(R.id.tv_check).performClick();
+        Intent page = Host.nextStarted(home);
+        assertEquals(CommonWebViewNoTitleActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals("原厂配件中心", page.getStringExtra("title"));
+        // B2: 工作台 and 我的 ask for the login first.
+        tap(hb.rbPlatform);
+        assertEquals(LoginActivity.class.getName(), next(home));
+        tap(hb.rbMe);
+        assertEquals(LoginActivity.class.getName(), next(home));
+    }
+
+    @Test
+    public void storeSearch_byCategoryAndKeyword() throws Exception {
+        HomeActivity home = open(HomeActivity.class);
+        idle(2000);
+        home.findViewById(R.id.tv_more).performClick();
+        Intent intent = Host.nextStarted(home);
+        assertEquals("0", intent.getStringExtra("queryFlag"));
+        StoresListActivity list = (StoresListActivity) Host.open(intent);
+        ActivityStoresListBinding lb = binding(list);
+        assertTrue(Host.runUntil(() -> Host.visibleText(lb.rvStores).contains("米其林轮胎旗舰店"), 5000));
+        // The category drawer: 品牌件 leaves the brand-parts stores only.
+        lb.tvCategory.performClick();
+        idle(500);
+        RecyclerView categories = first(list.findViewById(R.id.layout_container), RecyclerView.class);
+        assertTrue(Host.runUntil(() -> Host.visibleText(categories).contains("品牌件"), 5000));
+        row(categories, "品牌件").performClick();
+        assertTrue(Host.runUntil(() -> !Host.visibleText(lb.rvStores).contains("米其林"), 5000));
+        assertTrue(Host.visibleText(lb.rvStores).contains("博世汽配旗舰店"));
+        lb.etSearch.setText("曼牌");
+        lb.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(Host.runUntil(() -> !Host.visibleText(lb.rvStores).contains("博世"), 5000));
+        assertTrue(Host.visibleText(lb.rvStores).contains("曼牌滤清器专营店"));
+    }
+
+    @Test
+    public void loggedIn_licenceDashboardAndStatistics() throws Exception {
+        Host.login(Host.ACCOUNT, Host.PASSWORD);
+        HomeActivity home = open(HomeActivity.class);
+        idle(3000);
+        // B3: the unsigned party is shown the agreement; agreeing signs it on the server and closes it.
+        Dialog licence = ShadowDialog.getLatestDialog();
+        assertTrue(licence.isShowing());
+        String page = ((com.tencent.smtt.sdk.WebView) licence.findViewById(R.id.content)).getUrl();
+        assertTrue(page, page.startsWith(rule.server.url() + "cfqb/agreement.html?time="));
+        licence.findViewById(R.id.tv_agree).performClick();
+        assertTrue(Host.runUntil(() -> !licence.isShowing(), 5000));
+        JsonObject data = rule.server.data("business").getAsJsonObject();
+        assertEquals("[\"P1001\"]", data.get("cfqbSigned").toString());
+        // B5: figures of today, the business analysis, stock and to-do tiles.
+        FragmentMainBinding mb = binding(home, MainFragment.class);
+        String shown = Host.visibleText(mb.getRoot());
+        for (String s : new String[]{"演示汽配商行", "8,650.00", "共12笔", "128,560.00", "16.6%", "356,800.00", "代理待审核"}) {
+            assertTrue(s + " in " + shown, shown.contains(s));
+        }
+        mb.tvShowTime.performClick();
+        View popup = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        RecyclerView periods = popup.findViewById(R.id.recycle_view);
+        row(periods, "本月").performClick();
+        assertTrue(Host.runUntil(() -> Host.visibleText(mb.getRoot()).contains("102,850.00"), 5000));
+        mb.ivMsg.performClick();
+        assertEquals(MessageActivity.class.getName(), next(home));
+        // B6: the sales links open the statistics on the chosen tab and period.
+        mb.layoutSell.tvSellCustomerStatistics.performClick();
+        Intent report = Host.nextStarted(home);
+        assertEquals(ReportViewActivity2.class.getName(), report.getComponent().getClassName());
+        assertEquals(1, report.getIntExtra("index", -1));
+        Activity statistics = Host.open(report);
+        idle(2000);
+        assertTrue(Host.visibleText(statistics.getWindow().getDecorView()).contains("按客户"));
+    }
+}

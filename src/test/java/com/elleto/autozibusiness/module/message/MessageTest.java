@@ -1,0 +1,118 @@
+package com.elleto.autozibusiness.module.message;
+
+import static com.elleto.autozibusiness.module.home.Ui.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import com.elleto.autozibusiness.R;
+import com.elleto.autozibusiness.databinding.ActivityMessageBinding;
+import com.elleto.autozibusiness.host.Host;
+import com.elleto.autozibusiness.host.ServerRule;
+import com.elleto.autozibusiness.module.message.view.MessageActivity;
+import com.elleto.autozibusiness.module.order.view.OrderInfoActivity;
+import com.elleto.autozibusiness.module.user.contact.ContactActivity;
+import com.elleto.autozibusiness.module.home.view.HomeActivity;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+import com.netease.nimlib.sdk.msg.model.IMMessage;
+import com.google.gson.JsonArray;
+
+import java.util.ArrayList;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** B15 management messages, B14 phone book, B16 IM session page on the IM stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class MessageTest {
+    @Rule
+    public ServerRule rule = new ServerRule();
+
+    private JsonArray messages() {
+        return rule.server.data("business").getAsJsonObject().getAsJsonArray("messages");
+    }
+
+    @Test
+    public void messages_readOpenAndAskBeforeClearing() throws Exception {
+        Host.login(Host.ACCOUNT, Host.PASSWORD);
+        MessageActivity screen = open(MessageActivity.class);
+        ActivityMessageBinding b = binding(screen);
+        RecyclerView list = first(b.viewPager, RecyclerView.class);
+        assertTrue(Host.runUntil(() -> list.getChildCount() == 3, 5000));
+        assertTrue(Host.visibleText(list).contains("订单 SO201901001 待审核"));
+        // An unread order message is marked read on the server, then its order opens.
+        row(list, "SO201901001").performClick();
+        assertTrue(Host.runUntil(() -> "0".equals(messages().get(0).getAsJsonObject().get("messageStatus").getAsString()), 5000));
+        Intent[] opened = new Intent[1];
+        assertTrue(Host.runUntil(() -> (opened[0] = Host.nextStarted(screen)) != null, 5000));
+        Intent order = opened[0];
+        assertEquals(OrderInfoActivity.class.getName(), order.getComponent().getClassName());
+        assertEquals("10", order.getSerializableExtra("orderType"));
+        // An inquiry message cannot be opened on the phone.
+        row(list, "AQ1001").performClick();
+        assertEquals("暂不支持查看询价报价功能，请前往电脑端操作", ShadowToast.getTextOfLatestToast());
+        // Clearing asks first, then empties the list.
+        b.tvClear.performClick();
+        idle(300);
+        Dialog ask = ShadowDialog.getLatestDialog();
+        assertTrue(Host.visibleText(ask.getWindow().getDecorView()).contains("确定要清空消息吗？"));
+        withText(ask.getWindow().getDecorView(), "确定").performClick();
+        assertTrue(Host.runUntil(() -> !ask.isShowing(), 3000));
+    }
+
+    @Test
+    public void phoneBook_listAndSearch() throws Exception {
+        Host.login(Host.ACCOUNT, Host.PASSWORD);
+        MessageActivity screen = open(MessageActivity.class);
+        ActivityMessageBinding b = binding(screen);
+        b.viewPager.setCurrentItem(1);
+        b.ibContact.performClick();
+        ContactActivity book = (ContactActivity) Host.open(Host.nextStarted(screen));
+        ListView list = book.findViewById(R.id.listview);
+        assertTrue(Host.visibleText(list), Host.runUntil(() -> list.getAdapter().getCount() == 4, 5000));
+        assertTrue(Host.visibleText(list).indexOf("安驰汽车服务") < Host.visibleText(list).indexOf("华通汽配"));
+        ((EditText) book.findViewById(R.id.et_search)).setText("顺达");
+        idle(300);
+        assertEquals(1, list.getAdapter().getCount());
+        assertTrue(Host.visibleText(list).contains("顺达汽修"));
+    }
+
+    @Test
+    public void chatSessions_andChatFromNotification() throws Exception {
+        Host.login(Host.ACCOUNT, Host.PASSWORD);
+        MessageActivity screen = open(MessageActivity.class);
+        ActivityMessageBinding b = binding(screen);
+        b.viewPager.setCurrentItem(1);
+        idle(500);
+        assertTrue(Host.visibleText(b.viewPager).contains("暂无会话"));
+        // Tapping an IM notification opens the P2P chat with its sender.
+        ArrayList<IMMessage> notified = new ArrayList<>();
+        notified.add(new Received());
+        Intent tap = new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class)
+                .putExtra("com.netease.nim.EXTRA.NOTIFY_CONTENT", notified);
+        Host.open(tap);
+        assertEquals("正在与 im_huatong 会话", ShadowToast.getTextOfLatestToast());
+    }
+
+    private static class Received implements IMMessage {
+        @Override
+        public String getSessionId() {
+            return "im_huatong";
+        }
+
+        @Override
+        public SessionTypeEnum getSessionType() {
+            return SessionTypeEnum.P2P;
+        }
+    }
+}

@@ -1,0 +1,116 @@
+package com.elleto.autozibusiness.module.user;
+
+import static com.elleto.autozibusiness.module.home.Ui.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.view.View;
+import android.view.ViewGroup;
+
+import base.lib.util.PreferencesUtils;
+
+import com.SelectPhotoActivity;
+import com.elleto.autozibusiness.databinding.ActivityHostBinding;
+import com.elleto.autozibusiness.databinding.ActivityHomeBinding;
+import com.elleto.autozibusiness.databinding.FragmentLeftMenuBinding;
+import com.elleto.autozibusiness.host.Host;
+import com.elleto.autozibusiness.host.ServerRule;
+import com.elleto.autozibusiness.module.home.view.HomeActivity;
+import com.elleto.autozibusiness.module.home.view.LeftMenuFragment;
+import com.elleto.autozibusiness.module.home.view.MainFragmentWithNoLogin;
+import com.elleto.autozibusiness.module.host.view.SelectHostActivity;
+import com.elleto.autozibusiness.module.user.about.view.AboutActivity;
+import com.elnelin.account.UserAccountActivity;
+import com.obdator.core.base.BaseApi;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** B9 我的, B10 settings toggles, cache and logout, B11 server switch. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsTest {
+    @Rule
+    public ServerRule rule = new ServerRule();
+
+    private HomeActivity home;
+    private FragmentLeftMenuBinding me;
+
+    private void openMine() throws Exception {
+        Host.login(Host.ACCOUNT, Host.PASSWORD);
+        home = open(HomeActivity.class);
+        idle(2000);
+        tap(((ActivityHomeBinding) binding(home)).rbMe);
+        idle(1000);
+        me = binding(home, LeftMenuFragment.class);
+    }
+
+    @Test
+    public void mine_infoAvatarHotlineAndRows() throws Exception {
+        openMine();
+        assertEquals("演示汽配商行", me.tvCompanyName.getText().toString());
+        me.tvServicePhone.performClick();
+        Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("tel:4000000000", dial.getDataString());
+        me.ivAvator.performClick();
+        assertEquals("请打开相机权限和存储权限，否则无法拍照上传！", ShadowToast.getTextOfLatestToast());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
+        me.ivAvator.performClick();
+        assertEquals(SelectPhotoActivity.class.getName(), next(home));
+        me.tvAccount.performClick();
+        assertEquals(UserAccountActivity.class.getName(), next(home));
+        me.tvAbout.performClick();
+        assertEquals(AboutActivity.class.getName(), next(home));
+    }
+
+    @Test
+    public void settings_togglesCacheAndLogout() throws Exception {
+        openMine();
+        ViewGroup rows = (ViewGroup) ((ViewGroup) me.getRoot()).getChildAt(0);
+        rows.getChildAt(2).performClick(); // push messages switch
+        assertFalse(PreferencesUtils.getBoolean("message", true));
+        rows.getChildAt(3).performClick(); // voice switch
+        assertFalse(PreferencesUtils.getBoolean("voice", true));
+        rows.getChildAt(3).performClick();
+        assertTrue(PreferencesUtils.getBoolean("voice", true));
+        me.cClean.performClick();
+        assertEquals("缓存清除成功！", ShadowToast.getTextOfLatestToast());
+        assertEquals("0K", me.cache.getText().toString());
+        me.tvSettingLogout.performClick();
+        idle(500);
+        assertFalse(PreferencesUtils.getBoolean("login_flag"));
+        assertEquals("", PreferencesUtils.getString("token"));
+        assertEquals(HomeActivity.class.getName(), next(home));
+        assertTrue(home.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof MainFragmentWithNoLogin && f.isAdded()));
+    }
+
+    /** Offered in debug builds only. */
+    @Test
+    public void serverSwitch_picksHost() throws Exception {
+        RuntimeEnvironment.getApplication().getApplicationInfo().flags |= ApplicationInfo.FLAG_DEBUGGABLE;
+        openMine();
+        assertEquals(View.VISIBLE, me.tvUpdateServer.getVisibility());
+        me.tvUpdateServer.performClick();
+        Intent intent = Host.nextStarted(home);
+        assertEquals(SelectHostActivity.class.getName(), intent.getComponent().getClassName());
+        SelectHostActivity hosts = (SelectHostActivity) Host.open(intent);
+        idle(500);
+        ActivityHostBinding hb = binding(hosts);
+        row(hb.rvHost, "测试").performClick();
+        String local = System.clearProperty("autozi.server");
+        try {
+            assertEquals("http://api-test.example/", BaseApi.getHost());
+        } finally {
+            System.setProperty("autozi.server", local);
+        }
+        assertTrue(hosts.isFinishing());
+    }
+}

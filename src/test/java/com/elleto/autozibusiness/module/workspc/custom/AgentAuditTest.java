@@ -1,0 +1,58 @@
+package com.elleto.autozibusiness.module.workspc.custom;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.support.v7.widget.RecyclerView;
+
+import com.elleto.autozibusiness.R;
+import com.elleto.autozibusiness.host.ServerRule;
+import com.elleto.autozibusiness.module.workspc.Ws;
+import com.google.gson.JsonObject;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** B27: agent applications (workbench fMenu2): a rejection needs a reason; with one it is rejected. */
+@RunWith(RobolectricTestRunner.class)
+public class AgentAuditTest {
+    @Rule
+    public ServerRule rule = new ServerRule();
+
+    private Activity openApplication() throws Exception {
+        Activity list = Ws.workbench("fMenu2");
+        RecyclerView rv = list.findViewById(R.id.recycle_view);
+        assertTrue(Ws.wait(() -> rv.getAdapter().getItemCount() > 0));
+        assertTrue(Ws.text(list), Ws.wait(() -> Ws.text(list).contains("新锐汽配")));
+        Ws.row(rv, Ws.rowWith(rv, "新锐汽配"), R.id.tv_check).performClick();
+        Activity detail = Ws.next(list);
+        assertTrue(Ws.wait(() -> Ws.text(detail).contains("91130600MA0000001X")));
+        return detail;
+    }
+
+    private JsonObject agent() {
+        return Ws.item(rule.server.data("business_workspace").getAsJsonObject().get("agentAudits"), "partyExtendInfoId", "AG1");
+    }
+
+    @Test
+    public void rejectWithReason() throws Exception {
+        Activity detail = openApplication();
+        Ws.bound(detail, "tvRefuse").performClick();
+        Ws.dialog().findViewById(R.id.tv_save).performClick();
+        assertEquals("请填写驳回原因！", Ws.toast());
+        Ws.edit(Ws.dialog()).setText("资料不全");
+        Ws.dialog().findViewById(R.id.tv_save).performClick();
+        assertTrue(Ws.wait(() -> "2".equals(agent().get("status").getAsString())));
+    }
+
+    @Test
+    public void approve() throws Exception {
+        Activity detail = openApplication();
+        Ws.bound(detail, "tvPass").performClick();
+        assertTrue(Ws.wait(() -> "操作成功！".equals(Ws.toast())));
+        assertEquals("1", agent().get("status").getAsString());
+    }
+}

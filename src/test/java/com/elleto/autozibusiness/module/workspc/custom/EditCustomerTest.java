@@ -1,0 +1,51 @@
+package com.elleto.autozibusiness.module.workspc.custom;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+
+import com.elleto.autozibusiness.R;
+import com.elleto.autozibusiness.host.ServerRule;
+import com.elleto.autozibusiness.module.workspc.Ws;
+import com.elleto.autozibusiness.module.workspc.custom.view.CustomFragment;
+import com.google.gson.JsonObject;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** B26: an agent's customer card (from the customers list): pick a new grade and save it. */
+@RunWith(RobolectricTestRunner.class)
+public class EditCustomerTest {
+    @Rule
+    public ServerRule rule = new ServerRule();
+
+    @Test
+    public void changeGradeAndSave() throws Exception {
+        Activity list = Ws.workbench("fMenu1");
+        ((ViewPager) list.findViewById(R.id.view_pager)).setCurrentItem(1);
+        RecyclerView rv = Ws.inFragment(list, CustomFragment.class, 1, R.id.rv_customer);
+        assertTrue(Ws.wait(() -> rv.getAdapter().getItemCount() > 0));
+        Ws.row(rv, 0, 0).performClick();
+        Activity card = Ws.next(list);
+        assertTrue(Ws.text(card), Ws.text(card).contains("华通汽配"));
+        assertTrue(Ws.text(card).contains("金牌"));
+        Ws.bound(card, "mboundView4").performClick();
+        Activity grades = Ws.next(card);
+        RecyclerView rows = grades.findViewById(R.id.rv_edit_customer);
+        assertTrue(Ws.wait(() -> rows.getAdapter().getItemCount() == 3));
+        Ws.row(rows, Ws.rowWith(rows, "普通"), 0).performClick();
+        assertTrue(grades.isFinishing());
+        Ws.result(grades, card, 1000);
+        assertTrue(Ws.text(card), Ws.text(card).contains("普通"));
+        Ws.bound(card, "tvSave").performClick();
+        JsonObject c = Ws.item(rule.server.data("business_workspace").getAsJsonObject().getAsJsonObject("customers")
+                .get("distribution"), "bPartyId", "C1");
+        assertTrue(Ws.wait(() -> "保存成功".equals(Ws.toast())));
+        assertEquals("G1", c.get("gradeId").getAsString());
+    }
+}

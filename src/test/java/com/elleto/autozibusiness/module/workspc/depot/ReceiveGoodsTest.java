@@ -1,0 +1,77 @@
+package com.elleto.autozibusiness.module.workspc.depot;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.support.v7.widget.RecyclerView;
+
+import com.elleto.autozibusiness.R;
+import com.elleto.autozibusiness.host.ServerRule;
+import com.elleto.autozibusiness.module.workspc.Ws;
+import com.elleto.autozibusiness.module.workspc.depot.view.InFragment;
+import com.google.gson.JsonObject;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** B22: receive goods from the workbench (iMenu1): a purchase order, and a sales return with a damaged piece. */
+@RunWith(RobolectricTestRunner.class)
+public class ReceiveGoodsTest {
+    @Rule
+    public ServerRule rule = new ServerRule();
+
+    private JsonObject depotLine(String id) {
+        for (com.google.gson.JsonElement h : rule.server.data("business_workspace").getAsJsonObject().getAsJsonArray("depotIn")) {
+            for (com.google.gson.JsonElement l : h.getAsJsonObject().getAsJsonArray("lines")) {
+                if (id.equals(l.getAsJsonObject().get("orderId").getAsString())) {
+                    return l.getAsJsonObject();
+                }
+            }
+        }
+        throw new AssertionError(id);
+    }
+
+    private Activity openDetail(int page) throws Exception {
+        Activity in = Ws.workbench("iMenu1");
+        RecyclerView heads = Ws.inFragment(in, InFragment.class, page, R.id.recycler_view);
+        assertTrue(Ws.wait(() -> heads.getAdapter().getItemCount() > 0));
+        Ws.row(heads, 0, R.id.tv_receive).performClick();
+        Activity detail = Ws.next(in);
+        RecyclerView lines = detail.findViewById(R.id.recycler_view);
+        assertTrue(Ws.wait(() -> lines.getAdapter().getItemCount() > 0));
+        return detail;
+    }
+
+    @Test
+    public void receivePurchase() throws Exception {
+        Activity detail = openDetail(0);
+        assertTrue(Ws.text(detail), Ws.text(detail).contains("PO201904001-1"));
+        Ws.row(detail.findViewById(R.id.recycler_view), 0, R.id.tv_receive).performClick();
+        assertTrue(Ws.toast(), Ws.wait(() -> "收货成功".equals(Ws.toast())));
+        assertEquals("13", depotLine("PO201904001-1").get("status").getAsString());
+    }
+
+    @Test
+    public void receiveReturnWithDamage() throws Exception {
+        Activity detail = openDetail(1);
+        RecyclerView lines = detail.findViewById(R.id.recycler_view);
+        assertTrue(Ws.text(detail), Ws.text(detail).contains("RT201901008-1"));
+        Ws.row(lines, 0, R.id.tv_minus).performClick();
+        assertEquals("1", ((android.widget.TextView) Ws.row(lines, 0, R.id.tv_damage)).getText().toString());
+        Ws.row(lines, 0, R.id.tv_receive).performClick();
+        assertTrue(Ws.toast(), Ws.wait(() -> "301".equals(depotLine("RT201901008-1").get("status").getAsString())));
+    }
+
+    /** Rows start selected; with the only one unselected, receiving is refused on the screen. */
+    @Test
+    public void nothingSelected() throws Exception {
+        Activity detail = openDetail(0);
+        Ws.row(detail.findViewById(R.id.recycler_view), 0, R.id.iv_checked).performClick();
+        Ws.screen(detail, R.id.tv_receive).performClick();
+        assertEquals("请选择订单", Ws.toast());
+        assertEquals("12", depotLine("PO201904001-1").get("status").getAsString());
+    }
+}

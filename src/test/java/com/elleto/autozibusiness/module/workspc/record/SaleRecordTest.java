@@ -1,0 +1,40 @@
+package com.elleto.autozibusiness.module.workspc.record;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.support.v7.widget.RecyclerView;
+
+import com.elleto.autozibusiness.R;
+import com.elleto.autozibusiness.host.ServerRule;
+import com.elleto.autozibusiness.module.workspc.Ws;
+import com.elleto.autozibusiness.module.workspc.record.view.IndentsFragment;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** B19: distribution sales records (workbench gMenu1): orders of agents only, and an order's detail. */
+@RunWith(RobolectricTestRunner.class)
+public class SaleRecordTest {
+    @Rule
+    public ServerRule rule = new ServerRule();
+
+    @Test
+    public void recordsAndDetail() throws Exception {
+        Activity a = Ws.workbench("gMenu1");
+        RecyclerView rv = Ws.inFragment(a, IndentsFragment.class, 0, R.id.recycler_view);
+        assertTrue(Ws.wait(() -> rv.getAdapter().getItemCount() > 0));
+        int row = Ws.rowWith(rv, "SO201901005");
+        String rows = com.elleto.autozibusiness.host.Host.visibleText(rv);
+        assertFalse(rows, rows.contains("SO201901004") || rows.contains("RT2019"));
+        Ws.row(rv, row, 0).performClick();
+        Activity detail = Ws.next(a);
+        RecyclerView lines = detail.findViewById(R.id.rv_sale_order);
+        assertTrue(Ws.wait(() -> lines.getAdapter().getItemCount() > 1));
+        Ws.row(lines, 1, 0);
+        assertTrue(Ws.text(detail), Ws.text(detail).contains("美孚 机油 1号 5W-30 4L"));
+    }
+}

@@ -1,0 +1,30 @@
+package com.elnelin.message;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.elleto.autozibusiness.host.Host;
+import com.elleto.autozibusiness.host.ServerRule;
+import com.elnelin.login.MallLoginTest;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** S23: the message centre's 通知 tab lists the member's notifications. */
+@RunWith(RobolectricTestRunner.class)
+public class MessageCenterTest {
+    @Rule
+    public ServerRule rule = new ServerRule();
+
+    @Test
+    public void listsNotifications() {
+        Activity a = MallLoginTest.start(MessageCenterActivity.class);
+        View root = a.getWindow().getDecorView();
+        a.findViewById(com.elleto.b2bautozimall.R.id.radio_notification).performClick();
+        assertTrue(Host.visibleText(root), Host.runUntil(() -> Host.visibleText(root).contains("您的订单已发货"), 8000));
+    }
+}

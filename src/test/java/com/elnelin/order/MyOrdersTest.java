@@ -1,0 +1,94 @@
+package com.elnelin.order;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.elleto.autozibusiness.host.Host;
+import com.elleto.autozibusiness.host.ServerRule;
+import com.elleto.b2bautozimall.R;
+import com.elnelin.login.MallLoginTest;
+import com.google.gson.JsonElement;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+/** S11: my orders lists the seeded orders; cancelling the unpaid one changes its status. */
+@RunWith(RobolectricTestRunner.class)
+public class MyOrdersTest {
+    @Rule
+    public ServerRule rule = new ServerRule();
+
+    /** The first shown view with this id under root, or null. */
+    public static View shown(View root, int id) {
+        return shown(root, id, false);
+    }
+
+    /** The first shown view with this id (and, if tagged, a tag) under root, or null. */
+    public static View shown(View root, int id, boolean tagged) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root.getId() == id && (!tagged || root.getTag() != null)) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View v = shown(((ViewGroup) root).getChildAt(i), id, tagged);
+                if (v != null) {
+                    return v;
+                }
+            }
+        }
+        return null;
+    }
+
+    private String status(String id) {
+        for (JsonElement e : rule.server.data("mall_orders").getAsJsonObject().getAsJsonArray("orders")) {
+            if (id.equals(e.getAsJsonObject().get("orderHeaderId").getAsString())) {
+                return e.getAsJsonObject().get("orderHeaderStatusName").getAsString();
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void cancelUnpaidOrder() {
+        MallLoginTest.login("azmall", "Abc12345");
+        Activity a = Robolectric.buildActivity(UserOrderListMainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), UserOrderListMainActivity.class)).setup().get();
+        View root = a.getWindow().getDecorView();
+        assertTrue(Host.visibleText(root), Host.runUntil(() -> Host.visibleText(root).contains("OH20261201001")
+                && shown(root, R.id.textview_cancel, true) != null, 8000));
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(2));
+        shown(root, R.id.textview_cancel, true).performClick();
+        org.robolectric.Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        assertTrue(Host.runUntil(() -> "已取消".equals(status("OH20261201001")), 8000));
+        assertTrue(Host.visibleText(root), Host.runUntil(() -> Host.visibleText(root).contains("已取消"), 8000));
+    }
+
+    /** S12: 查看物流 on the order being delivered opens its trace, which shows the tracks. */
+    @Test
+    public void traceShowsTracks() throws Exception {
+        MallLoginTest.login("azmall", "Abc12345");
+        Activity a = Robolectric.buildActivity(UserOrderListMainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), UserOrderListMainActivity.class)).setup().get();
+        View root = a.getWindow().getDecorView();
+        assertTrue(Host.visibleText(root), Host.runUntil(() -> shown(root, R.id.textview_cancel_return, true) != null, 8000));
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(2));
+        shown(root, R.id.textview_cancel_return, true).performClick();
+        Intent next = Host.nextStarted(a);
+        Activity trace = Host.open(next);
+        View t = trace.getWindow().getDecorView();
+        assertTrue(Host.runUntil(() -> Host.visibleText(t).contains("商品已出库"), 8000));
+    }
+}

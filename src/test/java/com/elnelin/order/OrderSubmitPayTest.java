@@ -1,0 +1,114 @@
+package com.elnelin.order;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.elleto.autozibusiness.host.Host;
+import com.elleto.autozibusiness.host.ServerRule;
+import com.elleto.b2bautozimall.R;
+import com.elnelin.login.MallLoginTest;
+import com.elnelin.order.orderpay.PayWebViewActivity;
+import com.elnelin.order.pay.OrderPayChooseActivity;
+import com.elnelin.order.pay.OrderPayFailedActivity;
+import com.elnelin.order.pay.OrderPaySuccessActivity;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import common.CommonCartActivity;
+
+/** S9: check out the cart, confirm and submit; S10: pay an unpaid order. */
+@RunWith(RobolectricTestRunner.class)
+public class OrderSubmitPayTest {
+    @Rule
+    public ServerRule rule = new ServerRule();
+
+    private Intent[] started = new Intent[1];
+
+    /** Cart (g1001 x2) → 去结算 → confirm screen → 提交订单; returns the screen the submit opened. */
+    private Intent submitFromCart() throws Exception {
+        MallLoginTest.login("azmall", "Abc12345");
+        rule.server.data("mall").getAsJsonObject().getAsJsonObject("cart").addProperty("g1001", 2);
+        Activity cart = Robolectric.buildActivity(CommonCartActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CommonCartActivity.class)).setup().get();
+        TextView total = cart.findViewById(R.id.textview_cart_pay_money);
+        assertTrue(Host.runUntil(() -> total.getText().toString().startsWith("合计"), 8000));
+        cart.findViewById(R.id.textview_cart_pay).performClick();
+        Intent next = Host.nextStarted(cart);
+        assertEquals(MallOrderConfirmActivity.class.getName(), next.getComponent().getClassName());
+        Activity confirm = Host.open(next);
+        TextView money = confirm.findViewById(R.id.textView_total_money);
+        assertTrue(Host.runUntil(() -> money.getText().toString().contains("56"), 8000));
+        confirm.findViewById(R.id.textview_order_submit).performClick();
+        assertTrue(Host.runUntil(() -> (started[0] = Host.nextStarted(confirm)) != null, 8000));
+        return started[0];
+    }
+
+    private JsonArray orders() {
+        return rule.server.data("mall_orders").getAsJsonObject().getAsJsonArray("orders");
+    }
+
+    @Test
+    public void submittedOrderAppearsInMyOrders() throws Exception {
+        int before = orders().size();
+        submitFromCart();
+        assertEquals(before + 1, orders().size());
+        String id = null;
+        for (int i = 0; i < orders().size(); i++) {
+            JsonObject o = orders().get(i).getAsJsonObject();
+            if ("g1001".equals(o.getAsJsonArray("orderList").get(0).getAsJsonObject().get("goodsId").getAsString())
+                    && "2".equals(o.getAsJsonArray("orderList").get(0).getAsJsonObject().get("orderingQuantity").getAsString())) {
+                id = o.get("orderHeaderId").getAsString();
+            }
+        }
+        assertNotNull(id);
+        Activity list = Robolectric.buildActivity(UserOrderListMainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), UserOrderListMainActivity.class)).setup().get();
+        String want = id;
+        assertTrue(Host.runUntil(() -> Host.visibleText(list.getWindow().getDecorView()).contains(want), 8000));
+    }
+
+    /** S10: 待付款 order in my orders → 去付款 → cashier; the billing stand-in answers unpaid until marked paid. */
+    @Test
+    public void unpaidPaymentFails_paidSucceeds() throws Exception {
+        Activity list = MallLoginTest.start(UserOrderListMainActivity.class);
+        View root = list.getWindow().getDecorView();
+        assertTrue(Host.runUntil(() -> MyOrdersTest.shown(root, R.id.textview_pay, true) != null, 8000));
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(2));
+        MyOrdersTest.shown(root, R.id.textview_pay, true).performClick();
+        assertTrue(Host.runUntil(() -> (started[0] = Host.nextStarted(list)) != null, 8000));
+        Intent choose = started[0];
+        assertEquals(OrderPayChooseActivity.class.getName(), choose.getComponent().getClassName());
+        org.robolectric.android.controller.ActivityController<OrderPayChooseActivity> c =
+                Robolectric.buildActivity(OrderPayChooseActivity.class, choose).setup();
+        OrderPayChooseActivity pay = c.get();
+        Host.runUntil(() -> false, 500);
+        pay.findViewById(R.id.tv_confirm_pay).performClick();
+        assertTrue(Host.runUntil(() -> (started[0] = Host.nextStarted(pay)) != null, 8000));
+        assertEquals(PayWebViewActivity.class.getName(), started[0].getComponent().getClassName());
+        org.robolectric.Shadows.shadowOf(pay).receiveResult(started[0], Activity.RESULT_OK, null);
+        assertTrue(Host.runUntil(() -> (started[0] = Host.nextStarted(pay)) != null, 8000));
+        assertEquals(OrderPayFailedActivity.class.getName(), started[0].getComponent().getClassName());
+        for (java.util.Map.Entry<String, com.google.gson.JsonElement> e : rule.server.data("mall_orders")
+                .getAsJsonObject().getAsJsonObject("payments").entrySet()) {
+            e.getValue().getAsJsonObject().addProperty("paid", true);
+        }
+        pay.findViewById(R.id.tv_confirm_pay).performClick();
+        assertTrue(Host.runUntil(() -> (started[0] = Host.nextStarted(pay)) != null, 8000));
+        org.robolectric.Shadows.shadowOf(pay).receiveResult(started[0], Activity.RESULT_OK, null);
+        assertTrue(Host.runUntil(() -> (started[0] = Host.nextStarted(pay)) != null, 8000));
+        assertEquals(OrderPaySuccessActivity.class.getName(), started[0].getComponent().getClassName());
+    }
+}

@@ -1,0 +1,62 @@
+package com.elnelin.register;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.elleto.autozibusiness.host.Host;
+import com.elleto.autozibusiness.host.ServerRule;
+import com.elleto.b2bautozimall.R;
+import com.yy.common.util.YYUser;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** S24: register a new workshop: a wrong SMS code is refused; the right one registers and logs in. */
+@RunWith(RobolectricTestRunner.class)
+public class RegisterTest {
+    @Rule
+    public ServerRule rule = new ServerRule();
+
+    private static void type(Activity a, int cell, String text) {
+        ((EditText) a.findViewById(cell).findViewById(R.id.edittext_input)).setText(text);
+    }
+
+    @Test
+    public void registerWithSmsCode() {
+        YYUser.getInstance().onLogout();
+        Activity a = Robolectric.buildActivity(MallRegisterActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MallRegisterActivity.class)).setup().get();
+        assertTrue(Host.runUntil(() -> a.findViewById(R.id.cell_party_name) != null, 4000));
+        type(a, R.id.cell_party_name, "嘉定新新汽修厂");
+        type(a, R.id.cell_businessLicense, "91310114MA1XX0001");
+        type(a, R.id.cell_connector_name, "赵六");
+        type(a, R.id.cell_connector_phone, "13700000007");
+        type(a, R.id.cell_password, "Abc12345");
+        type(a, R.id.cell_repassword, "Abc12345");
+        a.findViewById(R.id.tv_get_code).performClick();
+        assertTrue(Host.runUntil(() -> !a.findViewById(R.id.cell_connector_phone).findViewById(R.id.edittext_input).isEnabled(), 8000));
+        type(a, R.id.cell_login_name, "xinxin01");
+        type(a, R.id.cell_code, "135790");
+        a.findViewById(R.id.textview_agree).performClick();
+        a.findViewById(R.id.button_submit).performClick();
+        assertEquals("请同意“示例服务协议”后继续注册", ShadowToast.getTextOfLatestToast());
+        a.findViewById(R.id.textview_agree).performClick();
+        a.findViewById(R.id.button_submit).performClick();
+        Host.runUntil(() -> false, 2000);
+        assertFalse(YYUser.getInstance().isLogined());
+        type(a, R.id.cell_code, "246810");
+        a.findViewById(R.id.button_submit).performClick();
+        assertTrue(Host.runUntil(() -> YYUser.getInstance().isLogined(), 8000));
+        assertTrue(rule.server.data("mall_user").toString().contains("xinxin01"));
+    }
+}

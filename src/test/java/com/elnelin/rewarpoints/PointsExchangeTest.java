@@ -1,0 +1,53 @@
+package com.elnelin.rewarpoints;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.elleto.autozibusiness.host.Host;
+import com.elleto.autozibusiness.host.ServerRule;
+import com.elleto.b2bautozimall.R;
+import com.elnelin.login.MallLoginTest;
+import com.elnelin.rewarpoints.UserIntegralListActivity;
+import com.yy.activity.base.YYNavActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** S20: 积分 (我的) → 兑换购物券: an exchange lowers the points; not a multiple of 10 or above the balance is refused. */
+@RunWith(RobolectricTestRunner.class)
+public class PointsExchangeTest {
+    @Rule
+    public ServerRule rule = new ServerRule();
+
+    static Activity enter(Activity from, int id) throws Exception {
+        from.findViewById(id).performClick();
+        return Host.open(Host.nextStarted(from));
+    }
+
+    @Test
+    public void exchangeLowersPoints() throws Exception {
+        Activity points = MallLoginTest.start(UserIntegralListActivity.class);
+        assertTrue(Host.runUntil(() -> Host.visibleText(points.getWindow().getDecorView()).contains("300"), 8000));
+        YYNavActivity ex = (YYNavActivity) enter(points, R.id.btn_exchange_credit);
+        TextView usable = ex.findViewById(R.id.tv_exchange_credit);
+        assertTrue(Host.runUntil(() -> usable.getText().toString().contains("1200"), 8000));
+        EditText value = ex.findViewById(R.id.et_credit_exchange);
+        value.setText("105");
+        ex.navBar.getRightButton().performClick();
+        assertEquals("请输入10的倍数", ShadowToast.getTextOfLatestToast());
+        value.setText("99990");
+        ex.navBar.getRightButton().performClick();
+        assertEquals("您的输入有误", ShadowToast.getTextOfLatestToast());
+        value.setText("100");
+        ex.navBar.getRightButton().performClick();
+        assertTrue(Host.runUntil(() -> usable.getText().toString().contains("1100"), 8000));
+        assertEquals(1100, rule.server.data("mall_user").getAsJsonObject().get("integral").getAsInt());
+    }
+}

@@ -1,0 +1,45 @@
+package com.lanretor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.ListView;
+
+import com.MallTestSupport;
+import com.common.MallFilter;
+import com.elleto.autozibusiness.host.Host;
+import com.elleto.autozibusiness.host.ServerRule;
+import com.elleto.b2bautozimall.R;
+import com.google.gson.JsonObject;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** S6: a goods row of the list opens its detail; 加入进货单 there puts it in the cart. */
+@RunWith(RobolectricTestRunner.class)
+public class GoodsDetailTest {
+    @Rule
+    public ServerRule rule = new ServerRule();
+
+    @Test
+    public void rowOpensDetailAndAddsToCart() throws Exception {
+        MallTestSupport.login();
+        Intent intent = new Intent().putExtra("keyWords", MallFilter.creatFilter("keyWords", "火花塞", "火花塞").toString());
+        MallGoodsListActivity list = Robolectric.buildActivity(MallGoodsListActivity.class, intent).setup().get();
+        assertTrue(MallTestSupport.shows(list, "火花塞"));
+        ListView rows = list.findViewById(android.R.id.list);
+        assertTrue(Host.runUntil(() -> rows.getChildCount() > rows.getHeaderViewsCount(), 10000));
+        rows.getChildAt(rows.getHeaderViewsCount()).findViewById(R.id.layout_goods_item).performClick();
+
+        MallGoodsInfoAcrivity detail = MallTestSupport.follow(list, MallGoodsInfoAcrivity.class);
+        assertTrue(MallTestSupport.shows(detail, "博世火花塞"));
+        detail.findViewById(R.id.textview_add_to_cart).performClick();
+        JsonObject cart = rule.server.data("mall").getAsJsonObject().getAsJsonObject("cart");
+        assertTrue(Host.runUntil(() -> cart.has("g1003"), 6000));
+        assertEquals(1, cart.get("g1003").getAsInt());
+    }
+}

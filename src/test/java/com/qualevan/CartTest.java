@@ -1,0 +1,78 @@
+package com.qualevan;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.elleto.autozibusiness.host.Host;
+import com.elleto.autozibusiness.host.ServerRule;
+import com.elleto.b2bautozimall.R;
+import com.elnelin.login.MallLoginTest;
+import com.obdator.commonwidget.HorizontalPicker;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import common.CommonCartActivity;
+
+/** S8: the purchase list from the dashboard cart icon: a quantity change changes the total; nothing selected, no check-out. */
+@RunWith(RobolectricTestRunner.class)
+public class CartTest {
+    @Rule
+    public ServerRule rule = new ServerRule();
+
+    static HorizontalPicker firstPicker(Activity a) {
+        ListView list = a.findViewById(R.id.listview);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View p = list.getChildAt(i).findViewById(R.id.hpicker_goods);
+            if (p != null && p.getVisibility() == View.VISIBLE) {
+                return (HorizontalPicker) p;
+            }
+        }
+        return null;
+    }
+
+    /** Logs in, puts 2 x g1001 (28.00) in the cart and opens it as the dashboard's cart icon does. */
+    private Activity openCart() {
+        MallLoginTest.login("azmall", "Abc12345");
+        rule.server.data("mall").getAsJsonObject().getAsJsonObject("cart").addProperty("g1001", 2);
+        Activity a = Robolectric.buildActivity(CommonCartActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CommonCartActivity.class)).setup().get();
+        TextView total = a.findViewById(R.id.textview_cart_pay_money);
+        assertTrue(Host.runUntil(() -> firstPicker(a) != null && total.getText().toString().startsWith("合计"), 8000));
+        return a;
+    }
+
+    @Test
+    public void quantityChangeChangesTotal() {
+        Activity a = openCart();
+        TextView total = a.findViewById(R.id.textview_cart_pay_money);
+        assertEquals("合计:￥56.00", total.getText().toString());
+        firstPicker(a).setValue(3);
+        assertTrue(Host.runUntil(() -> "合计:￥84.00".equals(total.getText().toString()), 8000));
+        assertEquals(3, rule.server.data("mall").getAsJsonObject().getAsJsonObject("cart").get("g1001").getAsInt());
+    }
+
+    /** Deselecting everything zeroes the total, and check-out is then refused. */
+    @Test
+    public void nothingSelectedCannotCheckOut() {
+        Activity a = openCart();
+        TextView total = a.findViewById(R.id.textview_cart_pay_money);
+        a.findViewById(R.id.textview_select_all).performClick();
+        assertTrue(Host.runUntil(() -> "合计:￥0.00".equals(total.getText().toString()), 8000));
+        a.findViewById(R.id.textview_cart_pay).performClick();
+        assertEquals("请选择要结算的商品", ShadowToast.getTextOfLatestToast());
+        assertNull(Host.nextStarted(a));
+    }
+}

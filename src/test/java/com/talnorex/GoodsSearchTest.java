@@ -1,0 +1,65 @@
+package com.talnorex;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import com.MainActivity;
+import com.MallTestSupport;
+import com.ShadowPlainTabHost;
+import com.elleto.autozibusiness.host.Host;
+import com.elleto.autozibusiness.host.ServerRule;
+import com.elleto.b2bautozimall.R;
+import com.lanretor.MallGoodsListActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** S4 and S5: a keyword typed in the mall search opens the goods list with only the goods that match it. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {ShadowPlainTabHost.class, ShadowPlainTabHost.PlainTabSpec.class})
+public class GoodsSearchTest {
+    @Rule
+    public ServerRule rule = new ServerRule();
+
+    @Test
+    public void keywordFindsMatchingGoods() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Host.runUntil(() -> false, 500);
+        main.findViewById(R.id.layout_open_root).performClick();
+        MallGoodsSearchActivity search = MallTestSupport.follow(main, MallGoodsSearchActivity.class);
+        assertTrue("hot words", MallTestSupport.shows(search, "火花塞"));
+
+        EditText edit = search.findViewById(R.id.yy_navigation_bar_edittext);
+        edit.setText("火花塞");
+        edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        MallGoodsListActivity list = MallTestSupport.follow(search, MallGoodsListActivity.class);
+        assertTrue(MallTestSupport.shows(list, "火花塞"));
+        assertFalse(Host.visibleText(list.getWindow().getDecorView()).contains("壳牌"));
+    }
+
+    /** A 17-character VIN is searched as a VIN (its one car), anything else as keywords; no match shows the empty view. */
+    @Test
+    public void vinOrKeywordAndEmptyResult() throws Exception {
+        MallGoodsSearchActivity search = Robolectric.buildActivity(MallGoodsSearchActivity.class, new Intent().putExtra("selectedItemPosition", 0)).setup().get();
+        EditText edit = search.findViewById(R.id.yy_navigation_bar_edittext);
+        edit.setText("LGBH52E05GY123456");
+        edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(MallTestSupport.follow(search, MallGoodsListActivity.class).getIntent().hasExtra("vin"));
+
+        search = Robolectric.buildActivity(MallGoodsSearchActivity.class, new Intent().putExtra("selectedItemPosition", 0)).setup().get();
+        edit = search.findViewById(R.id.yy_navigation_bar_edittext);
+        edit.setText("LGBH52E05GY12345");
+        edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        MallGoodsListActivity list = MallTestSupport.follow(search, MallGoodsListActivity.class);
+        assertTrue(list.getIntent().hasExtra("keyWords"));
+        assertTrue(MallTestSupport.shows(list, "没有找到相关商品"));
+    }
+}
