@@ -22,12 +22,16 @@ public final class ObHost {
     private ObHost() {
     }
 
-    /** Opens the screen of an ARouter path as the workbench does. */
-    public static Activity route(String path, String... extras) throws Exception {
-        // ARouter keeps the first test's application; later tests run under a new one.
+    /** ARouter keeps the first test's application; later tests run under a new one. */
+    public static void arouterHere() throws Exception {
         Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
         context.setAccessible(true);
         context.set(null, RuntimeEnvironment.getApplication());
+    }
+
+    /** Opens the screen of an ARouter path as the workbench does. */
+    public static Activity route(String path, String... extras) throws Exception {
+        arouterHere();
         com.alibaba.android.arouter.facade.Postcard card = ARouter.getInstance().build(path);
         for (int i = 0; i < extras.length; i += 2) {
             card.withString(extras[i], extras[i + 1]);

@@ -39,10 +39,11 @@ public class FinanceJobsTest {
         return row(rule.server, "finance", list, "reconId", id).get("state").getAsString();
     }
 
-    /** F1: a customer's waiting bill registered from the collection home goes to the pallet. */
+    /** F1, from the start: logged in, the workbench item mMenu1 opens the collection home; a customer's waiting bill registered there goes to the pallet. */
     @Test
     public void registerReceipt() throws Exception {
-        Activity home = route("/gathering/GatheringHomeActivity");
+        ObHost.arouterHere();
+        Activity home = com.elleto.autozibusiness.module.workspc.Ws.workbench("mMenu1");
         waitFor(home, "鑫达汽修厂");
         ((View) ObHost.view(home, "收款登记").getParent()).performClick();
         Activity register = next(home);
