@@ -1,7 +1,7 @@
 package com.elleto.autozibusiness.api;
 
 import com.elleto.autozibusiness.module.askorder.model.ConditionParamBean;
-import com.elleto.autozibusiness.module.user.register.model.AuthImage;
+import com.elnelin.authentication.AuthImage;
 
 import java.io.File;
 import java.lang.reflect.Field;

@@ -65,9 +65,9 @@ public class FragmentRebateFilterBinding extends android.databinding.ViewDataBin
     @NonNull
     public final android.widget.RadioButton rbYear;
     @NonNull
-    public final com.elleto.autozibusiness.widget.GridRadioGroup rgStatus;
+    public final com.obdator.core.widget.radio.GridRadioGroup rgStatus;
     @NonNull
-    public final com.elleto.autozibusiness.widget.GridRadioGroup rgTime;
+    public final com.obdator.core.widget.radio.GridRadioGroup rgTime;
     @NonNull
     public final android.widget.TextView tvOk;
     @NonNull
@@ -97,8 +97,8 @@ public class FragmentRebateFilterBinding extends android.databinding.ViewDataBin
         this.rbUnable = (android.widget.RadioButton) bindings[10];
         this.rbUnstart = (android.widget.RadioButton) bindings[11];
         this.rbYear = (android.widget.RadioButton) bindings[6];
-        this.rgStatus = (com.elleto.autozibusiness.widget.GridRadioGroup) bindings[8];
-        this.rgTime = (com.elleto.autozibusiness.widget.GridRadioGroup) bindings[2];
+        this.rgStatus = (com.obdator.core.widget.radio.GridRadioGroup) bindings[8];
+        this.rgTime = (com.obdator.core.widget.radio.GridRadioGroup) bindings[2];
         this.tvOk = (android.widget.TextView) bindings[16];
         this.tvReset = (android.widget.TextView) bindings[15];
         setRootTag(root);

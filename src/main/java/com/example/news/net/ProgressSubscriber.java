@@ -16,9 +16,9 @@ import retrofit2.adapter.rxjava.HttpException;
 import rx.Subscriber;
 
 /**
- * Subscriber of the news calls: shows a loading dialog on the given screen while the call runs
- * and turns failures into a toast. Callers implement onNext; overriding onStart without calling
- * super runs the call without the dialog.
+ * Subscriber of the news and business calls: shows a loading dialog on the given screen while
+ * the call runs and turns failures into a toast. Callers implement onNext; overriding onStart
+ * without calling super runs the call without the dialog.
  */
 public abstract class ProgressSubscriber<T> extends Subscriber<T> {
 

@@ -12,7 +12,7 @@ import base.lib.constants.HttpConsts;
 import base.lib.util.MD5Utils;
 import base.lib.util.PreferencesUtils;
 import base.lib.widget.magic.ScaleTransitionPagerItleView;
-import base.lib.widget.popwindow.CommonPopWindow;
+import com.obdator.core.widget.popwindow.CommonPopWindow;
 
 import com.obdator.core.base.BaseApplication;
 import com.elleto.autozibusiness.R;

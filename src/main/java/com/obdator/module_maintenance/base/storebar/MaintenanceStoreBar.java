@@ -10,7 +10,7 @@ import com.obdator.core.base.ActivityManager;
 import com.obdator.core.base.BaseActivity;
 import com.obdator.core.mvvm.BaseViewModel;
 import com.obdator.core.mvvm.DataBack;
-import com.obdator.core.widget.popwindow.CustomPopWindow;
+import com.obdator.core.widget.popwindow.CommonPopWindow;
 import com.obdator.module_maintenance.R;
 import com.obdator.module_maintenance.databinding.MaintenanceStoreBarBinding;
 import com.kelin.mvvmlight.command.ReplyCommand;
@@ -39,7 +39,7 @@ public class MaintenanceStoreBar extends BaseViewModel<WareHouseModel, Maintenan
      * Reads the current activity during construction, so an activity must be current then.
      */
     public ObservableField<Integer> rightColor = new ObservableField<>(ActivityManager.currentActivity().getResources().getColor(R.color.text_normal));
-    private CustomPopWindow popWindow;
+    private CommonPopWindow popWindow;
     private ArrayList<WareHouseBean.WareHouse> wareHouses = new ArrayList<>();
     private WareHouseAdapter mAdapter;
     private String wareHouseId = "";
@@ -76,7 +76,7 @@ public class MaintenanceStoreBar extends BaseViewModel<WareHouseModel, Maintenan
             return;
         }
 
-        popWindow = new CustomPopWindow.Builder(mActivity)
+        popWindow = new CommonPopWindow.Builder(mActivity)
                 .setView(R.layout.maintenance_popup_down)
                 .setWidthAndHeight(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                 .setAnimationStyle(R.style.AnimDown)

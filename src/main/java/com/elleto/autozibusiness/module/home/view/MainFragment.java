@@ -15,7 +15,7 @@ import android.widget.RadioGroup;
 
 import base.lib.util.NavigateUtils;
 import base.lib.util.PreferencesUtils;
-import base.lib.widget.popwindow.CommonPopWindow;
+import com.obdator.core.widget.popwindow.CommonPopWindow;
 import base.lib.widget.recyclerview.DividerLinearItemDecoration;
 
 import com.bumptech.glide.Glide;

@@ -13,7 +13,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import base.lib.util.NavigateUtils;
-import base.lib.widget.popwindow.CommonPopWindow;
+import com.obdator.core.widget.popwindow.CommonPopWindow;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.kelin.mvvmlight.messenger.Messenger;

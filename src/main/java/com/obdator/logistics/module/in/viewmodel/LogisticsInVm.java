@@ -8,7 +8,7 @@ import com.obdator.core.base.ActivityManager;
 import com.obdator.core.base.BaseActivity;
 import com.obdator.core.mvvm.BaseViewModel;
 import com.obdator.core.mvvm.DataBack;
-import com.obdator.core.widget.popwindow.CustomPopWindow;
+import com.obdator.core.widget.popwindow.CommonPopWindow;
 import com.obdator.logistics.R;
 import com.obdator.logistics.databinding.LogisticsActivityInBinding;
 import com.obdator.logistics.module.in.adapter.LogisticsWareHouseAdapter;
@@ -45,7 +45,7 @@ public class LogisticsInVm extends BaseViewModel<LogisticsInModel, LogisticsActi
     public ObservableField<Boolean> showDot = new ObservableField<>(false);
 
 
-    private CustomPopWindow popWindow;
+    private CommonPopWindow popWindow;
     private ArrayList<LogisticsWareHouseBean.ListBean> mListBeans = new ArrayList<>();
     /**
      * Empty until the first selection, so on the first load getWareHouseBean falls back to the
@@ -141,7 +141,7 @@ public class LogisticsInVm extends BaseViewModel<LogisticsInModel, LogisticsActi
         if (mAdapter.getData().size() < 1) return;
         // Stops a second pop-up from stacking on one that is already open.
         if (popWindow != null && popWindow.isShowing()) return;
-        popWindow = new CustomPopWindow.Builder(mActivity)
+        popWindow = new CommonPopWindow.Builder(mActivity)
                 .setView(R.layout.logistics_popup_down)
                 .setWidthAndHeight(-1, -2)
                 .setAnimationStyle(R.style.AnimDown)

@@ -10,7 +10,7 @@ import com.obdator.core.base.ActivityManager;
 import com.obdator.core.base.BaseActivity;
 import com.obdator.core.mvvm.BaseViewModel;
 import com.obdator.core.mvvm.DataBack;
-import com.obdator.core.widget.popwindow.CustomPopWindow;
+import com.obdator.core.widget.popwindow.CommonPopWindow;
 import com.obdator.logistics.R;
 import com.obdator.logistics.databinding.LogisticsActivityOutBinding;
 import com.obdator.logistics.module.in.adapter.LogisticsWareHouseAdapter;
@@ -31,7 +31,7 @@ public class LogisticsOutVm extends BaseViewModel<LogisticsOutModel, LogisticsAc
     private LogisticsWareHouseAdapter mAdapter;
     public ObservableField<String> wareHouse = new ObservableField<>("");
     public ObservableField<Boolean> showDot = new ObservableField<>(false);
-    private CustomPopWindow popWindow;
+    private CommonPopWindow popWindow;
     /**
      * This holds every warehouse from the last fetch. The popup adapter holds only the ones other
      * than the selected warehouse.
@@ -123,7 +123,7 @@ public class LogisticsOutVm extends BaseViewModel<LogisticsOutModel, LogisticsAc
         if (mAdapter.getData().size() < 1) return;
         // A new window is built only when none is showing, so repeated taps do not stack popups.
         if(popWindow==null || !popWindow.isShowing()) {
-            popWindow = new CustomPopWindow.Builder(mActivity)
+            popWindow = new CommonPopWindow.Builder(mActivity)
                     .setView(R.layout.logistics_popup_down)
                     .setWidthAndHeight(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                     .setAnimationStyle(R.style.AnimDown)

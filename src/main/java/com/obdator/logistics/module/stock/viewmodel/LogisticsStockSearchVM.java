@@ -14,7 +14,7 @@ import com.obdator.core.model.MultipleItem;
 import com.obdator.core.mvvm.BaseViewModel;
 import com.obdator.core.mvvm.DataBack;
 import com.obdator.core.util.StringUtils;
-import com.obdator.core.widget.popwindow.CustomPopWindow;
+import com.obdator.core.widget.popwindow.CommonPopWindow;
 import com.obdator.logistics.R;
 import com.obdator.logistics.databinding.LogisticsActivityStockSearchBinding;
 import com.obdator.logistics.module.in.adapter.LogisticsWareHouseAdapter;
@@ -43,7 +43,7 @@ public class LogisticsStockSearchVM extends BaseViewModel<LogisticsStockModel, L
     public ObservableField<Boolean> showTotal = new ObservableField<>(true);//库存/库位
     private LogisticsWareHouseAdapter mHouseAdapter;
     private ArrayList<LogisticsWareHouseBean.ListBean> mListBeans = new ArrayList<>();
-    private CustomPopWindow popWindow;
+    private CommonPopWindow popWindow;
 
     private LogisticsStockAdapter mStockAdapter;
     private ArrayList<MultipleItem> mMultipleItems = new ArrayList<>();
@@ -144,7 +144,7 @@ public class LogisticsStockSearchVM extends BaseViewModel<LogisticsStockModel, L
         // over one already showing.
         if (mHouseAdapter.getData().size() < 1 || (popWindow != null && popWindow.isShowing()))
             return;
-        popWindow = new CustomPopWindow.Builder(mActivity).setView(R.layout.logistics_popup_down)
+        popWindow = new CommonPopWindow.Builder(mActivity).setView(R.layout.logistics_popup_down)
                 .setWidthAndHeight(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                 .setAnimationStyle(R.style.AnimDown)
                 .setViewOnclickListener((view, layoutResId) -> {

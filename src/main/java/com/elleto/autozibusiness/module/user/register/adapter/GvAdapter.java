@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.elleto.autozibusiness.R;
-import com.elleto.autozibusiness.module.user.register.model.AuthImage;
+import com.elnelin.authentication.AuthImage;
 
 import java.util.ArrayList;
 import java.util.List;

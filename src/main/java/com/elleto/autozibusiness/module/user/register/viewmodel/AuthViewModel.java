@@ -21,7 +21,7 @@ import com.elleto.autozibusiness.api.RetrofitService;
 import com.elleto.autozibusiness.api.entity.HttpResult;
 import com.elleto.autozibusiness.module.base.BaseViewModel;
 import com.elleto.autozibusiness.module.user.register.adapter.GvAdapter;
-import com.elleto.autozibusiness.module.user.register.model.AuthImage;
+import com.elnelin.authentication.AuthImage;
 import com.elleto.autozibusiness.module.user.register.model.CertificationBean;
 import com.elleto.autozibusiness.module.user.register.model.ImageUploadBean;
 import com.elleto.autozibusiness.module.user.register.view.RegisterActivity;

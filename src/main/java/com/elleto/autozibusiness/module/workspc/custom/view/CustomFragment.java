@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import base.lib.util.NavigateUtils;
 import base.lib.util.ToastUtils;
-import base.lib.widget.popwindow.CommonPopWindow;
+import com.obdator.core.widget.popwindow.CommonPopWindow;
 
 import com.kelin.mvvmlight.messenger.Messenger;
 import com.elleto.autozibusiness.R;

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
-import base.lib.widget.popwindow.CommonPopWindow;
+import com.obdator.core.widget.popwindow.CommonPopWindow;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.kelin.mvvmlight.messenger.Messenger;

@@ -13,7 +13,7 @@ import android.widget.RadioGroup;
 
 import base.lib.util.ActivityManager;
 import base.lib.util.NavigateUtils;
-import base.lib.widget.popwindow.CommonPopWindow;
+import com.obdator.core.widget.popwindow.CommonPopWindow;
 import base.lib.widget.recyclerview.decoration.SpacesItemDecoration;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;

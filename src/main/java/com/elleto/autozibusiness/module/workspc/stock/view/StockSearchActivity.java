@@ -7,7 +7,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 
-import base.lib.widget.popwindow.CommonPopWindow;
+import com.obdator.core.widget.popwindow.CommonPopWindow;
 
 import com.kelin.mvvmlight.messenger.Messenger;
 import com.elleto.autozibusiness.R;
