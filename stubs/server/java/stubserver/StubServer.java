@@ -19,6 +19,8 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * Stand-in for the maker's servers (they can't be had): one small HTTP server on 127.0.0.1 that answers the
@@ -209,8 +211,24 @@ public final class StubServer {
             }
         } else if (!ct.contains("multipart")) {
             parseForm(request.body, request.params);
+        } else {
+            parseParts(ct, request.body, request.params);
         }
         return request;
+    }
+
+    /** The text fields of a multipart body; file parts are only named (their file name). */
+    private static void parseParts(String contentType, String body, Map<String, String> into) {
+        String boundary = "--" + contentType.substring(contentType.indexOf("boundary=") + 9).replace("\"", "");
+        for (String part : body.split(Pattern.quote(boundary))) {
+            int end = part.indexOf("\r\n\r\n");
+            Matcher name = Pattern.compile("name=\"([^\"]*)\"(; filename=\"([^\"]*)\")?")
+                    .matcher(end < 0 ? "" : part.substring(0, end));
+            if (name.find()) {
+                String value = part.substring(end + 4).replaceFirst("\r\n$", "");
+                into.put(name.group(1), name.group(3) != null ? name.group(3) : value);
+            }
+        }
     }
 
     private static void parseForm(String raw, Map<String, String> into) throws IOException {

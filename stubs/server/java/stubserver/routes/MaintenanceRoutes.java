@@ -570,22 +570,41 @@ public final class MaintenanceRoutes {
         return ok(out);
     }
 
+    /** The default rate, and the per-product rates as "productId:rate," (an empty rate clears it). */
     private static Object saveRate(StubServer s, StubServer.Request r) {
-        try {
-            double rate = Double.parseDouble(r.param("rate", ""));
-            if (rate < 0 || rate > 100) {
+        List<String[]> products = new ArrayList<>();
+        for (String pair : ids(r.param("rateList", ""))) {
+            products.add((pair + " ").split(":", 2));
+        }
+        for (String[] p : products) {
+            if (!p[1].trim().isEmpty() && !validRate(p[1].trim())) {
                 return fail("服务费比例应在0到100之间");
             }
-        } catch (NumberFormatException e) {
-            return fail("服务费比例不正确");
+        }
+        if (!r.param("rate", "").isEmpty() && !validRate(r.param("rate", ""))) {
+            return fail("服务费比例应在0到100之间");
         }
         mt(s).addProperty("ppsRate", r.param("rate", ""));
         for (JsonObject o : rows(mt(s), "ppsRates")) {
             if ("1".equals(str(o, "type"))) {
                 o.addProperty("rate", r.param("rate", ""));
             }
+            for (String[] p : products) {
+                if ("2".equals(str(o, "type")) && str(o, "productId").equals(p[0])) {
+                    o.addProperty("rate", p[1].trim());
+                }
+            }
         }
         return ok(null);
+    }
+
+    private static boolean validRate(String rate) {
+        try {
+            double d = Double.parseDouble(rate);
+            return d >= 0 && d <= 100;
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 
     private static Object prices(StubServer s, StubServer.Request r) {

@@ -61,8 +61,8 @@ public final class MallOrderRoutes {
         s.on("/mObdator/lzfinance/applyLoan.mpi", r -> applyLoan(s, r));
         s.on("/mObdator/lzfinance/batchApplyLoan.mpi", r -> applyLoan(s, r));
         s.on("/mObdator/lzfinance/getSMScode.mpi", r -> login(r) != null ? login(r) : ok(new JsonObject()));
-        s.on("/mObdator/lzfinance/exeLoan.mpi", r -> fail("2002", "贷款申请未通过：金融服务暂不可用"));
-        s.on("/mObdator/lzfinance/exeBatchLoan.mpi", r -> fail("2002", "贷款申请未通过：金融服务暂不可用"));
+        s.on("/mObdator/lzfinance/exeLoan.mpi", r -> exeLoan(s, r));
+        s.on("/mObdator/lzfinance/exeBatchLoan.mpi", r -> exeLoan(s, r));
         // my orders
         s.on("/mObdator/order/listOrder.mpi", r -> r.params.containsKey("downBuyerId") ? MaintenanceRoutes.saleOrders(s, r) : listOrder(s, r));
         s.on("/mObdator/order/orderHeaderView.mpi", r -> {
@@ -980,8 +980,8 @@ public final class MallOrderRoutes {
     }
 
     /**
-     * The loan offer for unpaid orders (the loan service is outside; exeLoan always refuses, so
-     * nothing gets paid by loan).
+     * The loan offer for unpaid orders. The loan service is outside billing: the offer is recorded as
+     * payment "LOAN&lt;orderHeaderIds&gt;", which exeLoan refuses unless test code marked it paid.
      */
     private static Object applyLoan(StubServer s, StubServer.Request r) {
         if (login(r) != null) {
@@ -1010,6 +1010,42 @@ public final class MallOrderRoutes {
         data.addProperty("totalCredit", "50000.00");
         data.addProperty("mobile", "13800000001");
         data.addProperty("isAdmin", 1);
+        if (!data(s).getAsJsonObject("payments").has("LOAN" + ids)) {
+            JsonObject payment = new JsonObject();
+            payment.addProperty("orderHeaderIds", ids);
+            payment.addProperty("amount", money(amount));
+            payment.addProperty("paid", false);
+            data(s).getAsJsonObject("payments").add("LOAN" + ids, payment);
+        }
+        return ok(data);
+    }
+
+    /** Executes a loan payment: needs a 6-digit code and the loan service's approval (paid, test code only). */
+    private static Object exeLoan(StubServer s, StubServer.Request r) {
+        if (login(r) != null) {
+            return login(r);
+        }
+        if (!r.param("verifyCode", "").matches("\\d{6}")) {
+            return fail("2003", "验证码错误");
+        }
+        String ids = r.param("orderHeaderId", "");
+        JsonElement p = data(s).getAsJsonObject("payments").get("LOAN" + ids);
+        if (p == null || !p.getAsJsonObject().get("paid").getAsBoolean()) {
+            return fail("2002", "贷款申请未通过：金融服务暂不可用");
+        }
+        for (String id : ids.split(",")) {
+            JsonObject h = findHeader(s, id.trim());
+            if (h != null && WAIT_PAY.equals(str(h, "orderHeaderStatus"))) {
+                setStatus(h, WAIT_RECEIVE);
+                h.addProperty("payStatus", "1");
+                h.getAsJsonArray("tracks").add(track("订单已通过贷款支付"));
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("resCode", "0000");
+        data.addProperty("type", "8");
+        data.addProperty("orderHeaderId", ids);
+        data.addProperty("amount", str(p.getAsJsonObject(), "amount"));
         return ok(data);
     }
 
@@ -1251,16 +1287,17 @@ public final class MallOrderRoutes {
         return false;
     }
 
-    /** Received orders not invoiced yet and not in the invoice list. */
-    private static List<JsonObject> invoiceable(StubServer s) {
+    /** Received orders by invoice state: "0" not invoiced (and not in the invoice list), "2" applied, "1" issued. */
+    private static List<JsonObject> invoiceable(StubServer s, String state) {
         List<JsonObject> found = new ArrayList<>();
         for (JsonObject h : newestFirst(data(s).getAsJsonArray("orders"))) {
-            if (!DONE.equals(str(h, "orderHeaderStatus")) || (h.has("invoiced") && h.get("invoiced").getAsBoolean())) {
+            String hState = str(h, "invoiceState").isEmpty() ? "0" : str(h, "invoiceState");
+            if (!DONE.equals(str(h, "orderHeaderStatus")) || !hState.equals(state)) {
                 continue;
             }
             for (JsonElement l : headerView(h).getAsJsonArray("orderList")) {
                 JsonObject line = l.getAsJsonObject();
-                if (inInvoiceCart(s, str(line, "orderId"))) {
+                if ("0".equals(state) && inInvoiceCart(s, str(line, "orderId"))) {
                     continue;
                 }
                 JsonObject o = new JsonObject();
@@ -1285,7 +1322,7 @@ public final class MallOrderRoutes {
         if (login(r) != null) {
             return login(r);
         }
-        return ok(page(invoiceable(s), r.intParam("pageNo", 1), 10, "orderList"));
+        return ok(page(invoiceable(s, r.param("invoiceType", "0")), r.intParam("pageNo", 1), 10, "orderList"));
     }
 
     private static Object invoiceAdd(StubServer s, StubServer.Request r) {
@@ -1293,7 +1330,7 @@ public final class MallOrderRoutes {
             return login(r);
         }
         List<String> allowed = new ArrayList<>();
-        for (JsonObject o : invoiceable(s)) {
+        for (JsonObject o : invoiceable(s, "0")) {
             allowed.add(str(o, "orderId"));
         }
         String ids = r.param("ids", "");
@@ -1371,7 +1408,7 @@ public final class MallOrderRoutes {
         for (JsonElement e : cart) {
             JsonObject h = findHeader(s, e.getAsString());
             if (h != null) {
-                h.addProperty("invoiced", true);
+                h.addProperty("invoiceState", "2");
             }
         }
         data(s).add("invoiceCart", new JsonArray());

@@ -13,6 +13,8 @@ import com.elleto.autozibusiness.host.Host;
 import com.elleto.autozibusiness.host.ServerRule;
 import com.elleto.b2bautozimall.R;
 import com.elnelin.login.MallLoginTest;
+import com.MallTestSupport;
+import com.elnelin.order.orderpay.LoanSubmitSuccessActivity;
 import com.elnelin.order.orderpay.PayWebViewActivity;
 import com.elnelin.order.pay.OrderPayChooseActivity;
 import com.elnelin.order.pay.OrderPayFailedActivity;
@@ -26,10 +28,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import common.CommonCartActivity;
 
-/** S9: check out the cart, confirm and submit; S10: pay an unpaid order. */
+/** S9: check out the cart, confirm and submit; S10: pay an unpaid order, by web pay or by loan. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderSubmitPayTest {
     @Rule
@@ -110,5 +113,36 @@ public class OrderSubmitPayTest {
         org.robolectric.Shadows.shadowOf(pay).receiveResult(started[0], Activity.RESULT_OK, null);
         assertTrue(Host.runUntil(() -> (started[0] = Host.nextStarted(pay)) != null, 8000));
         assertEquals(OrderPaySuccessActivity.class.getName(), started[0].getComponent().getClassName());
+    }
+
+    /**
+     * S10 loan: a 待付款 order settled by loan (settleType 8) → 申请贷款 → loan terms; a code is required, the
+     * loan service (billing stand-in) refuses until test code marks the loan paid, then the order is paid.
+     */
+    @Test
+    public void loanPayment_refusedUntilApproved() throws Exception {
+        orders().get(0).getAsJsonObject().addProperty("settleType", "8");
+        Activity list = MallLoginTest.start(UserOrderListMainActivity.class);
+        View root = list.getWindow().getDecorView();
+        assertTrue(Host.runUntil(() -> MyOrdersTest.shown(root, R.id.textview_apply_loan, true) != null, 8000));
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(2));
+        MyOrdersTest.shown(root, R.id.textview_apply_loan, true).performClick();
+        assertTrue(Host.runUntil(() -> (started[0] = Host.nextStarted(list)) != null, 8000));
+        Activity loan = Host.open(started[0]);
+        assertEquals(LoanSubmitSuccessActivity.class, loan.getClass());
+        assertTrue(Host.visibleText(loan.getWindow().getDecorView()), MallTestSupport.shows(loan, "¥56.00"));
+        loan.findViewById(R.id.btn_submit).performClick();
+        assertEquals("验证码不能为空！", ShadowToast.getTextOfLatestToast());
+        ((TextView) loan.findViewById(R.id.cell_code).findViewById(R.id.edittext_input)).setText("123456");
+        Host.runUntil(() -> true, 0); // ButterKnife takes the next click once the looper has run
+        loan.findViewById(R.id.btn_submit).performClick();
+        assertTrue(Host.runUntil(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("贷款申请未通过"), 8000));
+        assertEquals("待付款", orders().get(0).getAsJsonObject().get("orderHeaderStatusName").getAsString());
+        rule.server.data("mall_orders").getAsJsonObject().getAsJsonObject("payments")
+                .getAsJsonObject("LOANOH20261201001").addProperty("paid", true);
+        loan.findViewById(R.id.btn_submit).performClick();
+        assertTrue(Host.runUntil(() -> (started[0] = Host.nextStarted(loan)) != null, 8000));
+        assertEquals(OrderPaySuccessActivity.class.getName(), started[0].getComponent().getClassName());
+        assertEquals("待收货", orders().get(0).getAsJsonObject().get("orderHeaderStatusName").getAsString());
     }
 }

@@ -3,11 +3,13 @@ package com.obdator.module_maintenance;
 import static com.obdator.ObHost.click;
 import static com.obdator.ObHost.next;
 import static com.obdator.ObHost.route;
+import static com.obdator.ObHost.view;
 import static com.obdator.ObHost.waitFor;
 
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -15,6 +17,7 @@ import android.widget.EditText;
 import com.elleto.autozibusiness.host.Host;
 
 import com.elleto.autozibusiness.host.ServerRule;
+import com.google.gson.JsonObject;
 import com.obdator.ObHost;
 
 import org.junit.Rule;
@@ -57,13 +60,68 @@ public class MaintenanceJobsTest {
         assertEquals("审核通过", ShadowToast.getTextOfLatestToast());
     }
 
-    /** M3: a new transfer order lists the source warehouse's goods to add. */
+    /** M3: goods added to a transfer order, a quantity changed, remarks entered: the order waits for outbound. */
     @Test
-    public void transferAddGoods() throws Exception {
+    public void transferOrder() throws Exception {
+        Activity transfer = transferWithGoods();
+        ((EditText) row(transfer).findViewById(R.id.et_number)).setText("12");
+        Host.runUntil(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()), 5000);
+        ((ViewGroup) transfer.findViewById(R.id.tv_remark_txt).getParent()).getChildAt(1).performClick();
+        Activity remarks = next(transfer);
+        ((EditText) remarks.findViewById(R.id.et_remark)).setText("周五前到货");
+        remarks.findViewById(R.id.tv_create).performClick();
+        waitFor(transfer, "周五前到货");
+        transfer.findViewById(R.id.tv_create).performClick();
+        Host.runUntil(transfer::isFinishing, 5000);
+        JsonObject order = ObHost.row(rule.server, "maintenance", "outOrders", "orderHeaderCode", "DBCK20261211");
+        assertEquals("华东CDC中心仓 | 周五前到货", order.get("targetRepo").getAsString() + " | " + order.get("remark").getAsString());
+        assertEquals("12", order.getAsJsonArray("lines").get(0).getAsJsonObject().get("replenishmentNum").getAsString());
+        waitFor(route("/maintenance/outbound/OutBoundActivity"), "DBCK20261211");
+    }
+
+    /** M3 rules: a quantity stays within the source stock (typed or stepped) and above 0. */
+    @Test
+    public void transferQuantityLimits() throws Exception {
+        Activity transfer = transferWithGoods();
+        ((EditText) row(transfer).findViewById(R.id.et_number)).setText("50");
+        assertEquals("调拨数量不能大于可用库存", ShadowToast.getTextOfLatestToast());
+        ObHost.idle(500);
+        assertEquals("30", ((EditText) row(transfer).findViewById(R.id.et_number)).getText().toString());
+        assertEquals(1, rule.server.data("maintenance").getAsJsonObject().getAsJsonArray("allotTmp").get(0).getAsJsonObject().get("curQuantity").getAsInt());
+        ShadowToast.reset();
+        row(transfer).findViewById(R.id.tv_plus).performClick();
+        assertEquals("调拨数量不能大于可用库存", ShadowToast.getTextOfLatestToast());
+        ((EditText) row(transfer).findViewById(R.id.et_number)).setText("0");
+        transfer.findViewById(R.id.tv_create).performClick();
+        assertEquals("调拨数量不能为0", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, rule.server.data("maintenance").getAsJsonObject().getAsJsonArray("outOrders").size());
+    }
+
+    /** A new transfer order to the chosen CDC warehouse holding the source warehouse's oil filter; an empty order and an
+     * empty selection are refused on the way. */
+    private static Activity transferWithGoods() throws Exception {
         Activity transfer = route("/maintenance/replenish/ReplenishTransferActivity");
-        ObHost.idle(1000);
+        waitFor(transfer, "华南CDC中心仓");
+        ((ViewGroup) transfer.findViewById(R.id.tv_store_target_txt).getParent()).getChildAt(2).performClick();
+        waitFor(transfer, "华东CDC中心仓");
+        click(transfer, "华东CDC中心仓", true);
+        transfer.findViewById(R.id.tv_create).performClick();
+        assertEquals("请添加商品", ShadowToast.getTextOfLatestToast());
         click(transfer, "添加商品", false);
-        waitFor(next(transfer), "博世 机油滤清器");
+        Activity add = next(transfer);
+        waitFor(add, "博世 机油滤清器");
+        ShadowToast.reset();
+        add.findViewById(R.id.tv_confirm).performClick();
+        assertEquals("请添加商品", ShadowToast.getTextOfLatestToast());
+        click(add, "博世 机油滤清器", true);
+        add.findViewById(R.id.tv_confirm).performClick();
+        waitFor(transfer, "博世 机油滤清器");
+        return transfer;
+    }
+
+    /** The first goods row of the transfer order (row 0 holds the warehouses). */
+    private static View row(Activity transfer) {
+        return ((RecyclerView) transfer.findViewById(R.id.recycle_view)).getChildAt(1);
     }
 
     /** M4: an allot outbound order confirmed out: it leaves pending and its goods leave the warehouse. */
@@ -99,20 +157,35 @@ public class MaintenanceJobsTest {
         waitFor(next(orders), "子订单号：XSZ1 | 待发货 | 博世 机油滤清器");
     }
 
-    /** M7: the shelved catalogue; the default service-fee ratio saved, 0 refused. */
+    /** M7: the shelved catalogue; a goods' service fee and the default and a category's ratio saved, 0 refused. */
     @Test
     public void catalogue() throws Exception {
         Activity dir = route("/maintenance/directory/DirectoryActivity");
         waitFor(dir, "博世 机油滤清器");
+        ((RecyclerView) dir.findViewById(R.id.recycle_view)).getChildAt(0).findViewById(R.id.tv_edit_retail_price).performClick();
+        Activity fee = next(dir);
+        waitFor(fee, "普通会员");
+        EditText feeRate = fee.findViewById(R.id.et_service_fee);
+        feeRate.setText("0");
+        click(fee, "保存", false);
+        assertEquals("商品服务费比例不能为0！", ShadowToast.getTextOfLatestToast());
+        feeRate.setText("15");
+        click(fee, "保存", false);
+        Host.runUntil(fee::isFinishing, 5000);
+        assertEquals("15", ObHost.row(rule.server, "maintenance", "catalogue", "id", "PPS1").get("serviceFee").getAsString());
         Activity percent = route("/maintenance/directory/SetServicePercentActivity");
         waitFor(percent, "制动系统");
         EditText rate = percent.findViewById(R.id.et_item_percent);
         rate.setText("0");
         percent.findViewById(R.id.tv_create).performClick();
         assertEquals("服务费比例不能为0！", ShadowToast.getTextOfLatestToast());
+        EditText brakes = (EditText) ((ViewGroup) view(percent, "制动系统").getParent()).findViewById(R.id.et_percent);
+        brakes.requestFocus();
+        brakes.setText("35");
         rate.setText("30");
         percent.findViewById(R.id.tv_create).performClick();
         Host.runUntil(percent::isFinishing, 5000);
         assertEquals("30", rule.server.data("maintenance").getAsJsonObject().get("ppsRate").getAsString());
+        assertEquals("35", ObHost.row(rule.server, "maintenance", "ppsRates", "productId", "C2").get("rate").getAsString());
     }
 }

@@ -150,7 +150,7 @@ public interface MaintenanceApi {
 
     @FormUrlEncoded
     @POST("m2vMobile/ppsNewGoods/savePpsRate.mpi")
-    Observable<BaseResult<Object>> savePpsRate(@Field("rate") String rate);
+    Observable<BaseResult<Object>> savePpsRate(@Field("rate") String rate, @Field("rateList") String rateList);
 
     @FormUrlEncoded
     @POST("m2vMobile/ppsNewGoods/editGoodsPrice.mpi")

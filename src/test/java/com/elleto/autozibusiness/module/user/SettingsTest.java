@@ -7,8 +7,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -27,6 +29,9 @@ import com.elleto.autozibusiness.module.host.view.SelectHostActivity;
 import com.elleto.autozibusiness.module.user.about.view.AboutActivity;
 import com.elnelin.account.UserAccountActivity;
 import com.obdator.core.base.BaseApi;
+
+import java.io.File;
+import java.nio.file.Files;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -64,7 +69,13 @@ public class SettingsTest {
         assertEquals("请打开相机权限和存储权限，否则无法拍照上传！", ShadowToast.getTextOfLatestToast());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
         me.ivAvator.performClick();
+        Intent pick = shadowOf(home).peekNextStartedActivity();
         assertEquals(SelectPhotoActivity.class.getName(), next(home));
+        File photo = File.createTempFile("avatar", ".jpg");
+        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        shadowOf(home).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("imagePath", photo.getPath())
+                .putExtra("imageUri", Uri.fromFile(photo).toString()));
+        assertTrue(Host.runUntil(() -> PreferencesUtils.getString("head_image_url", "").contains("/images/upload_"), 10000));
         me.tvAccount.performClick();
         assertEquals(UserAccountActivity.class.getName(), next(home));
         me.tvAbout.performClick();

@@ -72,7 +72,7 @@ public class DirectoryModel extends BaseModel {
 
             case "/m2vMobile/ppsNewGoods/savePpsRate.mpi"://维修小店设置分成比例
                 NetManager.getInstance().getRetrofitService(MaintenanceApi.class)
-                        .savePpsRate(params[1])
+                        .savePpsRate(params[1], params[2])
                         .compose(RxSchedules.observableIO2Main(mActivity))
                         .map(new ResultFuncX.BaseResultFunc<>())
                         .subscribe(new ProgressObserver() {

@@ -37,9 +37,10 @@ public class SetServicePercentModel extends BaseModel {
                 break;
 
             case "/m2vMobile/ppsNewGoods/savePpsRate.mpi"://维修小店设置分成比例
-                // The rate is sent as the string in params[1], with no check here.
+                // The default rate goes in params[1] and the per-product "productId:rate," list in
+                // params[2], with no check here.
                 NetManager.getInstance().getRetrofitService(MaintenanceApi.class)
-                        .savePpsRate(params[1])
+                        .savePpsRate(params[1], params[2])
                         .compose(RxSchedules.observableIO2Main(mActivity))
                         .map(new ResultFuncX.BaseResultFunc<>())
                         .subscribe(new ProgressObserver() {
