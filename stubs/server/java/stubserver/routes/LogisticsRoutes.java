@@ -143,6 +143,7 @@ public final class LogisticsRoutes {
             row.addProperty("businessType", businessType);
             row.addProperty("warehouseToVSupportBin", bins);
             row.addProperty("bins", binNames(s, sourceId(line)));
+            row.addProperty("batchs", tmp(s, sourceId(line)) == null ? "" : str(tmp(s, sourceId(line)), "batchCode"));
             list.add(row);
         }
         JsonObject out = paged(list, r, "list");
@@ -359,12 +360,23 @@ public final class LogisticsRoutes {
         return q;
     }
 
+    /** The batch the goods already has in the bin, else a new batch named after the inbound line. */
+    private static String batchIn(StubServer s, String binId, String goodsId, String sourceId) {
+        for (JsonObject o : rows(log(s), "binStock")) {
+            if (str(o, "binId").equals(binId) && str(o, "goodsId").equals(goodsId)) {
+                return str(o, "batchCode");
+            }
+        }
+        return "PC" + sourceId;
+    }
+
     private static Object binChoices(StubServer s, StubServer.Request r) {
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject bin : rows(log(s), "bins")) {
             if (str(bin, "wareHouseId").equals(r.param("warehouseId", ""))) {
                 JsonObject row = bin.deepCopy();
                 row.addProperty("quantity", binQuantity(s, str(bin, "binId"), r.param("goodsId", "")));
+                row.addProperty("batchCode", batchIn(s, str(bin, "binId"), r.param("goodsId", ""), r.param("sourceId", "")));
                 row.addProperty("count", 0);
                 list.add(row);
             }

@@ -5,14 +5,20 @@ import static com.obdator.ObHost.next;
 import static com.obdator.ObHost.route;
 import static com.obdator.ObHost.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.databinding.DataBindingUtil;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.elleto.autozibusiness.host.Host;
 import com.google.gson.JsonObject;
 import com.obdator.logistics.databinding.LogisticsActivityGoodsMatchBinding;
+import com.obdator.logistics.databinding.LogisticsActivityInDetailBinding;
 import com.obdator.logistics.databinding.LogisticsActivityLogisticBinding;
 
 import com.elleto.autozibusiness.host.ServerRule;
@@ -23,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Jobs L1-L6: each opened by its dashboard tile or workbench route, acted on as the user does. */
@@ -32,17 +39,91 @@ public class LogisticsJobsTest {
     @Rule
     public ServerRule rule = new ServerRule();
 
-    /** L1, L2: the warehouse's purchase-in order opens its lines; receiving a line with no bin is refused. */
+    /**
+     * L1, L2: the warehouse's purchase-in order opens its lines; received with no bin it is refused; each line gets
+     * its bin, the whole order is received: the goods go into the bin and the stock, the order leaves the list.
+     */
     @Test
     public void inboundReceive() throws Exception {
         Activity in = route("/logistics/in/LogisticsInActivity");
         waitFor(in, "CG5001");
         click(in, "收货", false);
         Activity detail = next(in);
-        waitFor(detail, "CGL5001");
-        detail.findViewById(R.id.tv_receive).performClick();
-        ObHost.idle(300);
+        waitFor(detail, "CGL5002");
+        LogisticsActivityInDetailBinding b = DataBindingUtil.getBinding(
+                ((ViewGroup) detail.findViewById(android.R.id.content)).getChildAt(0));
+        b.tvReceive.performClick();
         assertEquals("请选择货位", ShadowToast.getTextOfLatestToast());
+        RecyclerView lines = b.recyclerView;
+        for (String line : new String[]{"CGL5001", "CGL5002"}) {
+            row(lines, line).findViewById(R.id.tv_location).performClick();
+            Activity bins = next(detail);
+            ((RecyclerView) bins.findViewById(R.id.recycle_view)).getChildAt(0).findViewById(R.id.tv_location_name).performClick();
+            row(bins.findViewById(R.id.rv_locations), "A区02架").performClick();
+            click(bins, "保存", false);
+            Host.runUntil(bins::isFinishing, 5000);
+            shadowOf(detail).receiveResult(bins.getIntent(), shadowOf(bins).getResultCode(), null);
+            Host.runUntil(() -> has(row(lines, line), "A区02架"), 5000);
+        }
+        b.tvReceive.performClick();
+        ObHost.idle(300);
+        button(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认").performClick();
+        Host.runUntil(detail::isFinishing, 5000);
+        assertEquals(30, ObHost.row(rule.server, "logistics", "binStock", "batchCode", "PC202612").get("quantity").getAsInt());
+        assertEquals("in", ObHost.row(rule.server, "logistics", "purchaseIn", "salesOrderId", "CGL5002").get("state").getAsString());
+        waitFor(route("/logistics/stock/LogisticsStockSearchActivity"), "共有：3种 122件");
+        Activity again = route("/logistics/in/LogisticsInActivity");
+        waitFor(again, "鑫达汽修厂");
+        assertFalse(ObHost.text(again).contains("CG5001"));
+    }
+
+    /** L2 rules: a counted row needs a bin, a bin is chosen once, the rows must hold exactly the quantity due. */
+    @Test
+    public void binChoiceRules() throws Exception {
+        Activity bins = route("/logistics/goodslocation/LogisticsGoodsLocationActivity", "warehouseId", "W1", "goodsId", "G1",
+                "businessType", "10", "sourceId", "CGL5001", "quantity", "20");
+        RecyclerView rows = bins.findViewById(R.id.recycle_view);
+        View choices = bins.findViewById(R.id.rv_locations);
+        row(choices, "A区01架");
+        click(bins, "保存", false);
+        assertEquals("请选择货位名称", ShadowToast.getTextOfLatestToast());
+        bins.findViewById(R.id.tv_add).performClick();
+        ObHost.idle(300);
+        rows.getChildAt(0).findViewById(R.id.tv_location_name).performClick();
+        row(choices, "A区01架").performClick();
+        rows.getChildAt(1).findViewById(R.id.tv_location_name).performClick();
+        row(choices, "A区01架").performClick();
+        assertEquals("此货位已被选择,请选择其他货位", ShadowToast.getTextOfLatestToast());
+        row(choices, "B区01架").performClick();
+        ((TextView) rows.getChildAt(1).findViewById(R.id.et_location_count)).setText("5");
+        click(bins, "保存", false);
+        assertEquals("存放数量与待入库数量不一致", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, rule.server.data("logistics").getAsJsonObject().getAsJsonArray("tmpBins").size());
+    }
+
+    /** L4 rules: the outbound batches hold exactly the quantity shipped, no batch more than its stock. */
+    @Test
+    public void batchChoiceRules() throws Exception {
+        Activity batches = route("/logistics/goodslocation/LogisticsGoodsLocationListActivity", "warehouseId", "W1", "goodsId", "G1",
+                "businessType", "10", "sourceId", "XS7001", "quantity", "5", "flag", "out");
+        View rows = batches.findViewById(R.id.recycle_view);
+        row(rows, "PC202611").findViewById(R.id.tv_plus).performClick();
+        click(batches, "保存", false);
+        assertEquals("出库数量不能大于发货数量", ShadowToast.getTextOfLatestToast());
+        for (int i = 0; i < 2; i++) {
+            row(rows, "PC202611").findViewById(R.id.tv_minus).performClick();
+            ObHost.idle(100);
+        }
+        click(batches, "保存", false);
+        assertEquals("出库数量不能小于发货数量", ShadowToast.getTextOfLatestToast());
+        ((TextView) row(rows, "PC202612").findViewById(R.id.tv_number)).setText("50");
+        assertEquals("输入数量不能大于实际库存", ShadowToast.getTextOfLatestToast());
+        ObHost.idle(100);
+        ((TextView) row(rows, "PC202612").findViewById(R.id.tv_number)).setText("1");
+        click(batches, "保存", false);
+        Host.runUntil(batches::isFinishing, 5000);
+        JsonObject tmp = ObHost.row(rule.server, "logistics", "tmpBins", "sourceId", "XS7001");
+        assertEquals("B1,B2 4,1", tmp.get("binIds").getAsString() + " " + tmp.get("nums").getAsString());
     }
 
     /** L3: an unmatched purchase line matched to a goods: the line goes in with that goods; no goods chosen is refused. */
@@ -98,6 +179,11 @@ public class LogisticsJobsTest {
         Activity stock = route("/logistics/stock/LogisticsStockSearchActivity");
         waitFor(stock, "共有：2种 52件");
         waitFor(stock, "菲罗多 前刹车片");
+        stock.findViewById(R.id.rb_location).performClick();
+        stock.findViewById(R.id.tv_confirm).performClick();
+        row(stock.findViewById(R.id.rv_stock), "A区02架/A-02").findViewById(R.id.tv_goods_info).performClick();
+        Activity goods = next(stock);
+        waitFor(goods, "博世 机油滤清器 0986AF1010 | 10");
     }
 
     /** L6: waybills; a waybill opens its detail with the track. */
@@ -110,5 +196,50 @@ public class LogisticsJobsTest {
         waitFor(detail, "已揽件");
         Activity cod = route("/logistics/bill/LogisticsCollectionMoneyActivity");
         waitFor(cod, "实际货款金额(元)：173.25");
+    }
+
+    /** The list row under root (a child of a RecyclerView) that holds the text, once it is there. */
+    static View row(View root, String s) {
+        View[] found = new View[1];
+        if (!Host.runUntil(() -> (found[0] = find(root, s)) != null, 5000)) {
+            throw new AssertionError("no row with '" + s + "': " + Host.visibleText(root));
+        }
+        return found[0];
+    }
+
+    private static View find(View v, String s) {
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View c = ((ViewGroup) v).getChildAt(i);
+            View r = v instanceof RecyclerView ? (has(c, s) ? c : null) : find(c, s);
+            if (r != null) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    private static View button(View v, String s) {
+        if (v instanceof TextView && s.equals(((TextView) v).getText().toString())) {
+            return v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View r = button(((ViewGroup) v).getChildAt(i), s);
+            if (r != null) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    static boolean has(View v, String s) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(s)) {
+            return true;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            if (has(((ViewGroup) v).getChildAt(i), s)) {
+                return true;
+            }
+        }
+        return false;
     }
 }

@@ -25,7 +25,7 @@ public class LogisticsLocationSelectAdapter extends BaseQuickAdapter<LogisticsGo
     protected void convert(BaseViewHolder helper, LogisticsGoodsLocationBean.LogisticsGoodsLocation item) {
         helper.setText(R.id.tv_location_name, item.name);
         helper.setText(R.id.tv_location_code, item.code);
-        helper.setText(R.id.tv_stock, item.quantity);
+        helper.setText(R.id.tv_stock, item.quantity + "");
         helper.setGone(R.id.iv_check, item.id != null && item.id.equals(locationId));
     }
 }
