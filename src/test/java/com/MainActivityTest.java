@@ -3,6 +3,8 @@ package com;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+import android.webkit.WebView;
 import android.widget.RelativeLayout;
 import android.widget.TabHost;
 import android.widget.TextView;
@@ -10,14 +12,25 @@ import android.widget.TextView;
 import com.common.eventbus.RxBus;
 import com.elleto.autozibusiness.host.Host;
 import com.elleto.autozibusiness.host.ServerRule;
+import com.elnelin.coupon.UserDiscountMainActivity;
 import com.google.gson.JsonObject;
+import com.lanlafen.CommonWebViewActivity;
+import com.lanlafen.CommonWebViewRightButtonActivity;
+import com.lanretor.MallGoodsInfoAcrivity;
+
+import cn.xiaoneng.uiapi.Ntalker;
+import cn.xiaoneng.uiapi.XNSDKListener;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWebView;
 
 /** S1: the mall tab host shows its four tabs and, for a logged-in user, the server's cart count on the cart tab. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,5 +55,45 @@ public class MainActivityTest {
 
         main.setSelectedTab(3);
         assertEquals(3, tabs.getCurrentTab());
+    }
+
+    /** S27: a promotion push opens the promotion's H5 page; its elleto:// links open the coupons or take the coupon. */
+    @Test
+    public void promotionPageAndScheme() throws Exception {
+        MallTestSupport.login();
+        Intent push = new Intent().putExtra("pushType", "2").putExtra("contentId", "p1");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, push).setup().get();
+        CommonWebViewActivity page = MallTestSupport.follow(main, CommonWebViewActivity.class);
+        WebView view = MallTestSupport.webView(page.getWindow().getDecorView());
+        ShadowWebView web = Shadows.shadowOf(view);
+        String url = web.getLastLoadedUrl();
+        assertTrue(url, url.startsWith(rule.server.url() + "mObdator/promotion/activityPage.mpi?promotionId=p1"));
+        web.getWebViewClient().shouldOverrideUrlLoading(view, "elleto://promotion?id=p1");
+        assertEquals("使用此功能请升级到最新版本", ShadowToast.getTextOfLatestToast());
+        web.getWebViewClient().shouldOverrideUrlLoading(view, "elleto://myCoupons?");
+        MallTestSupport.follow(page, UserDiscountMainActivity.class);
+
+        Intent notice = new Intent(main, CommonWebViewRightButtonActivity.class).putExtra("title", "机滤特惠").putExtra("url", url);
+        CommonWebViewRightButtonActivity promotion = Robolectric.buildActivity(CommonWebViewRightButtonActivity.class, notice).setup().get();
+        view = MallTestSupport.webView(promotion.getWindow().getDecorView());
+        Shadows.shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, "elleto://promotion?id=p1");
+        assertTrue(Host.runUntil(() -> rule.server.data("mall").getAsJsonObject().getAsJsonArray("receivedCoupons").size() == 1, 6000));
+    }
+
+    /** S28: 我的 客服 opens the customer-service chat (its stand-in has no service); a goods the chat shows opens its detail. */
+    @Test
+    public void customerServiceChat() throws Exception {
+        MallTestSupport.login();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.setSelectedTab(3);
+        assertTrue(Host.runUntil(() -> main.findViewById(com.elleto.b2bautozimall.R.id.wi_service) != null, 6000));
+        main.findViewById(com.elleto.b2bautozimall.R.id.wi_service).performClick();
+        assertTrue(ShadowLog.getLogsForTag("startChat").stream().anyMatch(log -> log.msg.contains("603")));
+
+        java.lang.reflect.Field field = Ntalker.class.getDeclaredField("listener");
+        field.setAccessible(true);
+        ((XNSDKListener) field.get(Ntalker.getInstance())).onClickShowGoods(1, 3, "g1003!xn", "博世火花塞", "110.00", "", "", "");
+        MallGoodsInfoAcrivity detail = MallTestSupport.follow(main, MallGoodsInfoAcrivity.class);
+        assertEquals("g1003", detail.getIntent().getStringExtra("goodsId"));
     }
 }

@@ -4,6 +4,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 
 import com.elleto.autozibusiness.host.Host;
@@ -46,5 +49,19 @@ public final class MallTestSupport {
     /** Waits until the activity's screen shows the text. */
     public static boolean shows(Activity a, String text) {
         return Host.runUntil(() -> Host.visibleText(a.getWindow().getDecorView()).contains(text), 6000);
+    }
+
+    /** The platform web view inside the page's X5 web view. */
+    public static WebView webView(View view) {
+        if (view instanceof WebView && view.getParent() instanceof com.tencent.smtt.sdk.WebView) {
+            return (WebView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            WebView found = webView(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.MallTestSupport;
 import com.common.MallFilter;
@@ -41,5 +42,26 @@ public class GoodsDetailTest {
         JsonObject cart = rule.server.data("mall").getAsJsonObject().getAsJsonObject("cart");
         assertTrue(Host.runUntil(() -> cart.has("g1003"), 6000));
         assertEquals(1, cart.get("g1003").getAsInt());
+    }
+
+    /** The detail loads the goods' description page (its version is new to the app); 收藏 adds, a second tap cancels. */
+    @Test
+    public void descriptionAndFavouriteToggle() {
+        MallTestSupport.login();
+        Intent intent = new Intent().putExtra("goodsId", "g1001");
+        MallGoodsInfoAcrivity detail = Robolectric.buildActivity(MallGoodsInfoAcrivity.class, intent).setup().get();
+        assertTrue(MallTestSupport.shows(detail, "博世机油滤清器"));
+        android.webkit.WebView description = detail.findViewById(R.id.webView_detail);
+        assertTrue(Host.runUntil(() -> String.valueOf(org.robolectric.Shadows.shadowOf(description).getLastLoadedUrl())
+                .startsWith(rule.server.url() + "mObdator/goods/goodsDescrip.mpi?goodsId=g1001"), 6000));
+
+        TextView favourite = detail.findViewById(R.id.textview_favories);
+        com.google.gson.JsonArray favourites = rule.server.data("mall").getAsJsonObject().getAsJsonArray("favoriteGoods");
+        favourite.performClick();
+        assertTrue(Host.runUntil(() -> "已收藏".equals(favourite.getText().toString()), 6000));
+        assertEquals("[\"g1001\"]", favourites.toString());
+        favourite.performClick();
+        assertTrue(Host.runUntil(() -> favourites.size() == 0, 6000));
+        assertTrue(Host.runUntil(() -> !favourite.isSelected(), 6000));
     }
 }

@@ -48,6 +48,13 @@ public final class MallRoutes {
         s.on("/mObdator/promotion/proShareUrl.mpi", r -> shareUrl(s, r));
         s.on("/mObdator/promotion/activityPage.mpi", r -> promotionPage(s, r));
         s.on("/mObdator/flagShipStore/storeIndex.mpi", r -> storePage(s, r));
+        s.on("/mObdator/member/myCustomNavigation.mpi", r -> myNavigation(s, r));
+        s.on("/mObdator/member/customNavigationList.mpi", r -> navigationOptions(s, r));
+        s.on("/mObdator/member/saveCustomNavigation.mpi", r -> saveNavigation(s, r));
+        s.on("/mObdator/goods/goodsDescrip.mpi", r -> goodsPage(s, r, false));
+        s.on("/mObdator/goods/goodsParameter.mpi", r -> goodsPage(s, r, true));
+        s.on("/mObdator/index/goods.mpi", r -> goodsPageVersion(s, r));
+        s.on("/mObdator/member/cancelMyFavorites.mpi", r -> cancelFavorite(s, r));
     }
 
     // ------------------------------------------------------------------ envelope and data
@@ -381,6 +388,18 @@ public final class MallRoutes {
         return ok(new JsonObject());
     }
 
+    private static Object cancelFavorite(StubServer s, StubServer.Request r) {
+        String goodsId = r.param("goodsId", "");
+        JsonArray favorites = mall(s).getAsJsonArray("favoriteGoods");
+        for (int i = 0; i < favorites.size(); i++) {
+            if (favorites.get(i).getAsString().equals(goodsId)) {
+                favorites.remove(i);
+                return ok(new JsonObject());
+            }
+        }
+        return fail("0404", "该商品未收藏");
+    }
+
     private static Object addToCart(StubServer s, StubServer.Request r) {
         String goodsId = r.param("goodsId", "");
         int num = r.intParam("goodsNum", 1);
@@ -553,6 +572,128 @@ public final class MallRoutes {
         }
         JsonObject data = new JsonObject();
         data.add("carModelList", carModelList);
+        return ok(data);
+    }
+
+    // ------------------------------------------------------------------ S3 home navigation, goods pages
+
+    /** The home navigation options of a type ("3" part brands, "2" car brands), or null for another type. */
+    static JsonArray navigationOptions(StubServer s, String type) {
+        return mall(s).getAsJsonObject("navigationOptions").getAsJsonArray(type);
+    }
+
+    /** The user's chosen navigation entries of the type, in their order; brands open a brand area, car brands a car-logo area. */
+    private static Object myNavigation(StubServer s, StubServer.Request r) {
+        String type = r.param("type", "");
+        JsonArray options = navigationOptions(s, type);
+        if (options == null) {
+            return fail("0001", "导航类型不正确");
+        }
+        JsonArray list = new JsonArray();
+        for (JsonElement id : mall(s).getAsJsonObject("myNavigation").getAsJsonArray(type)) {
+            JsonObject option = findById(options, "id", id.getAsString());
+            JsonObject nav = new JsonObject();
+            nav.addProperty("navigationId", str(option, "id"));
+            nav.addProperty("navigationName", str(option, "name"));
+            nav.addProperty("imgUrl", str(option, "imagePath"));
+            nav.addProperty("navigationSort", list.size());
+            nav.addProperty("navigationType", "3");
+            nav.addProperty("3".equals(type) ? "goodsBrandId" : "carLogoId", str(option, "id"));
+            list.add(nav);
+        }
+        JsonObject data = new JsonObject();
+        data.add("customNavigationList", list);
+        return ok(data);
+    }
+
+    /** Every option of the type grouped by initial letter, each flagged when the user has chosen it. */
+    private static Object navigationOptions(StubServer s, StubServer.Request r) {
+        String type = r.param("type", "");
+        JsonArray options = navigationOptions(s, type);
+        if (options == null) {
+            return fail("0001", "导航类型不正确");
+        }
+        List<String> chosen = new ArrayList<>();
+        mall(s).getAsJsonObject("myNavigation").getAsJsonArray(type).forEach(e -> chosen.add(e.getAsString()));
+        java.util.TreeMap<String, JsonArray> byLetter = new java.util.TreeMap<>();
+        for (JsonElement e : options) {
+            JsonObject option = e.getAsJsonObject();
+            JsonObject logo = new JsonObject();
+            logo.addProperty("id", str(option, "id"));
+            logo.addProperty("name", str(option, "name"));
+            logo.addProperty("imagePath", str(option, "imagePath"));
+            logo.addProperty("flag", chosen.contains(str(option, "id")));
+            byLetter.computeIfAbsent(str(option, "letter"), k -> new JsonArray()).add(logo);
+        }
+        JsonArray letterList = new JsonArray();
+        byLetter.forEach((letter, logos) -> {
+            JsonObject group = new JsonObject();
+            group.addProperty("letter", letter);
+            group.add("carLogoList", logos);
+            letterList.add(group);
+        });
+        JsonObject list = new JsonObject();
+        list.addProperty("letters", String.join(",", byLetter.keySet()));
+        list.add("letterList", letterList);
+        JsonObject data = new JsonObject();
+        data.add("customNavigationList", list);
+        return ok(data);
+    }
+
+    /** ids is "id:rank," entries; they replace the user's choice in rank order. 1 to 11 known options are required. */
+    private static Object saveNavigation(StubServer s, StubServer.Request r) {
+        String type = r.param("type", "");
+        JsonArray options = navigationOptions(s, type);
+        if (options == null) {
+            return fail("0001", "导航类型不正确");
+        }
+        java.util.TreeMap<Integer, String> byRank = new java.util.TreeMap<>();
+        for (String part : r.param("ids", "").split(",")) {
+            if (part.trim().isEmpty()) {
+                continue;
+            }
+            String[] idRank = part.trim().split(":");
+            if (idRank.length != 2 || findById(options, "id", idRank[0]) == null || !idRank[1].matches("\\d+")) {
+                return fail("0002", "导航项不存在");
+            }
+            byRank.put(Integer.parseInt(idRank[1]), idRank[0]);
+        }
+        if (byRank.isEmpty() || byRank.size() > 11) {
+            return fail("0003", "导航项须为1到11个");
+        }
+        JsonArray chosen = new JsonArray();
+        byRank.values().forEach(chosen::add);
+        mall(s).getAsJsonObject("myNavigation").add(type, chosen);
+        return ok(new JsonObject());
+    }
+
+    /** The H5 description or parameter page of a goods. */
+    private static Object goodsPage(StubServer s, StubServer.Request r, boolean parameters) {
+        JsonObject g = findById(mall(s).getAsJsonArray("goods"), "id", r.param("goodsId", ""));
+        if (g == null) {
+            return new StubServer.Reply(404, "text/html;charset=utf-8", "<html><body>商品不存在或已下架</body></html>");
+        }
+        if (!parameters) {
+            return html(str(g, "goodsName"), "<p>" + str(g, "goodsInfo") + "</p><img src=\"" + str(g, "imagePath") + "\">");
+        }
+        StringBuilder rows = new StringBuilder("<table>");
+        for (String[] row : new String[][]{{"品牌", "brandName"}, {"型号", "goodsStyle"}, {"OE号", "oe"},
+                {"单位", "unit"}, {"包装", "package"}, {"适用车型", "suitCarType"}}) {
+            rows.append("<tr><td>").append(row[0]).append("</td><td>").append(str(g, row[1])).append("</td></tr>");
+        }
+        return html(str(g, "goodsName") + " 参数", rows.append("</table>").toString());
+    }
+
+    /** Whether the app's cached goods pages (sent with their version) are out of date; the seeded version is "1". */
+    private static Object goodsPageVersion(StubServer s, StubServer.Request r) {
+        JsonObject g = findById(mall(s).getAsJsonArray("goods"), "id", r.param("goodsId", ""));
+        if (g == null) {
+            return fail("0404", "商品不存在或已下架");
+        }
+        String version = str(g, "version").isEmpty() ? "1" : str(g, "version");
+        JsonObject data = new JsonObject();
+        data.addProperty("updateflag", version.equals(r.param("version", "")) ? "0" : "1");
+        data.addProperty("version", version);
         return ok(data);
     }
 }

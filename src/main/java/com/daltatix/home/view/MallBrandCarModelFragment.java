@@ -10,7 +10,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import base.lib.util.NavigateUtils;
 import base.lib.util.ScreenUtils;
 
 import butterknife.BindView;
@@ -162,11 +161,12 @@ public class MallBrandCarModelFragment extends YYBaseFragment {
                 }
             } else {
                 // Request code 1000 is matched in onActivityResult. This fragment's arguments are
-                // passed on, so the flag reaches the next screen.
+                // passed on, so the flag reaches the next screen. Started by this fragment, so the
+                // result comes back to it.
                 if (customType == 0) {
-                    NavigateUtils.startActivityForResult(MainCustomCarActivity.class, 1000, getArguments());
+                    startActivityForResult(new Intent(getActivity(), MainCustomCarActivity.class).putExtras(getArguments()), 1000);
                 } else {
-                    NavigateUtils.startActivityForResult(MainCustomCarActivity.class, 1000, getArguments());
+                    startActivityForResult(new Intent(getActivity(), MainCustomCarActivity.class).putExtras(getArguments()), 1000);
                 }
             }
         });
