@@ -1,5 +1,6 @@
 package com.obdator.logistics;
 
+import static com.elleto.autozibusiness.module.home.Ui.withText;
 import static com.obdator.ObHost.click;
 import static com.obdator.ObHost.next;
 import static com.obdator.ObHost.route;
@@ -67,7 +68,7 @@ public class LogisticsJobsTest {
         }
         b.tvReceive.performClick();
         ObHost.idle(300);
-        button(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认").performClick();
+        withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认").performClick();
         Host.runUntil(detail::isFinishing, 5000);
         assertEquals(30, ObHost.row(rule.server, "logistics", "binStock", "batchCode", "PC202612").get("quantity").getAsInt());
         assertEquals("in", ObHost.row(rule.server, "logistics", "purchaseIn", "salesOrderId", "CGL5002").get("state").getAsString());
@@ -211,19 +212,6 @@ public class LogisticsJobsTest {
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
             View c = ((ViewGroup) v).getChildAt(i);
             View r = v instanceof RecyclerView ? (has(c, s) ? c : null) : find(c, s);
-            if (r != null) {
-                return r;
-            }
-        }
-        return null;
-    }
-
-    private static View button(View v, String s) {
-        if (v instanceof TextView && s.equals(((TextView) v).getText().toString())) {
-            return v;
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View r = button(((ViewGroup) v).getChildAt(i), s);
             if (r != null) {
                 return r;
             }
