@@ -177,6 +177,7 @@ public class QueryResultActivity extends BaseActivity<ActivityQueryResultBinding
                                 if (mBinding.leftLayout.getVisibility() == View.GONE) {
                                     ToastUtils.showToast("暂无分类");
                                     finish();
+                                    return;
                                 }
                                 mLeftAdapter.notifyDataSetChanged();
                                 // A click on the first category is simulated so that its goods

@@ -367,6 +367,8 @@ public class CarModelGoodsListActivity extends YYNavActivity implements AbsListV
         mCarStructure = getIntent().getStringExtra("carStructure");
         mCode = getIntent().getStringExtra("result");
         mPCode = getIntent().getStringExtra("pCode");
+        // Opened from CarPartsListActivity, the menu holds only the categories ticked there.
+        final ArrayList<PartsListBean.PartsBean> ticked = getIntent().getParcelableArrayListExtra("categoryList");
         HttpRequest.MObdatorGetProductBySaleCategoryAndHasGoods(HttpParams.paramMObdatorGetProductBySaleCategory(mIsSpecStore == null ? "0" : mIsSpecStore, mCode, mCarModelId,
                 mCarStructure, mPCode, AppUtils.generateUniqueDeviceId(getContext())))
                 .subscribe(new ProgressSubscriber<PartsListBean>(getContext()) {
@@ -378,7 +380,15 @@ public class CarModelGoodsListActivity extends YYNavActivity implements AbsListV
                             if (partsListBean.list.size() == 0) {
                                 listview.setMode(PullToRefreshBase.Mode.DISABLED);
                             }
-                            mMenus.addAll(partsListBean.list);
+                            for (PartsListBean.PartsBean bean : partsListBean.list) {
+                                boolean wanted = ticked == null;
+                                for (int i = 0; !wanted && i < ticked.size(); i++) {
+                                    wanted = bean.id.equals(ticked.get(i).id);
+                                }
+                                if (wanted) {
+                                    mMenus.add(bean);
+                                }
+                            }
                             leftAdapter.notifyDataSetChanged();
                             pageInfo.pageNo = 1;
                             // 左侧菜单为空时没有可选的第一项

@@ -198,7 +198,7 @@ public class CarPartsListActivity extends YYNavActivity implements AdapterCarPar
                 ToastUtils.showToast("请选择分类");
             } else {
                 Intent intent = new Intent(this, CarModelGoodsListActivity.class);
-                intent.putExtra("categoryList", getSelectParts());
+                intent.putParcelableArrayListExtra("categoryList", getSelectParts());
                 intent.putExtra(Constants.Car_Recognition_CarModelName, title);
                 intent.putExtra(Constants.Car_Recognition_CarModelId, mCarModelId);
                 startActivity(intent);

@@ -9,6 +9,7 @@ import android.widget.ListView;
 
 import com.MallTestSupport;
 import com.data.model.DataResultListBean;
+import com.elleto.b2bautozimall.R;
 import com.elleto.autozibusiness.host.Host;
 import com.elleto.autozibusiness.host.ServerRule;
 
@@ -17,8 +18,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
-/** S31: a keyword search for the chosen car lists only its matching part data; a row opens that part's detail. */
+/**
+ * S31: a keyword search for the chosen car lists only its matching part data; a row opens that part's detail.
+ * A zone circled on the structure diagram lists the categories there, or closes when it holds none.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class QueryResultTest {
     @Rule
@@ -37,5 +42,20 @@ public class QueryResultTest {
         DataGoodsInfoActivity detail = MallTestSupport.follow(result, DataGoodsInfoActivity.class);
         DataResultListBean.DataBean first = (DataResultListBean.DataBean) rows.getAdapter().getItem(1);
         assertEquals(first.goodsId, ((DataResultListBean.DataBean) detail.getIntent().getParcelableExtra("data")).goodsId);
+    }
+
+    @Test
+    public void circledZoneListsItsCategoriesOrNone() throws Exception {
+        Intent zone = new Intent().putExtra("carModelId", "m101").putExtra("carModelName", "日产轩逸").putExtra("carStructure", "3")
+                .putExtra("result", "245,275").putExtra("pCode", "1").putExtra("VIN", "");   // row 8-9, column 5: the oil filter
+        QueryResultActivity result = Robolectric.buildActivity(QueryResultActivity.class, zone).setup().get();
+        assertTrue(MallTestSupport.shows(result, "博世 机油滤清器"));
+        ListView menu = result.findViewById(R.id.listview_left);
+        assertEquals(1, menu.getAdapter().getCount());
+
+        zone.putExtra("result", "1,2");                                 // the roof row: no part there
+        QueryResultActivity none = Robolectric.buildActivity(QueryResultActivity.class, zone).setup().get();
+        assertTrue(Host.runUntil(none::isFinishing, 5000));
+        assertEquals("暂无分类", ShadowToast.getTextOfLatestToast());
     }
 }

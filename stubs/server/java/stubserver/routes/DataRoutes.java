@@ -18,7 +18,8 @@ import static stubserver.routes.MallRoutes.str;
 /**
  * Endpoints of the home tabs 头条 and 数据 (jobs N1, S30-S32): article tags, hot articles, article
  * detail; car logos, series, models and the history of chosen models; part and wearing categories;
- * part data, its brands, replacements and OE codes; the parts of a car by category or keyword.
+ * part data, its brands, replacements and OE codes; the parts of a car by category, keyword or a
+ * zone circled on its structure diagram (data.json "zones").
  * Answered from stubs/server/data/data.json (car models from mall.json) in the mall envelope.
  */
 public final class DataRoutes {
@@ -57,6 +58,7 @@ public final class DataRoutes {
         s.on("/mObdator/goods/getProductBySaleCategory.mpi", r -> carParts(s, r, false));
         s.on("/mObdator/goods/getProductBySaleCategoryAndHasGoods.mpi", r -> carParts(s, r, true));
         s.on("/mObdator/goods/getProductByKeyWordsAndHasGoods.mpi", r -> carParts(s, r, true));
+        s.on("/mObdator/goods/getProductByCode.mpi", r -> carParts(s, r, false));
     }
 
     static JsonObject data(StubServer s) {
@@ -290,6 +292,30 @@ public final class DataRoutes {
         return ok(out);
     }
 
+    /**
+     * The part categories a code stands for: cells circled on the structure diagram ("150,151":
+     * row * 30 + column of its 20 x 30 grid) give the categories whose zone (first row, first
+     * column, last row, last column) holds one of them; any other code is a category id.
+     */
+    static List<String> codeCategories(StubServer s, String code) {
+        if (!code.matches("[0-9]+(,[0-9]+)*")) {
+            return categoryIds(s, code);
+        }
+        List<String> ids = new ArrayList<>();
+        for (java.util.Map.Entry<String, JsonElement> zone : data(s).getAsJsonObject("zones").entrySet()) {
+            JsonArray z = zone.getValue().getAsJsonArray();
+            for (String cell : code.split(",")) {
+                int row = Integer.parseInt(cell) / 30;
+                int col = Integer.parseInt(cell) % 30;
+                if (row >= z.get(0).getAsInt() && col >= z.get(1).getAsInt() && row <= z.get(2).getAsInt() && col <= z.get(3).getAsInt()
+                        && !ids.contains(zone.getKey())) {
+                    ids.add(zone.getKey());
+                }
+            }
+        }
+        return ids;
+    }
+
     /** The category ids a product id stands for: itself and its sub-categories. */
     static List<String> categoryIds(StubServer s, String productId) {
         List<String> ids = new ArrayList<>();
@@ -425,19 +451,22 @@ public final class DataRoutes {
         return fail("0404", "未找到该车型此配件的OE号");
     }
 
-    /** Part categories (as parts) found for a keyword on the car. */
+    /** Part categories (as parts) found for a keyword, or among the given ids, on the car. */
     private static Object categoryParts(StubServer s, StubServer.Request r) {
         String keyWords = r.param("keyWords", "").trim();
         String carModelId = r.param("carModelId", "");
+        String ids = r.param("ids") == null ? null : "," + r.param("ids") + ",";
         JsonArray rows = new JsonArray();
         for (JsonElement e : data(s).getAsJsonArray("partsData")) {
             JsonObject p = e.getAsJsonObject();
             if (fits(p, carModelId) && (keyWords.isEmpty() || str(p, "categoryName").contains(keyWords) || str(p, "oe").equalsIgnoreCase(keyWords))
+                    && (ids == null || ids.contains("," + str(p, "categoryId") + ","))
                     && findById(rows, "id", str(p, "categoryId")) == null) {
                 JsonObject row = new JsonObject();
                 row.addProperty("id", str(p, "categoryId"));
                 row.addProperty("name", str(p, "categoryName"));
                 row.addProperty("oe", str(p, "oe"));
+                row.addProperty("hasGoods", 1);   // built from the part data, so it has some
                 rows.add(row);
             }
         }
@@ -452,7 +481,7 @@ public final class DataRoutes {
         String carModelId = r.param("carModelId", "");
         String code = r.param("code", "");
         String keyWords = r.param("keyWords", "").trim();
-        List<String> categories = code.isEmpty() ? null : categoryIds(s, code);
+        List<String> categories = code.isEmpty() ? null : codeCategories(s, code);
         JsonArray rows = new JsonArray();
         for (JsonElement e : data(s).getAsJsonArray("partsData")) {
             JsonObject p = e.getAsJsonObject();

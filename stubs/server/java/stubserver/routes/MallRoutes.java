@@ -175,6 +175,9 @@ public final class MallRoutes {
         if (!r.param("categoryId", "").isEmpty() && !r.param("categoryId").equals(str(g, "categoryId"))) {
             return false;
         }
+        if (!r.param("saleCategoryId", "").isEmpty() && !r.param("saleCategoryId").equals(str(g, "categoryId"))) {
+            return false;
+        }
         if (!r.param("wearingCategoryId", "").isEmpty() && !r.param("wearingCategoryId").equals(str(g, "wearingCategoryId"))) {
             return false;
         }
