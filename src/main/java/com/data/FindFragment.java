@@ -15,10 +15,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import base.lib.adatper.FragmentPagerAdapter;
+import com.obdator.core.adapter.FragmentPagerAdapter;
 import base.lib.util.AppUtils;
 import base.lib.util.ToastUtils;
-import base.lib.widget.magic.ScaleTransitionPagerItleView;
+import com.obdator.core.widget.magic.ScaleTransitionPagerItleView;
 
 import com.common.fragment.LazyLoadFragment;
 import com.common.fragment.YYBaseFragment;

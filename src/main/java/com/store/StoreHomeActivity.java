@@ -13,8 +13,8 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ImageView;
 
-import base.lib.adatper.FragmentPagerAdapter;
-import base.lib.widget.magic.ScaleTransitionPagerItleView;
+import com.obdator.core.adapter.FragmentPagerAdapter;
+import com.obdator.core.widget.magic.ScaleTransitionPagerItleView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;

@@ -10,7 +10,7 @@ import android.text.TextWatcher;
 import android.widget.TextView;
 
 import base.lib.R;
-import base.lib.widget.CellView;
+import com.obdator.core.widget.cellview.CellView;
 
 /**
  * Two-way binding for infoText: the value is read back through getInfoText and the change event is

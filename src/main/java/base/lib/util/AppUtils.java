@@ -1,5 +1,7 @@
 package base.lib.util;
 
+import com.obdator.core.util.MD5Utils;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.provider.Settings;

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import base.lib.R;
-import base.lib.widget.magic.ScaleTransitionPagerItleView;
+import com.obdator.core.widget.magic.ScaleTransitionPagerItleView;
 
 import com.obdator.core.base.BaseApplication;
 

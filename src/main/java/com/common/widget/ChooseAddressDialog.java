@@ -14,7 +14,7 @@ import com.norlavo.adressselectorlib.AddressSelector;
 import com.norlavo.adressselectorlib.CityInterface;
 import com.norlavo.adressselectorlib.OnItemClickListener;
 import com.elleto.b2bautozimall.R;
-import com.elnelin.authentication.model.AreaBean;
+import com.obdator.core.model.AreaBean;
 
 import java.util.ArrayList;
 

@@ -35,7 +35,7 @@ import com.net.http.HttpParams;
 import com.net.http.HttpRequest;
 import com.net.subscribers.ProgressSubscriber;
 import com.elleto.autozibusiness.R;
-import com.elnelin.authentication.model.AreaBean;
+import com.obdator.core.model.AreaBean;
 import com.yy.activity.base.YYBaseActivity;
 import com.yy.common.util.YYAdditions;
 import com.yy.common.util.YYExceptionHandler;

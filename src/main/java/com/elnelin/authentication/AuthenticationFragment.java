@@ -25,7 +25,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import base.lib.util.PreferencesUtils;
-import base.lib.util.TxtUtils;
+import com.obdator.core.util.TxtUtils;
 import base.lib.widget.NonScrollGridView;
 
 import butterknife.BindView;
@@ -40,7 +40,7 @@ import com.net.http.HttpParams;
 import com.net.http.HttpRequest;
 import com.net.subscribers.ProgressSubscriber;
 import com.elleto.autozibusiness.R;
-import com.elnelin.authentication.model.AreaBean;
+import com.obdator.core.model.AreaBean;
 import com.elnelin.authentication.model.AuthentiBean;
 import com.elnelin.authentication.model.CertificationBean;
 import com.elnelin.authentication.model.ImageUploadBean;

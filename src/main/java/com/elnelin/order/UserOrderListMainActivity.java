@@ -15,7 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import base.lib.widget.magic.ScaleTransitionPagerItleView;
+import com.obdator.core.widget.magic.ScaleTransitionPagerItleView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;

@@ -5,7 +5,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.view.KeyEvent;
 
-import base.lib.adatper.FragmentPagerAdapter;
+import com.obdator.core.adapter.FragmentPagerAdapter;
 import base.lib.util.NavBarUtils;
 
 import butterknife.BindView;

@@ -180,9 +180,9 @@ public class UserReceiptAddAddressActivity extends YYNavActivity implements Choo
     }
 
     public void getAllAreas() {
-        HttpRequest.getAllAreas().subscribe(new ProgressSubscriber<com.elnelin.authentication.model.AreaBean>(this) {
+        HttpRequest.getAllAreas().subscribe(new ProgressSubscriber<com.obdator.core.model.AreaBean>(this) {
             @Override
-            public void onNext(com.elnelin.authentication.model.AreaBean areaBean) {
+            public void onNext(com.obdator.core.model.AreaBean areaBean) {
                 // Marked loaded before the picker opens, so later taps reuse addressDialog.
                 isloaded = true;
                 showAreaPicker(areaBean);
@@ -198,16 +198,16 @@ public class UserReceiptAddAddressActivity extends YYNavActivity implements Choo
         });
     }
 
-    private void showAreaPicker(com.elnelin.authentication.model.AreaBean areas) {
+    private void showAreaPicker(com.obdator.core.model.AreaBean areas) {
         addressDialog = new ChooseAddressDialog(this, null, areas,"配送至");
         addressDialog.setListaner(this);
         addressDialog.show();
     }
 
     @Override
-    public void selectedAddress(com.elnelin.authentication.model.AreaBean.Province province,
-            com.elnelin.authentication.model.AreaBean.City city,
-            com.elnelin.authentication.model.AreaBean.District district) {
+    public void selectedAddress(com.obdator.core.model.AreaBean.Province province,
+            com.obdator.core.model.AreaBean.City city,
+            com.obdator.core.model.AreaBean.District district) {
         // The district's id is what gets saved; province and city only feed the label.
         strAreaId = district.areaId;
         StringBuilder tx = new StringBuilder();

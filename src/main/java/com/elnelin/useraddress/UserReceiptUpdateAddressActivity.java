@@ -16,7 +16,7 @@ import com.net.http.HttpParams;
 import com.net.http.HttpRequest;
 import com.net.subscribers.ProgressSubscriber;
 import com.elleto.b2bautozimall.R;
-import com.elnelin.authentication.model.AreaBean;
+import com.obdator.core.model.AreaBean;
 import com.elnelin.register.model.ProvinceBean;
 import com.elnelin.useraddress.model.Addressbean;
 import com.yy.activity.base.YYNavActivity;

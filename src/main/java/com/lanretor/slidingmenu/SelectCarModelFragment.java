@@ -19,7 +19,7 @@ import android.widget.LinearLayout;
 
 import base.lib.util.NavigateUtils;
 import base.lib.util.PreferencesUtils;
-import base.lib.widget.magic.ScaleTransitionPagerItleView;
+import com.obdator.core.widget.magic.ScaleTransitionPagerItleView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;

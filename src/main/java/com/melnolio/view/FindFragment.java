@@ -2,7 +2,7 @@ package com.melnolio.view;
 
 import android.support.v4.app.Fragment;
 
-import base.lib.adatper.FragmentPagerAdapter;
+import com.obdator.core.adapter.FragmentPagerAdapter;
 import base.lib.util.NavBarUtils;
 
 import com.base.BaseFragment;

@@ -3,7 +3,7 @@ package com.message.view;
 import android.support.v4.app.Fragment;
 import android.text.TextUtils;
 
-import base.lib.adatper.FragmentPagerAdapter;
+import com.obdator.core.adapter.FragmentPagerAdapter;
 import base.lib.util.NavBarUtils;
 
 import com.base.BaseFragment;

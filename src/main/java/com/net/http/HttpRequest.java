@@ -8,7 +8,7 @@ import com.daltatix.setup.bean.CustomNavCarListBean;
 import com.daltatix.setup.bean.CustomNavListBean;
 import com.daltatix.setup.bean.NavigationCustomBean;
 import com.data.model.CategoryListBean;
-import com.elnelin.authentication.model.AreaBean;
+import com.obdator.core.model.AreaBean;
 import com.elnelin.authentication.model.AuthentiBean;
 import com.elnelin.authentication.model.CertificationBean;
 import com.elnelin.authentication.model.ImageUploadBean;

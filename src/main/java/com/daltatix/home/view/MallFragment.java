@@ -26,7 +26,7 @@ import base.lib.util.ActivityManager;
 import base.lib.util.AppUtils;
 import base.lib.util.NavigateUtils;
 import base.lib.util.ToastUtils;
-import base.lib.widget.magic.ScaleTransitionPagerItleView;
+import com.obdator.core.widget.magic.ScaleTransitionPagerItleView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;

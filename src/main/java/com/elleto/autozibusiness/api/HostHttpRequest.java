@@ -1,6 +1,6 @@
 package com.elleto.autozibusiness.api;
 
-import base.lib.factory.NullStringToEmptyAdapterFactory;
+import com.obdator.net.jsoncovert.NullStringToEmptyAdapterFactory;
 
 import com.example.news.net.RetrofitService;
 import com.google.gson.GsonBuilder;

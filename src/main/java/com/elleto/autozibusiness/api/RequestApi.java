@@ -1,6 +1,6 @@
 package com.elleto.autozibusiness.api;
 
-import com.elleto.autozibusiness.api.entity.HttpResult;
+import com.example.news.net.entity.HttpResult;
 import com.elleto.autozibusiness.module.askorder.entity.ChannelListBean;
 import com.elleto.autozibusiness.module.askorder.entity.HistoryPrice;
 import com.elleto.autozibusiness.module.askorder.model.AskOrderBean;
@@ -30,8 +30,8 @@ import com.elleto.autozibusiness.module.rebate.model.RebateSchemeBean;
 import com.elleto.autozibusiness.module.rebate.model.RebateSettlementBean;
 import com.elleto.autozibusiness.module.user.contact.ContactMapBean;
 import com.elleto.autozibusiness.module.user.login.model.LoginBean;
-import com.elleto.autozibusiness.module.user.register.model.CertificationBean;
-import com.elleto.autozibusiness.module.user.register.model.ImageUploadBean;
+import com.elnelin.authentication.model.CertificationBean;
+import com.elnelin.authentication.model.ImageUploadBean;
 import com.elleto.autozibusiness.module.user.register.model.RegisterBean;
 import com.elleto.autozibusiness.module.user.safety.model.UserInfoBean;
 import com.elleto.autozibusiness.module.workspc.custom.model.CustomCheckDetailBean;

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import base.lib.util.PreferencesUtils;
 
-import com.elleto.autozibusiness.api.entity.HttpResult;
+import com.example.news.net.entity.HttpResult;
 import com.example.news.net.ApiException;
 import com.elleto.autozibusiness.module.base.LazyLoadFragment;
 import com.google.gson.GsonBuilder;

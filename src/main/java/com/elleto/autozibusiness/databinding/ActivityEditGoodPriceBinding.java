@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import base.lib.adatper.CellViewBindingAdapter;
 import base.lib.adatper.ViewBindingAdapter;
-import base.lib.widget.CellView;
+import com.obdator.core.widget.cellview.CellView;
 
 import com.kelin.mvvmlight.command.ReplyCommand;
 import com.elleto.autozibusiness.R;

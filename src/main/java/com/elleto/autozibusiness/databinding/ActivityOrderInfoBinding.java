@@ -54,9 +54,9 @@ public class ActivityOrderInfoBinding extends ViewDataBinding  {
     // variables
     private com.elleto.autozibusiness.module.order.viewmodel.OrderInfoViewModel mViewModel;
     private final android.widget.RelativeLayout layoutRoot;
-    private final base.lib.widget.CellView cvUnitPrice;
-    private final base.lib.widget.CellView cvCoupon;
-    private final base.lib.widget.CellView cvTotalMoney;
+    private final com.obdator.core.widget.cellview.CellView cvUnitPrice;
+    private final com.obdator.core.widget.cellview.CellView cvCoupon;
+    private final com.obdator.core.widget.cellview.CellView cvTotalMoney;
     private final android.widget.FrameLayout flayoutPay;
     private final android.widget.TextView tvGoodsName;
     private final android.widget.TextView tvBrandName;
@@ -175,11 +175,11 @@ public class ActivityOrderInfoBinding extends ViewDataBinding  {
         this.llStock.setTag(null);
         this.layoutRoot = (android.widget.RelativeLayout) bindings[1];
         this.layoutRoot.setTag(null);
-        this.cvUnitPrice = (base.lib.widget.CellView) bindings[15];
+        this.cvUnitPrice = (com.obdator.core.widget.cellview.CellView) bindings[15];
         this.cvUnitPrice.setTag(null);
-        this.cvCoupon = (base.lib.widget.CellView) bindings[16];
+        this.cvCoupon = (com.obdator.core.widget.cellview.CellView) bindings[16];
         this.cvCoupon.setTag(null);
-        this.cvTotalMoney = (base.lib.widget.CellView) bindings[17];
+        this.cvTotalMoney = (com.obdator.core.widget.cellview.CellView) bindings[17];
         this.cvTotalMoney.setTag(null);
         this.flayoutPay = (android.widget.FrameLayout) bindings[18];
         this.flayoutPay.setTag(null);

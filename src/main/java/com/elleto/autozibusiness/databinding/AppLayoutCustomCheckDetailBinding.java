@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import base.lib.adatper.CellViewBindingAdapter;
-import base.lib.widget.CellView;
+import com.obdator.core.widget.cellview.CellView;
 
 import com.kelin.mvvmlight.bindingadapter.view.ViewBindingAdapter;
 import com.kelin.mvvmlight.command.ReplyCommand;

@@ -14,7 +14,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import base.lib.adatper.CellViewBindingAdapter;
-import base.lib.widget.CellView;
+import com.obdator.core.widget.cellview.CellView;
 import base.lib.widget.NonScrollGridView;
 
 import com.elleto.autozibusiness.R;

@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import base.lib.adatper.CellViewBindingAdapter;
-import base.lib.widget.CellView;
+import com.obdator.core.widget.cellview.CellView;
 import base.lib.widget.TimeButton;
 
 import com.kelin.mvvmlight.bindingadapter.view.ViewBindingAdapter;

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import base.lib.R;
 import base.lib.adatper.ViewBindingAdapter;
-import base.lib.widget.CellView;
+import com.obdator.core.widget.cellview.CellView;
 
 import com.kelin.mvvmlight.command.ReplyCommand;
 import com.elnelin.register.viewomodel.RegisterServiceVm;

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import base.lib.base.BaseActivity;
 import base.lib.base.BaseFragment;
-import base.lib.util.MD5Utils;
+import com.obdator.core.util.MD5Utils;
 import base.lib.util.PreferencesUtils;
 
 import com.example.news.net.entity.HttpResult;

@@ -1,6 +1,6 @@
 package com.example.news.net;
 
-import base.lib.factory.NullStringToEmptyAdapterFactory;
+import com.obdator.net.jsoncovert.NullStringToEmptyAdapterFactory;
 
 import com.google.gson.GsonBuilder;
 

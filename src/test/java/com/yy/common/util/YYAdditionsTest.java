@@ -25,7 +25,7 @@ public class YYAdditionsTest {
     @Test
     public void md5IsLowerHex() {
         assertEquals("e10adc3949ba59abbe56e057f20f883e", YYAdditions.string.md5("123456"));
-        assertEquals(base.lib.util.MD5Utils.md5("中文"), YYAdditions.string.md5("中文"));
+        assertEquals(com.obdator.core.util.MD5Utils.md5("中文"), YYAdditions.string.md5("中文"));
         assertEquals(com.obdator.core.util.MD5Utils.md5("中文"), YYAdditions.string.md5("中文"));
     }
 }

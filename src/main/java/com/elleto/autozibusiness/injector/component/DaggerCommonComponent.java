@@ -56,7 +56,7 @@ import com.elleto.autozibusiness.module.askorder.viewmodel.EditGoodViewModel;
 import com.elleto.autozibusiness.module.askorder.viewmodel.InquiryVm;
 import com.elleto.autozibusiness.module.askorder.viewmodel.OnSaleGoodsViewModel;
 import com.elleto.autozibusiness.module.base.AppBar;
-import com.elleto.autozibusiness.module.base.FragmentPagerAdapter;
+import com.obdator.core.adapter.FragmentPagerAdapter;
 import com.elleto.autozibusiness.module.data.view.SuitableCarModelActivity;
 import com.elleto.autozibusiness.module.data.view.SuitableCarModelActivity_MembersInjector;
 import com.elleto.autozibusiness.module.data.view.SuitableCarModelDetailActivity;

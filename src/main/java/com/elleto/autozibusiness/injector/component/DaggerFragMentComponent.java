@@ -55,7 +55,7 @@ import com.elleto.autozibusiness.module.askorder.viewmodel.CarSeriesViewModel;
 import com.elleto.autozibusiness.module.askorder.viewmodel.CategoryViewModel;
 import com.elleto.autozibusiness.module.askorder.viewmodel.EditGoodVM;
 import com.elleto.autozibusiness.module.base.AppBar;
-import com.elleto.autozibusiness.module.base.FragmentPagerAdapter;
+import com.obdator.core.adapter.FragmentPagerAdapter;
 import com.elleto.autozibusiness.module.data.view.PartsDataFragment;
 import com.elleto.autozibusiness.module.data.view.PartsDataFragment_MembersInjector;
 import com.elleto.autozibusiness.module.data.viewmodel.PartsDataViewModel;

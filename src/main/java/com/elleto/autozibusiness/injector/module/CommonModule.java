@@ -10,7 +10,7 @@ import com.elleto.autozibusiness.module.askorder.viewmodel.EditGoodViewModel;
 import com.elleto.autozibusiness.module.askorder.viewmodel.InquiryVm;
 import com.elleto.autozibusiness.module.askorder.viewmodel.OnSaleGoodsViewModel;
 import com.elleto.autozibusiness.module.base.AppBar;
-import com.elleto.autozibusiness.module.base.FragmentPagerAdapter;
+import com.obdator.core.adapter.FragmentPagerAdapter;
 import com.elleto.autozibusiness.module.data.viewmodel.SuitableCarModelViewModel;
 import com.elleto.autozibusiness.module.home.viewmodel.HomeViewModel;
 import com.elleto.autozibusiness.module.home.viewmodel.MainViewModel;

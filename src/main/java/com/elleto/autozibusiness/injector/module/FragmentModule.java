@@ -12,7 +12,7 @@ import com.elleto.autozibusiness.module.askorder.viewmodel.CarSeriesViewModel;
 import com.elleto.autozibusiness.module.askorder.viewmodel.CategoryViewModel;
 import com.elleto.autozibusiness.module.askorder.viewmodel.EditGoodVM;
 import com.elleto.autozibusiness.module.base.AppBar;
-import com.elleto.autozibusiness.module.base.FragmentPagerAdapter;
+import com.obdator.core.adapter.FragmentPagerAdapter;
 import com.elleto.autozibusiness.module.data.viewmodel.PartsDataViewModel;
 import com.elleto.autozibusiness.module.home.viewmodel.MainFragWithNologinViewModel;
 import com.elleto.autozibusiness.module.home.viewmodel.MainFrgViewModel;

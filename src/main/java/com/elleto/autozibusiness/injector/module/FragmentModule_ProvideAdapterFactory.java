@@ -2,7 +2,7 @@ package com.elleto.autozibusiness.injector.module;
 
 import android.support.v4.app.Fragment;
 
-import com.elleto.autozibusiness.module.base.FragmentPagerAdapter;
+import com.obdator.core.adapter.FragmentPagerAdapter;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import base.lib.constants.HttpConsts;
-import base.lib.util.MD5Utils;
+import com.obdator.core.util.MD5Utils;
 import base.lib.util.NavigateUtils;
 import base.lib.util.PreferencesUtils;
 import base.lib.widget.H5WebView;

@@ -3,7 +3,7 @@ package com.elleto.autozibusiness.module.report;
 import android.os.Bundle;
 
 import base.lib.constants.HttpConsts;
-import base.lib.util.MD5Utils;
+import com.obdator.core.util.MD5Utils;
 import base.lib.util.NavigateUtils;
 import base.lib.util.PreferencesUtils;
 import base.lib.widget.H5WebView;

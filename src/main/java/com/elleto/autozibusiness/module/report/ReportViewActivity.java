@@ -9,9 +9,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import base.lib.constants.HttpConsts;
-import base.lib.util.MD5Utils;
+import com.obdator.core.util.MD5Utils;
 import base.lib.util.PreferencesUtils;
-import base.lib.widget.magic.ScaleTransitionPagerItleView;
+import com.obdator.core.widget.magic.ScaleTransitionPagerItleView;
 import com.obdator.core.widget.popwindow.CommonPopWindow;
 
 import com.obdator.core.base.BaseApplication;

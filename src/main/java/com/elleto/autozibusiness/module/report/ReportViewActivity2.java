@@ -6,10 +6,10 @@ import android.util.TypedValue;
 import android.view.View;
 
 import base.lib.constants.HttpConsts;
-import base.lib.util.MD5Utils;
+import com.obdator.core.util.MD5Utils;
 import base.lib.util.NavigateUtils;
 import base.lib.util.PreferencesUtils;
-import base.lib.widget.magic.ScaleTransitionPagerItleView;
+import com.obdator.core.widget.magic.ScaleTransitionPagerItleView;
 
 import com.elleto.autozibusiness.R;
 import com.elleto.autozibusiness.databinding.ActivityReportView2Binding;

@@ -11,7 +11,7 @@ import com.elleto.autozibusiness.injector.component.DaggerFragMentComponent;
 import com.elleto.autozibusiness.module.askorder.model.ConditionParamBean;
 import com.elleto.autozibusiness.module.askorder.viewmodel.CategoryViewModel;
 import com.elleto.autozibusiness.module.base.BaseFragment;
-import com.elleto.autozibusiness.module.base.FragmentPagerAdapter;
+import com.obdator.core.adapter.FragmentPagerAdapter;
 import com.elleto.autozibusiness.utils.NavBarUtils;
 
 import java.util.ArrayList;

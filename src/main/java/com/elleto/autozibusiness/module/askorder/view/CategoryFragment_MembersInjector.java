@@ -3,7 +3,7 @@ package com.elleto.autozibusiness.module.askorder.view;
 import android.support.v4.app.Fragment;
 
 import com.elleto.autozibusiness.module.askorder.viewmodel.CategoryViewModel;
-import com.elleto.autozibusiness.module.base.FragmentPagerAdapter;
+import com.obdator.core.adapter.FragmentPagerAdapter;
 
 import dagger.MembersInjector;
 

@@ -19,7 +19,7 @@ import com.elleto.autozibusiness.api.HttpParams;
 import com.elleto.autozibusiness.api.ProgressSubscriber;
 import com.elleto.autozibusiness.api.RequestApi;
 import com.elleto.autozibusiness.api.RetrofitService;
-import com.elleto.autozibusiness.api.entity.HttpResult;
+import com.example.news.net.entity.HttpResult;
 import com.elleto.autozibusiness.module.askorder.adapter.AskOrderDetailAdapter;
 import com.elleto.autozibusiness.module.askorder.model.AskOrderDetailBean;
 import com.elleto.autozibusiness.module.askorder.model.AskOrderDetailBean.AskPriceOrderGoodsInfo;

@@ -18,7 +18,7 @@ import com.elleto.autozibusiness.api.HttpParams;
 import com.elleto.autozibusiness.api.ProgressSubscriber;
 import com.elleto.autozibusiness.api.RequestApi;
 import com.elleto.autozibusiness.api.RetrofitService;
-import com.elleto.autozibusiness.api.entity.HttpResult;
+import com.example.news.net.entity.HttpResult;
 import com.elleto.autozibusiness.module.askorder.adapter.InquiryAdapter;
 import com.elleto.autozibusiness.module.askorder.model.AskOrderBean;
 import com.elleto.autozibusiness.module.askorder.view.AskOrderDetailActivity;

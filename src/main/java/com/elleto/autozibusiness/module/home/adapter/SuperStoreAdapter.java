@@ -2,7 +2,7 @@ package com.elleto.autozibusiness.module.home.adapter;
 
 import android.widget.ImageView;
 
-import base.lib.util.TxtUtils;
+import com.obdator.core.util.TxtUtils;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;

@@ -8,7 +8,7 @@ import com.elleto.autozibusiness.R;
 import com.elleto.autozibusiness.databinding.ActivityMessageBinding;
 import com.elleto.autozibusiness.injector.component.DaggerCommonComponent;
 import com.elleto.autozibusiness.module.base.BaseActivity;
-import com.elleto.autozibusiness.module.base.FragmentPagerAdapter;
+import com.obdator.core.adapter.FragmentPagerAdapter;
 import com.elleto.autozibusiness.module.message.viewmodel.MessageViewModel;
 import com.elleto.autozibusiness.module.yxim.ui.SessionListFragment;
 import com.elleto.autozibusiness.utils.NavBarUtils;

@@ -3,7 +3,7 @@ package com.elleto.autozibusiness.module.message.view;
 import android.webkit.WebSettings;
 
 import base.lib.constants.HttpConsts;
-import base.lib.util.MD5Utils;
+import com.obdator.core.util.MD5Utils;
 import base.lib.util.PreferencesUtils;
 
 import com.elleto.autozibusiness.R;

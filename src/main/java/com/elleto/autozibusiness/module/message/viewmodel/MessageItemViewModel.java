@@ -10,7 +10,7 @@ import base.lib.util.ToastUtils;
 import com.kelin.mvvmlight.command.ReplyCommand;
 import com.elleto.autozibusiness.api.RequestApi;
 import com.elleto.autozibusiness.api.RetrofitService;
-import com.elleto.autozibusiness.api.entity.HttpResult;
+import com.example.news.net.entity.HttpResult;
 import com.elleto.autozibusiness.module.message.model.MessageBean;
 import com.elleto.autozibusiness.module.order.model.OrderBean;
 import com.elleto.autozibusiness.module.order.view.OrderInfoActivity;

@@ -11,7 +11,7 @@ import com.elleto.autozibusiness.R;
 import com.elleto.autozibusiness.databinding.ActivityOrderBinding;
 import com.elleto.autozibusiness.injector.component.DaggerCommonComponent;
 import com.elleto.autozibusiness.module.base.BaseActivity;
-import com.elleto.autozibusiness.module.base.FragmentPagerAdapter;
+import com.obdator.core.adapter.FragmentPagerAdapter;
 import com.elleto.autozibusiness.module.home.view.MainActivity;
 import com.elleto.autozibusiness.utils.NavBarUtils;
 

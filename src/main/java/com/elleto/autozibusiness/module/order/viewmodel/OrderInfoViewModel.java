@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import base.lib.util.ActivityManager;
 import base.lib.util.AppFormatUtil;
 import base.lib.util.ToastUtils;
-import base.lib.util.TxtUtils;
+import com.obdator.core.util.TxtUtils;
 
 import com.common.util.AppIntentUtil;
 import com.kelin.mvvmlight.command.ReplyCommand;
@@ -15,7 +15,7 @@ import com.elleto.autozibusiness.api.HttpParams;
 import com.elleto.autozibusiness.api.ProgressSubscriber;
 import com.elleto.autozibusiness.api.RequestApi;
 import com.elleto.autozibusiness.api.RetrofitService;
-import com.elleto.autozibusiness.api.entity.HttpResult;
+import com.example.news.net.entity.HttpResult;
 import com.elleto.autozibusiness.module.order.model.OrderBean;
 import com.elleto.autozibusiness.module.order.model.OrderInfoBean;
 import com.elleto.autozibusiness.module.workspc.depot.view.ConfirmDialog;

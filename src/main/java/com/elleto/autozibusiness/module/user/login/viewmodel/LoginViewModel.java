@@ -27,7 +27,7 @@ import com.elleto.autozibusiness.api.HttpParams;
 import com.elleto.autozibusiness.api.ProgressSubscriber;
 import com.elleto.autozibusiness.api.RequestApi;
 import com.elleto.autozibusiness.api.RetrofitService;
-import com.elleto.autozibusiness.api.entity.HttpResult;
+import com.example.news.net.entity.HttpResult;
 import com.elleto.autozibusiness.jpush.JPushSetUtil;
 import com.elleto.autozibusiness.module.user.login.model.LoginBean;
 import com.elleto.autozibusiness.module.user.login.view.LoginActivity;

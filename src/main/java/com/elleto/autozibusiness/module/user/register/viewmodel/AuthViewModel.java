@@ -18,12 +18,12 @@ import com.elleto.autozibusiness.api.HttpParams;
 import com.elleto.autozibusiness.api.ProgressSubscriber;
 import com.elleto.autozibusiness.api.RequestApi;
 import com.elleto.autozibusiness.api.RetrofitService;
-import com.elleto.autozibusiness.api.entity.HttpResult;
+import com.example.news.net.entity.HttpResult;
 import com.elleto.autozibusiness.module.base.BaseViewModel;
 import com.elleto.autozibusiness.module.user.register.adapter.GvAdapter;
 import com.elnelin.authentication.AuthImage;
-import com.elleto.autozibusiness.module.user.register.model.CertificationBean;
-import com.elleto.autozibusiness.module.user.register.model.ImageUploadBean;
+import com.elnelin.authentication.model.CertificationBean;
+import com.elnelin.authentication.model.ImageUploadBean;
 import com.elleto.autozibusiness.module.user.register.view.RegisterActivity;
 import com.elleto.autozibusiness.widget.ChoosePicDialog;
 

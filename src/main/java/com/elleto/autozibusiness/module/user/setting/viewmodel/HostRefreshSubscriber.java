@@ -1,7 +1,7 @@
 package com.elleto.autozibusiness.module.user.setting.viewmodel;
 
 import base.lib.util.ToastUtils;
-import base.lib.util.TxtUtils;
+import com.obdator.core.util.TxtUtils;
 
 import com.elleto.autozibusiness.api.ProgressSubscriber;
 import com.elleto.autozibusiness.api.entity.HostResult;

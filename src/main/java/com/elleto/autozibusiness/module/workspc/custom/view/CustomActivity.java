@@ -9,7 +9,7 @@ import com.elleto.autozibusiness.R;
 import com.elleto.autozibusiness.databinding.ActivityCustomBinding;
 import com.elleto.autozibusiness.injector.component.DaggerCommonComponent;
 import com.elleto.autozibusiness.module.base.BaseActivity;
-import com.elleto.autozibusiness.module.base.FragmentPagerAdapter;
+import com.obdator.core.adapter.FragmentPagerAdapter;
 import com.elleto.autozibusiness.utils.NavBarUtils;
 
 import java.util.ArrayList;

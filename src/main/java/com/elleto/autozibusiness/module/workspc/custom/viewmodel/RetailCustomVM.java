@@ -13,7 +13,7 @@ import com.kelin.mvvmlight.command.ReplyCommand;
 import com.elleto.autozibusiness.api.ProgressSubscriber;
 import com.elleto.autozibusiness.api.RequestApi;
 import com.elleto.autozibusiness.api.RetrofitService;
-import com.elleto.autozibusiness.api.entity.HttpResult;
+import com.example.news.net.entity.HttpResult;
 import com.elleto.autozibusiness.module.base.BaseViewModel;
 import com.elleto.autozibusiness.module.workspc.custom.model.EditCustomBean;
 import com.elleto.autozibusiness.module.workspc.custom.model.ProxyBrandListBean;

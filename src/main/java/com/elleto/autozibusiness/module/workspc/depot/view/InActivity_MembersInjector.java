@@ -2,7 +2,7 @@ package com.elleto.autozibusiness.module.workspc.depot.view;
 
 import android.support.v4.app.Fragment;
 
-import com.elleto.autozibusiness.module.base.FragmentPagerAdapter;
+import com.obdator.core.adapter.FragmentPagerAdapter;
 import com.elleto.autozibusiness.module.workspc.depot.viewmodel.InVm;
 
 import dagger.MembersInjector;

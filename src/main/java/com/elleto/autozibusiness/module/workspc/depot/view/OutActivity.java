@@ -16,7 +16,7 @@ import com.elleto.autozibusiness.R;
 import com.elleto.autozibusiness.databinding.ActivityOutBinding;
 import com.elleto.autozibusiness.injector.component.DaggerCommonComponent;
 import com.elleto.autozibusiness.module.base.BaseActivity;
-import com.elleto.autozibusiness.module.base.FragmentPagerAdapter;
+import com.obdator.core.adapter.FragmentPagerAdapter;
 import com.elleto.autozibusiness.module.workspc.depot.model.WareHouseBean;
 import com.elleto.autozibusiness.module.workspc.depot.viewmodel.OutVM;
 

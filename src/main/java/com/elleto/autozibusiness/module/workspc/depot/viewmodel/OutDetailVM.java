@@ -6,7 +6,7 @@ import com.elleto.autozibusiness.api.HttpParams;
 import com.elleto.autozibusiness.api.ProgressSubscriber;
 import com.elleto.autozibusiness.api.RequestApi;
 import com.elleto.autozibusiness.api.RetrofitService;
-import com.elleto.autozibusiness.api.entity.HttpResult;
+import com.example.news.net.entity.HttpResult;
 import com.elleto.autozibusiness.module.base.BaseViewModel;
 import com.elleto.autozibusiness.module.base.MultipleItem;
 import com.elleto.autozibusiness.module.workspc.depot.adapter.StorageDatailAdapter;

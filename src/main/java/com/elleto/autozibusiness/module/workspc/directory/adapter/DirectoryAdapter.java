@@ -5,12 +5,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import base.lib.util.ActivityManager;
-import base.lib.util.TxtUtils;
+import com.obdator.core.util.TxtUtils;
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.elleto.autozibusiness.R;
-import com.elleto.autozibusiness.module.workspc.directory.model.DirectoryMultiItem;
+import com.obdator.module_maintenance.module.product_marketing.model.bean.DirectoryMultiItem;
 import com.elleto.autozibusiness.module.workspc.directory.model.DistributionBean;
 import com.elleto.autozibusiness.module.workspc.directory.model.RetailBean;
 

@@ -7,9 +7,9 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 
-import base.lib.dialog.ScaleDialogFragment;
+import com.obdator.core.widget.dialog.ScaleDialogFragment;
 import base.lib.util.ToastUtils;
-import base.lib.util.TxtUtils;
+import com.obdator.core.util.TxtUtils;
 
 import com.elleto.autozibusiness.R;
 import com.elleto.autozibusiness.module.workspc.directory.model.DistributionBean;

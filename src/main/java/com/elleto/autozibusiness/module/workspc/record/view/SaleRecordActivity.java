@@ -8,7 +8,7 @@ import com.elleto.autozibusiness.R;
 import com.elleto.autozibusiness.databinding.ActivitySaleRecordBinding;
 import com.elleto.autozibusiness.injector.component.DaggerCommonComponent;
 import com.elleto.autozibusiness.module.base.BaseActivity;
-import com.elleto.autozibusiness.module.base.FragmentPagerAdapter;
+import com.obdator.core.adapter.FragmentPagerAdapter;
 import com.elleto.autozibusiness.module.workspc.record.viewmodel.SaleRecordViewModel;
 import com.elleto.autozibusiness.utils.NavBarUtils;
 

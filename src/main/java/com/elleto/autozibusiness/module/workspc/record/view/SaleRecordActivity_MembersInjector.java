@@ -2,7 +2,7 @@ package com.elleto.autozibusiness.module.workspc.record.view;
 
 import android.support.v4.app.Fragment;
 
-import com.elleto.autozibusiness.module.base.FragmentPagerAdapter;
+import com.obdator.core.adapter.FragmentPagerAdapter;
 import com.elleto.autozibusiness.module.workspc.record.viewmodel.SaleRecordViewModel;
 
 import dagger.MembersInjector;

@@ -2,7 +2,7 @@ package com.elleto.autozibusiness.module.workspc.sale.view;
 
 import android.support.v4.app.Fragment;
 
-import com.elleto.autozibusiness.module.base.FragmentPagerAdapter;
+import com.obdator.core.adapter.FragmentPagerAdapter;
 import com.elleto.autozibusiness.module.workspc.sale.viewmodel.SaleOrdersVM;
 
 import dagger.MembersInjector;

@@ -14,7 +14,7 @@ import com.elleto.autozibusiness.api.HttpParams;
 import com.elleto.autozibusiness.api.ProgressSubscriber;
 import com.elleto.autozibusiness.api.RequestApi;
 import com.elleto.autozibusiness.api.RetrofitService;
-import com.elleto.autozibusiness.api.entity.HttpResult;
+import com.example.news.net.entity.HttpResult;
 import com.elleto.autozibusiness.module.base.MultipleItem;
 import com.elleto.autozibusiness.module.workspc.sale.adapter.SaleOrderDetailAdapter;
 import com.elleto.autozibusiness.module.workspc.sale.dialog.CheckPassDialog;

@@ -6,7 +6,7 @@ import android.text.Spanned;
 import android.widget.TextView;
 
 import base.lib.util.ActivityManager;
-import base.lib.util.TxtUtils;
+import com.obdator.core.util.TxtUtils;
 
 import com.kelin.mvvmlight.command.ReplyCommand;
 import com.kelin.mvvmlight.messenger.Messenger;
