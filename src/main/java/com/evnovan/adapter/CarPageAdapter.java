@@ -1,56 +1,14 @@
 package com.evnovan.adapter;
 
 import android.app.Activity;
-import android.support.v4.view.PagerAdapter;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ImageView;
-
-import com.yy.common.util.YYImageDownloader;
-
-import java.util.ArrayList;
-import java.util.List;
 
 /**
- * Pager of the car models the super store recommends: one image per model picture address.
+ * Pager of the car models the super store recommends: one image per model picture address, shown
+ * as the adverts are.
  */
-public class CarPageAdapter extends PagerAdapter {
-    private final Activity mActivity;
-    private final List<String> mImages = new ArrayList<>();
+public class CarPageAdapter extends ADPageAdapter {
 
     public CarPageAdapter(Activity activity) {
-        mActivity = activity;
-    }
-
-    public void setData(List<String> images) {
-        mImages.clear();
-        if (images != null) {
-            mImages.addAll(images);
-        }
-        notifyDataSetChanged();
-    }
-
-    @Override
-    public int getCount() {
-        return mImages.size();
-    }
-
-    @Override
-    public boolean isViewFromObject(View view, Object object) {
-        return view == object;
-    }
-
-    @Override
-    public Object instantiateItem(ViewGroup container, int position) {
-        ImageView imageView = new ImageView(mActivity);
-        imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        YYImageDownloader.downloadImage(mImages.get(position), imageView);
-        container.addView(imageView);
-        return imageView;
-    }
-
-    @Override
-    public void destroyItem(ViewGroup container, int position, Object object) {
-        container.removeView((View) object);
+        super(activity);
     }
 }
