@@ -867,7 +867,8 @@ public final class MallOrderRoutes {
         }
         JsonObject h = findHeader(s, r.param("orderId", r.param("orderHeaderId", "")));
         if (h == null) {
-            return fail("0404", "订单不存在");
+            JsonObject business = WorkspaceRoutes.track(s, r.param("orderId", ""));
+            return business != null ? ok(business) : fail("0404", "订单不存在");
         }
         JsonArray list = new JsonArray();
         JsonArray tracks = h.getAsJsonArray("tracks");

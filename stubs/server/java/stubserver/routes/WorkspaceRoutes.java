@@ -47,7 +47,7 @@ public final class WorkspaceRoutes {
         on(s, "b2rOrderDetails", r -> orderDetails(s, r));
         on(s, "b2rOrderConfirms", r -> confirm(s, r));
         on(s, "b2rReturnOrderConfirm", r -> confirm(s, r));
-        on(s, "addMobileSalesOrder", r -> moveLines(s, r.param("orderIds", ""), "120", "150"));
+        on(s, "addMobileSalesOrder", r -> ship(s, r));
         on(s, "addMobileReturnOrder", r -> moveLines(s, r.param("orderIds", ""), "230", "301"));
         // depot
         on(s, "getGgcWareHouse", r -> warehouses(s));
@@ -117,6 +117,27 @@ public final class WorkspaceRoutes {
         // parts data (B31): the car series, and a series' car models, that a part fits
         s.on("/bdp/api/goods/carMSeries", r -> fitted(s, r, null));
         s.on("/bdp/api/goods/goodsAdaptedModels", r -> fitted(s, r, r.param("seriesId", "")));
+        s.on("/mObdator/goods/getCategorys.mpi", r -> categories(s, r));
+    }
+
+    /** The category drawer: type 5 wearing parts, else car parts; top level, or the children of categoryId. */
+    private static Object categories(StubServer s, StubServer.Request r) {
+        String parent = r.param("categoryId", "");
+        JsonArray list = new JsonArray();
+        for (JsonElement e : DataRoutes.data(s).getAsJsonArray("5".equals(r.param("type", "")) ? "wearingCategories" : "partCategories")) {
+            JsonObject c = e.getAsJsonObject();
+            if ((parent.isEmpty() ? "0" : parent).equals(str(c, "parentId"))) {
+                JsonObject row = new JsonObject();
+                row.addProperty(parent.isEmpty() ? "wearingCategoryId" : "productId", str(c, "id"));
+                row.addProperty("wearingCategoryName", str(c, "name"));
+                row.addProperty("imagePath", "");
+                row.add("secondList", new JsonArray());
+                list.add(row);
+            }
+        }
+        JsonObject out = new JsonObject();
+        out.add("wearingCategoryList", list);
+        return MallRoutes.ok(out);
     }
 
     private static Object fitted(StubServer s, StubServer.Request r, String seriesId) {
@@ -396,7 +417,7 @@ public final class WorkspaceRoutes {
         JsonObject h = head[0];
         boolean order = "10".equals(str(h, "orderType"));
         out.addProperty("orderType", str(h, "orderType"));
-        out.addProperty("orderDirection", order ? "out" : "in");
+        out.addProperty("orderDirection", order ? "50" : "60");
         out.addProperty("orderTime", str(h, "orderTime"));
         out.addProperty("buyUserName", str(h, "buyerName"));
         out.addProperty("customer", str(h, "buyerName"));
@@ -443,7 +464,7 @@ public final class WorkspaceRoutes {
             JsonObject line = findLine(s, str(item, "orderId"), null);
             if (!pass) {
                 setStatus(line, "990");
-                line.addProperty("refuseReason", str(item, "reason"));
+                line.addProperty("refuseReason", str(item, "cancelRemark"));
                 continue;
             }
             if (!str(item, "confirmQuantity").isEmpty()) {
@@ -458,6 +479,42 @@ public final class WorkspaceRoutes {
             setStatus(line, "110".equals(str(line, "orderStatus")) ? "120" : "230");
         }
         return ok(new JsonObject());
+    }
+
+    /** Ships lines: they move on and keep the carrier, its number and the freight for the track lookup. */
+    private static Object ship(StubServer s, StubServer.Request r) {
+        Object moved = moveLines(s, r.param("orderIds", ""), "120", "150");
+        for (String id : r.param("orderIds", "").split("[*,]")) {
+            JsonObject line = findLine(s, id.trim(), null);
+            if (line != null && "150".equals(str(line, "orderStatus"))) {
+                line.addProperty("logisticsCompany", r.param("logisticsName", ""));
+                line.addProperty("logisticsNumber", r.param("logisticsCode", ""));
+                line.addProperty("freight", r.param("freight", ""));
+                line.addProperty("shipTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date()));
+                line.addProperty("logisticsInfo", r.param("logisticsName", "") + " " + r.param("logisticsCode", ""));
+            }
+        }
+        return moved;
+    }
+
+    /** The logistics track of a shipped business order line (null when no line has the id). */
+    public static JsonObject track(StubServer s, String orderId) {
+        JsonObject line = findLine(s, orderId, null);
+        if (line == null) {
+            return null;
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("logisticsCompany", str(line, "logisticsCompany"));
+        data.addProperty("logisticsNumber", str(line, "logisticsNumber"));
+        JsonArray list = new JsonArray();
+        if ("150".equals(str(line, "orderStatus"))) {
+            JsonObject t = new JsonObject();
+            t.addProperty("logisticsTime", str(line, "shipTime"));
+            t.addProperty("logisticsInfo", "已发货：" + str(line, "logisticsInfo") + "，运费 " + str(line, "freight"));
+            list.add(t);
+        }
+        data.add("list", list);
+        return data;
     }
 
     /** Moves the given lines ("*" or "," separated ids) from one state to the next. */
@@ -858,7 +915,7 @@ public final class WorkspaceRoutes {
         } catch (RuntimeException e) {
             return fail("数据格式错误");
         }
-        JsonObject c = customer(s, kind, "bPartyId", str(form, "id"));
+        JsonObject c = customer(s, kind, "bPartyId", str(form, "platform".equals(kind) ? "partyId" : "id"));
         if (c == null) {
             return fail("客户不存在");
         }
@@ -909,7 +966,7 @@ public final class WorkspaceRoutes {
         if (a == null) {
             return fail("申请不存在");
         }
-        if (!"0".equals(str(a, "status"))) {
+        if (!"0".equals(str(a, "status")) && !"-10".equals(str(a, "status"))) {
             return fail("该申请已审核");
         }
         a.addProperty("status", status);

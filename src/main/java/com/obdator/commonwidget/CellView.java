@@ -49,6 +49,12 @@ public class CellView extends LinearLayout {
         mRightIcon = new ImageView(context);
         mRightIcon.setVisibility(GONE);
         addView(mRightIcon, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+        // android:text names the row, android:hint and android:inputType serve its value
+        android.content.res.TypedArray a = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.text, android.R.attr.hint, android.R.attr.inputType});
+        mLabelView.setText(a.getText(0));
+        mInfoView.setHint(a.getText(1));
+        mInfoView.setInputType(a.getInt(2, mInfoView.getInputType()));
+        a.recycle();
     }
 
     /**

@@ -2,6 +2,8 @@ package com.elleto.autozibusiness.databinding;
 
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
+import android.databinding.ObservableField;
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
@@ -11,6 +13,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import com.elleto.autozibusiness.BR;
 import com.elleto.autozibusiness.R;
+import com.kelin.mvvmlight.bindingadapter.view.ViewBindingAdapter;
+import com.kelin.mvvmlight.command.ReplyCommand;
 import com.elleto.autozibusiness.module.askorder.viewmodel.ConditionItemVM;
 
 /**
@@ -30,7 +34,7 @@ public class ItemConditionBinding extends ViewDataBinding {
     private long mDirtyFlags = -1;
 
     public ItemConditionBinding(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 1);
         Object[] bindings = mapBindings(bindingComponent, root, 2, null, sViewsWithIds);
         this.tvName = (TextView) bindings[1];
         this.mboundView0 = (LinearLayout) bindings[0];
@@ -42,7 +46,7 @@ public class ItemConditionBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 2;
+            mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -70,7 +74,7 @@ public class ItemConditionBinding extends ViewDataBinding {
     public void setAdapterVM(ConditionItemVM adapterVM) {
         this.mAdapterVM = adapterVM;
         synchronized (this) {
-            mDirtyFlags |= 1;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.adapterVM);
         super.requestRebind();
@@ -82,6 +86,16 @@ public class ItemConditionBinding extends ViewDataBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0:
+                if (fieldId == BR._all) {
+                    synchronized (this) {
+                        mDirtyFlags |= 0x1L;
+                    }
+                    return true;
+                }
+                return false;
+        }
         return false;
     }
 
@@ -93,7 +107,30 @@ public class ItemConditionBinding extends ViewDataBinding {
             mDirtyFlags = 0;
         }
         ConditionItemVM adapterVM = mAdapterVM;
+        ObservableField<String> conditionItemField = null;
+        String conditionItemGet = null;
+        ReplyCommand command = null;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+            if (adapterVM != null) {
+                conditionItemField = adapterVM.conditionItem;
+            }
+            updateRegistration(0, conditionItemField);
+            if (conditionItemField != null) {
+                conditionItemGet = conditionItemField.get();
+            }
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            if (adapterVM != null) {
+                command = adapterVM.deleteCommand;
+            }
+            ViewBindingAdapter.clickCommand(this.mboundView0, command);
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            TextViewBindingAdapter.setText(this.tvName, conditionItemGet);
+        }
     }
+
 
     public static ItemConditionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

@@ -2,6 +2,8 @@ package com.elleto.autozibusiness.databinding;
 
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
+import android.databinding.ObservableField;
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
@@ -11,6 +13,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import com.elleto.autozibusiness.BR;
 import com.elleto.autozibusiness.R;
+import com.kelin.mvvmlight.bindingadapter.view.ViewBindingAdapter;
+import com.kelin.mvvmlight.command.ReplyCommand;
 import com.elleto.autozibusiness.module.askorder.viewmodel.EditGoodItemViewModel;
 
 /**
@@ -30,7 +34,7 @@ public class ItemEditGoodBinding extends ViewDataBinding {
     private long mDirtyFlags = -1;
 
     public ItemEditGoodBinding(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 2);
         Object[] bindings = mapBindings(bindingComponent, root, 2, null, sViewsWithIds);
         this.tvName = (TextView) bindings[1];
         this.mboundView0 = (LinearLayout) bindings[0];
@@ -42,7 +46,7 @@ public class ItemEditGoodBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 2;
+            mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -70,7 +74,7 @@ public class ItemEditGoodBinding extends ViewDataBinding {
     public void setViewModel(EditGoodItemViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized (this) {
-            mDirtyFlags |= 1;
+            mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
@@ -82,6 +86,24 @@ public class ItemEditGoodBinding extends ViewDataBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0:
+                if (fieldId == BR._all) {
+                    synchronized (this) {
+                        mDirtyFlags |= 0x1L;
+                    }
+                    return true;
+                }
+                return false;
+            case 1:
+                if (fieldId == BR._all) {
+                    synchronized (this) {
+                        mDirtyFlags |= 0x2L;
+                    }
+                    return true;
+                }
+                return false;
+        }
         return false;
     }
 
@@ -93,7 +115,44 @@ public class ItemEditGoodBinding extends ViewDataBinding {
             mDirtyFlags = 0;
         }
         EditGoodItemViewModel viewModel = mViewModel;
+        ObservableField<String> nameField = null;
+        String nameGet = null;
+        ObservableField<Boolean> isSelectedField = null;
+        Boolean isSelectedGet = null;
+        ReplyCommand command = null;
+
+        if ((dirtyFlags & 0xdL) != 0) {
+            if (viewModel != null) {
+                nameField = viewModel.name;
+            }
+            updateRegistration(0, nameField);
+            if (nameField != null) {
+                nameGet = nameField.get();
+            }
+        }
+        if ((dirtyFlags & 0xeL) != 0) {
+            if (viewModel != null) {
+                isSelectedField = viewModel.isSelected;
+            }
+            updateRegistration(1, isSelectedField);
+            if (isSelectedField != null) {
+                isSelectedGet = isSelectedField.get();
+            }
+        }
+        if ((dirtyFlags & 0xcL) != 0) {
+            if (viewModel != null) {
+                command = viewModel.itemCommand;
+            }
+            ViewBindingAdapter.clickCommand(this.mboundView0, command);
+        }
+        if ((dirtyFlags & 0xdL) != 0) {
+            TextViewBindingAdapter.setText(this.tvName, nameGet);
+        }
+        if ((dirtyFlags & 0xeL) != 0) {
+            this.tvName.setSelected(Boolean.TRUE.equals(isSelectedGet));
+        }
     }
+
 
     public static ItemEditGoodBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

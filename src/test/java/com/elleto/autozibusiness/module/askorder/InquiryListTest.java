@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** B20: the inquiries waiting for a quote (workbench eMenu1); rejecting one takes it off the list. */
+/** B20: the inquiries waiting for a quote (workbench eMenu1); rejecting one takes it off the list; the records (eMenu2). */
 @RunWith(RobolectricTestRunner.class)
 public class InquiryListTest {
     @Rule
@@ -34,5 +34,12 @@ public class InquiryListTest {
         assertEquals("2", Ws.item(rule.server.data("business_workspace").getAsJsonObject().get("inquiries"),
                 "askOrderId", "AQ1001").get("status").getAsString());
         assertTrue(!Ws.text(list).contains("AQ1001"));
+    }
+
+    @Test
+    public void recordsFromTheirMenuItem() throws Exception {
+        Activity list = Ws.workbench("eMenu2");
+        assertTrue(Ws.wait(() -> Ws.text(list).contains("AQ1002")));
+        assertTrue(Ws.text(list), Ws.text(list).contains("询价单记录") && !Ws.text(list).contains("AQ1001"));
     }
 }

@@ -8,17 +8,19 @@ import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.ExpandableListView;
 
 import com.elleto.autozibusiness.host.ServerRule;
 import com.elleto.autozibusiness.module.data.view.PartsDataFragment;
 import com.elleto.autozibusiness.module.workspc.Ws;
+import com.lanretor.slidingmenu.DataCategoryFragment;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** B31: parts data (workbench lMenu1): the bound brands' parts, a keyword search, and the cars a part fits. */
+/** B31: parts data (workbench lMenu1): the bound brands' parts, a keyword search, the cars a part fits; the category drawer. */
 @RunWith(RobolectricTestRunner.class)
 public class PartsDataTest {
     @Rule
@@ -44,5 +46,20 @@ public class PartsDataTest {
         Ws.row(series, series.getAdapter().getItemCount() - 1, 0);
         assertTrue(Ws.text(cars), Ws.text(cars).contains("轩逸"));
         assertFalse(Ws.text(cars).contains("朗逸"));
+    }
+
+    @Test
+    public void categoryDrawerFilters() throws Exception {
+        Activity a = Ws.workbench("lMenu1");
+        a.findViewById(com.elleto.autozibusiness.R.id.ll_select_category).performClick();
+        android.support.v4.app.FragmentManager fm = ((FragmentActivity) a).getSupportFragmentManager();
+        assertTrue(Ws.wait(() -> fm.getFragments().stream().anyMatch(f -> f instanceof DataCategoryFragment)));
+        DataCategoryFragment drawer = (DataCategoryFragment) fm.getFragments().stream().filter(f -> f instanceof DataCategoryFragment).findFirst().get();
+        ExpandableListView groups = (ExpandableListView) Ws.field(drawer, "listViewMaintain");
+        assertTrue(Ws.wait(() -> groups.getExpandableListAdapter().getGroupCount() == 2));
+        drawer.onGroupClick(groups, null, 0, 0);
+        assertTrue(Ws.wait(() -> groups.getExpandableListAdapter().getChildrenCount(0) == 1));
+        drawer.onChildClick(groups, null, 0, 0, 0);
+        assertTrue(Ws.text(a), Ws.wait(() -> Ws.text(a).contains("三滤")));
     }
 }

@@ -29,7 +29,7 @@ import com.elleto.autozibusiness.module.workspc.stock.view.StockSearchActivity;
  * <pre>
  * bMenu1/Menu1KA  distribution/retail order audit     bMenu2/Menu2KA  distribution/retail return audit
  * cMenu1/cMenu2   to receive / to ship (logistics)    iMenu1..iMenu7  depot in, out and stock
- * dMenu1/dMenu2   distribution/retail catalogue       eMenu1          inquiries to quote
+ * dMenu1/dMenu2   distribution/retail catalogue       eMenu1/eMenu2   inquiries to quote / records
  * fMenu1/fMenu2   customers / agent audit             gMenu1/gMenu2   distribution/retail sales records
  * hMenu1          stock search                        jMenu1          rebate schemes
  * kMenu1..kMenu3  reports, big-data and H5 pages      lMenu1          parts data
@@ -98,6 +98,12 @@ public class WorkBenchHelper {
             case "eMenu1": {
                 Bundle bundle = new Bundle();
                 bundle.putInt("inquiry_index", 0);
+                NavigateUtils.startActivity(InquiryActivity.class, bundle);
+                break;
+            }
+            case "eMenu2": {
+                Bundle bundle = new Bundle();
+                bundle.putInt("inquiry_index", 1);
                 NavigateUtils.startActivity(InquiryActivity.class, bundle);
                 break;
             }

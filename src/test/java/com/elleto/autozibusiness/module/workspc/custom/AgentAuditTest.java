@@ -34,7 +34,21 @@ public class AgentAuditTest {
     }
 
     private JsonObject agent() {
-        return Ws.item(rule.server.data("business_workspace").getAsJsonObject().get("agentAudits"), "partyExtendInfoId", "AG1");
+        return agent("AG1");
+    }
+
+    private JsonObject agent(String id) {
+        return Ws.item(rule.server.data("business_workspace").getAsJsonObject().get("agentAudits"), "partyExtendInfoId", id);
+    }
+
+    @Test
+    public void releaseRequestPassesInPlace() throws Exception {
+        Activity list = Ws.workbench("fMenu2");
+        RecyclerView rv = list.findViewById(R.id.recycle_view);
+        assertTrue(Ws.wait(() -> Ws.text(list).contains("顺达汽配")));
+        Ws.row(rv, Ws.rowWith(rv, "顺达汽配"), R.id.tv_check).performClick();
+        Ws.tap(Ws.dialog(), "通过");
+        assertTrue(Ws.wait(() -> "1".equals(agent("AG2").get("status").getAsString())));
     }
 
     @Test

@@ -76,6 +76,7 @@ public class SaleOrderAuditTest {
         Ws.tap(Ws.dialog(), "确定");
         JsonObject line = line("SO201901001-2");
         assertTrue(Ws.toast(), Ws.wait(() -> "990".equals(line.get("orderStatus").getAsString())));
+        assertEquals("缺货", line.get("refuseReason").getAsString());
         assertEquals("110", line("SO201901001-1").get("orderStatus").getAsString());
     }
 
