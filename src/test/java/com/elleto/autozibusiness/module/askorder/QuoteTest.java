@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** B21: quote an inquiry: pick on-sale goods for a part from the library, select it and submit the quote. */
+/** B21: quote an inquiry: pick on-sale goods for a part from the library, select it and submit the quote; filter chips come off; a manual line picks its quality. */
 @RunWith(RobolectricTestRunner.class)
 public class QuoteTest {
     @Rule
@@ -45,6 +45,12 @@ public class QuoteTest {
         Activity pick = Ws.next(detail);
         RecyclerView goods = (RecyclerView) Ws.bound(pick, "rvGoods");
         assertTrue(Ws.wait(() -> goods.getAdapter().getItemCount() > 0));
+        RecyclerView chips = (RecyclerView) Ws.bound(pick, "mboundView3");
+        int filters = chips.getAdapter().getItemCount();
+        assertTrue(filters > 1);
+        Ws.row(chips, filters - 1, 0).performClick();
+        assertTrue(Ws.wait(() -> chips.getAdapter().getItemCount() == filters - 1));
+        assertTrue(Ws.wait(() -> goods.getAdapter().getItemCount() > 0));
         Ws.row(goods, Ws.rowWith(goods, "¥"), R.id.ll_view).performClick();
         Ws.bound(pick, "mboundView12").performClick();
         assertTrue(pick.isFinishing());
@@ -54,5 +60,27 @@ public class QuoteTest {
         Ws.bound(detail, "mboundView14").performClick();
         Ws.tap(Ws.dialog(), "确认");
         assertTrue(Ws.toast(), Ws.wait(() -> "1".equals(inquiry().get("status").getAsString())));
+    }
+
+    /** 手动添加: the quality picker's rows show and take a tap; chosen quality fills the form. */
+    @Test
+    public void manualLinePicksQuality() throws Exception {
+        Activity list = Ws.workbench("eMenu1");
+        RecyclerView rv = list.findViewById(R.id.recycler_view);
+        assertTrue(Ws.wait(() -> rv.getAdapter().getItemCount() > 0));
+        Ws.row(rv, Ws.rowWith(rv, "AQ1001"), R.id.tv_askorder).performClick();
+        Activity detail = Ws.next(list);
+        RecyclerView right = (RecyclerView) Ws.bound(detail, "rvRight");
+        assertTrue(Ws.wait(() -> right.getAdapter().getItemCount() > 1));
+        Ws.row(right, right.getAdapter().getItemCount() - 1, R.id.tv_add).performClick();
+        Activity edit = Ws.next(detail);
+        Ws.bound(edit, "cvQuality").performClick();
+        android.support.v4.app.FragmentManager fm = ((android.support.v4.app.FragmentActivity) edit).getSupportFragmentManager();
+        assertTrue(Ws.wait(() -> !fm.getFragments().isEmpty()));
+        RecyclerView rows = (RecyclerView) Ws.bound(fm.getFragments().get(0), "rvEditGood");
+        assertTrue(Ws.wait(() -> rows.getAdapter().getItemCount() == 3));
+        Ws.row(rows, Ws.rowWith(rows, "原厂件"), 0).performClick();
+        com.obdator.commonwidget.CellView quality = (com.obdator.commonwidget.CellView) Ws.bound(edit, "cvQuality");
+        assertTrue(quality.getInfoText(), Ws.wait(() -> "原厂件".equals(quality.getInfoText())));
     }
 }
