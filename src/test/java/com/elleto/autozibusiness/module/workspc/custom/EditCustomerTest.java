@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** B26: an agent's customer card (from the customers list): pick a new grade and save it. */
+/** B26: an agent's customer card (from the customers list): pick a new grade and save it; a platform customer saves. */
 @RunWith(RobolectricTestRunner.class)
 public class EditCustomerTest {
     @Rule
@@ -47,5 +47,18 @@ public class EditCustomerTest {
                 .get("distribution"), "bPartyId", "C1");
         assertTrue(Ws.wait(() -> "保存成功".equals(Ws.toast())));
         assertEquals("G1", c.get("gradeId").getAsString());
+    }
+
+    @Test
+    public void platformCustomerSaves() throws Exception {
+        Activity list = Ws.workbench("fMenu1");
+        ((ViewPager) list.findViewById(R.id.view_pager)).setCurrentItem(2);
+        RecyclerView rv = Ws.inFragment(list, CustomFragment.class, 2, R.id.rv_customer);
+        assertTrue(Ws.wait(() -> rv.getAdapter().getItemCount() > 0));
+        Ws.row(rv, 0, 0).performClick();
+        Activity card = Ws.next(list);
+        assertTrue(Ws.text(card), Ws.wait(() -> Ws.text(card).contains("平台客户甲")));
+        Ws.bound(card, "tvSave").performClick();
+        assertTrue(Ws.toast(), Ws.wait(() -> "保存成功".equals(Ws.toast())));
     }
 }
