@@ -49,6 +49,8 @@ public final class StubServer {
         public final Map<String, String> headers = new LinkedHashMap<>();
         public String body = "";
         public JsonObject json;
+        /** The bytes of an uploaded file part, if any. */
+        byte[] file;
 
         Request(String method, String path) {
             this.method = method;
@@ -89,6 +91,8 @@ public final class StubServer {
     public final Gson gson = new Gson();
     private final Map<String, JsonElement> data = new LinkedHashMap<>();
     private final Map<String, Handler> routes = new LinkedHashMap<>();
+    /** Uploaded pictures by the /images/... path that the upload's answer hands out. */
+    private final Map<String, byte[]> images = new LinkedHashMap<>();
     private final HttpServer http;
 
     private StubServer(HttpServer http) {
@@ -157,10 +161,16 @@ public final class StubServer {
         int code;
         String type = "application/json;charset=utf-8";
         String out;
+        byte[] image = null;
         try {
             Request request = read(exchange);
             Handler handler = routes.get(request.path);
-            if (handler == null) {
+            if (handler == null && images.containsKey(request.path)) {
+                code = 200;
+                type = "image/jpeg";
+                out = "";
+                image = images.get(request.path);
+            } else if (handler == null) {
                 code = 404;
                 out = "{\"error\":\"not found\"}";
             } else {
@@ -176,12 +186,16 @@ public final class StubServer {
                     code = 200;
                     out = result instanceof String ? (String) result : gson.toJson(result);
                 }
+                Matcher stored = Pattern.compile(Pattern.quote(url()) + "(images/[^\"\\\\]+)").matcher(out);
+                while (request.file != null && stored.find()) {
+                    images.put("/" + stored.group(1), request.file);
+                }
             }
         } catch (Exception e) {
             code = 500;
             out = "{\"error\":" + gson.toJson(String.valueOf(e)) + "}";
         }
-        byte[] bytes = out.getBytes(StandardCharsets.UTF_8);
+        byte[] bytes = image != null ? image : out.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(code, bytes.length);
         try (OutputStream os = exchange.getResponseBody()) {
@@ -212,13 +226,13 @@ public final class StubServer {
         } else if (!ct.contains("multipart")) {
             parseForm(request.body, request.params);
         } else {
-            parseParts(ct, request.body, request.params);
+            parseParts(ct, new String(buf.toByteArray(), StandardCharsets.ISO_8859_1), request);
         }
         return request;
     }
 
-    /** The text fields of a multipart body; file parts are only named (their file name). */
-    private static void parseParts(String contentType, String body, Map<String, String> into) {
+    /** The text fields of a multipart body (read byte for byte); a file part is named (its file name) and kept. */
+    private static void parseParts(String contentType, String body, Request into) {
         String boundary = "--" + contentType.substring(contentType.indexOf("boundary=") + 9).replace("\"", "");
         for (String part : body.split(Pattern.quote(boundary))) {
             int end = part.indexOf("\r\n\r\n");
@@ -226,7 +240,9 @@ public final class StubServer {
                     .matcher(end < 0 ? "" : part.substring(0, end));
             if (name.find()) {
                 String value = part.substring(end + 4).replaceFirst("\r\n$", "");
-                into.put(name.group(1), name.group(3) != null ? name.group(3) : value);
+                byte[] raw = value.getBytes(StandardCharsets.ISO_8859_1);
+                into.file = name.group(3) != null ? raw : into.file;
+                into.params.put(name.group(1), name.group(3) != null ? name.group(3) : new String(raw, StandardCharsets.UTF_8));
             }
         }
     }

@@ -63,6 +63,53 @@ public final class BusinessRoutes {
         s.on(P + "completeUserInfo.mpi", r -> userInfo(s, r));
         s.on(P + "personalMessage.mpi", r -> personalMessage(s, r));
         s.on(P + "updatePassword.mpi", r -> updatePassword(s, r));
+        String[] by = {"Goods", "Customer", "Area"};
+        for (int i = 0; i < by.length; i++) {
+            int group = i;
+            s.on("/mObdator/reportChart/getSaleStatisticsBy" + by[i] + ".mpi", r -> saleStatistics(s, r, group));
+        }
+    }
+
+    /**
+     * B6: the sales chart page (H5) by goods (0), customer (1) or area (2): the sales orders' amounts of the
+     * period (timeType 1 month, 2 three months, 3 half a year, 4 the year, counted back from the newest order)
+     * whose goods, customer or area contains the search text.
+     */
+    private static Object saleStatistics(StubServer s, StubServer.Request r, int group) {
+        if (account(s, r) == null) {
+            return new StubServer.Reply(401, "text/html;charset=utf-8", "<html><body>请先登录</body></html>");
+        }
+        int months = new int[]{1, 1, 3, 6, 12}[Math.min(4, Math.max(0, r.intParam("timeType", 1)))];
+        String search = r.param("searchText", "");
+        JsonArray orders = WorkspaceRoutes.ws(s).getAsJsonArray("orders");
+        int newest = 0;
+        for (JsonElement e : orders) {
+            newest = Math.max(newest, month(str(e.getAsJsonObject(), "orderTime")));
+        }
+        java.util.Map<String, Double> sums = new java.util.TreeMap<>();
+        for (JsonElement e : orders) {
+            JsonObject o = e.getAsJsonObject();
+            if (!"10".equals(str(o, "orderType")) || newest - month(str(o, "orderTime")) >= months) {
+                continue;
+            }
+            String address = str(o, "orderAddress");
+            int city = address.indexOf('市') >= 0 ? address.indexOf('市') : address.indexOf('省');
+            for (JsonElement l : o.getAsJsonArray("lines")) {
+                String key = group == 0 ? str(l.getAsJsonObject(), "goodsInfo") : group == 1 ? str(o, "buyerName")
+                        : address.substring(0, city + 1);
+                if (key.contains(search)) {
+                    sums.merge(key, Double.parseDouble(str(l.getAsJsonObject(), "totalMoney")), Double::sum);
+                }
+            }
+        }
+        StringBuilder html = new StringBuilder("<html><body><h3>销售统计（" + new String[]{"按商品", "按客户", "按区域"}[group]
+                + "，近" + months + "个月）</h3><table>");
+        sums.forEach((k, v) -> html.append("<tr><td>").append(k).append("</td><td>").append(String.format("%.2f", v)).append("</td></tr>"));
+        return new StubServer.Reply(200, "text/html;charset=utf-8", html.append("</table></body></html>").toString());
+    }
+
+    private static int month(String time) {
+        return time.length() < 7 ? 0 : Integer.parseInt(time.substring(0, 4)) * 12 + Integer.parseInt(time.substring(5, 7));
     }
 
     //------------------------------------------------------------------ envelope

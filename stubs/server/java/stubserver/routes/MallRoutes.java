@@ -543,6 +543,9 @@ public final class MallRoutes {
     /** The H5 page of a flagship store, listing its goods. */
     private static Object storePage(StubServer s, StubServer.Request r) {
         JsonObject store = findById(mall(s).getAsJsonArray("stores"), "id", r.param("id", ""));
+        if (store == null) { // the business storefront's stores (stubs/server/data/business.json)
+            store = findById(s.data("business").getAsJsonObject().getAsJsonArray("stores"), "id", r.param("id", ""));
+        }
         if (store == null) {
             return new StubServer.Reply(404, "text/html;charset=utf-8", "<html><body>店铺不存在</body></html>");
         }

@@ -10,11 +10,11 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 
 /** Writes what an activity shows as a PNG under target/screenshots. */
-final class Screenshots {
+public final class Screenshots {
     private Screenshots() {
     }
 
-    static File write(Activity activity, String fileName) throws IOException {
+    public static File write(Activity activity, String fileName) throws IOException {
         View decor = activity.getWindow().getDecorView();
         if (decor.getWidth() == 0 || decor.getHeight() == 0) {
             throw new IllegalStateException("decor view not laid out: " + decor.getWidth() + "x" + decor.getHeight());

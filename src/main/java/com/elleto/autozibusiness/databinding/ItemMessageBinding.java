@@ -39,7 +39,7 @@ public class ItemMessageBinding extends ViewDataBinding {
     private long mDirtyFlags = -1;
 
     public ItemMessageBinding(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 1);
         Object[] bindings = mapBindings(bindingComponent, root, 6, null, sViewsWithIds);
         this.ivImage = (ImageView) bindings[1];
         this.tvStatus = (TextView) bindings[2];
@@ -55,7 +55,7 @@ public class ItemMessageBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 2;
+            mDirtyFlags = 4;
         }
         requestRebind();
     }
@@ -83,7 +83,7 @@ public class ItemMessageBinding extends ViewDataBinding {
     public void setViewModel(MessageItemViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized (this) {
-            mDirtyFlags |= 1;
+            mDirtyFlags |= 2;
         }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
@@ -95,6 +95,13 @@ public class ItemMessageBinding extends ViewDataBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // field 0: viewModel.isShow (the unread dot)
+        if (localFieldId == 0 && fieldId == BR._all) {
+            synchronized (this) {
+                mDirtyFlags |= 1;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -106,6 +113,7 @@ public class ItemMessageBinding extends ViewDataBinding {
             mDirtyFlags = 0;
         }
         MessageItemViewModel viewModel = mViewModel;
+        updateRegistration(0, viewModel == null ? null : viewModel.isShow);
         if (viewModel != null) {
             tvStatus.setText(viewModel.status.get());
             tvTime.setText(viewModel.time.get());

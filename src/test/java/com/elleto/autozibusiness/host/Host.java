@@ -83,6 +83,21 @@ public final class Host {
         return login;
     }
 
+    /** What the stand-in answers at this address (status and body), or the failure as text. */
+    public static String fetch(String url) {
+        try {
+            java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
+            java.io.InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream();
+            java.io.ByteArrayOutputStream body = new java.io.ByteArrayOutputStream();
+            for (int b; in != null && (b = in.read()) >= 0; ) {
+                body.write(b);
+            }
+            return c.getResponseCode() + " " + body.toString("UTF-8");
+        } catch (java.io.IOException e) {
+            return e.toString();
+        }
+    }
+
     /** The text (or, for empty fields, the hint in brackets) of every visible TextView, in view order. */
     public static String visibleText(View view) {
         StringBuilder out = new StringBuilder();

@@ -35,7 +35,9 @@ public class AppModule {
     @Singleton
     @Provides
     RequestApi provideRequestApi(Retrofit retrofit) {
-        return retrofit.create(RequestApi.class);
+        // Each call goes to the host in force then, so a server chosen in SelectHostActivity reaches every screen.
+        return (RequestApi) java.lang.reflect.Proxy.newProxyInstance(RequestApi.class.getClassLoader(), new Class<?>[]{RequestApi.class},
+                (proxy, method, args) -> method.invoke(RetrofitService.provideRetrofit().create(RequestApi.class), args));
     }
 
     @Singleton

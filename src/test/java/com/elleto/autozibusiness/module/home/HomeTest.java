@@ -15,6 +15,7 @@ import android.view.inputmethod.EditorInfo;
 import base.lib.util.PreferencesUtils;
 
 import com.elleto.autozibusiness.R;
+import com.elleto.autozibusiness.Screenshots;
 import com.elleto.autozibusiness.databinding.ActivityHomeBinding;
 import com.elleto.autozibusiness.databinding.ActivityStoresListBinding;
 import com.elleto.autozibusiness.databinding.FragmentMainBinding;
@@ -25,6 +26,7 @@ import com.elleto.autozibusiness.module.home.view.MainFragment;
 import com.elleto.autozibusiness.module.home.view.StoresListActivity;
 import com.elleto.autozibusiness.module.message.view.MessageActivity;
 import com.elleto.autozibusiness.module.report.ReportViewActivity2;
+import com.elleto.autozibusiness.module.report.ReportViewSearchActivity;
 import com.elleto.autozibusiness.module.user.login.view.LoginActivity;
 import com.google.gson.JsonObject;
 import com.lanlafen.CommonWebViewNoTitleActivity;
@@ -33,10 +35,12 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /** B2 tab shell and guide, B4 logged-out storefront, B3 licence agreement, B5 dashboard, B6 sales statistics link. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HomeTest {
     @Rule
     public ServerRule rule = new ServerRule();
@@ -48,11 +52,17 @@ public class HomeTest {
         ActivityHomeBinding hb = binding(home);
         // B2: the first-run guide steps bottom -> top -> top and is then gone for this version.
         assertEquals(View.VISIBLE, hb.flayoutGuide.getVisibility());
+        assertEquals(hb.drawerLayout.getHeight(), hb.flayoutGuide.getHeight());
+        Screenshots.write(home, "B2-guide.png");
         hb.ivGuideBottom.performClick();
         hb.ivGuideTop.performClick();
         hb.ivGuideTop.performClick();
         assertEquals(View.GONE, hb.flayoutGuide.getVisibility());
         assertFalse(PreferencesUtils.getBoolean("firstHome1.0.1", true));
+        // Pushes and logins reach the one home screen through onNewIntent.
+        assertEquals(android.content.pm.ActivityInfo.LAUNCH_SINGLE_TASK,
+                home.getPackageManager().getActivityInfo(home.getComponentName(), 0).launchMode);
+        Screenshots.write(home, "B4-storefront.png");
         // B4: tyre stores (flag 0) first; 品牌件 (flag 1) reloads the list from the server.
         RecyclerView stores = home.findViewById(R.id.recycler_stores);
         assertTrue(Host.visibleText(stores).contains("米其林轮胎旗舰店"));
@@ -63,6 +73,7 @@ public class HomeTest {
         Intent page = Host.nextStarted(home);
         assertEquals(CommonWebViewNoTitleActivity.class.getName(), page.getComponent().getClassName());
         assertEquals("原厂配件中心", page.getStringExtra("title"));
+        assertTrue(Host.fetch(page.getStringExtra("url")).matches("(?s)200 .*原厂配件中心.*"));
         // B2: 工作台 and 我的 ask for the login first.
         tap(hb.rbPlatform);
         assertEquals(LoginActivity.class.getName(), next(home));
@@ -92,6 +103,7 @@ public class HomeTest {
         lb.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertTrue(Host.runUntil(() -> !Host.visibleText(lb.rvStores).contains("博世"), 5000));
         assertTrue(Host.visibleText(lb.rvStores).contains("曼牌滤清器专营店"));
+        Screenshots.write(list, "B4-stores.png");
     }
 
     @Test
@@ -114,6 +126,7 @@ public class HomeTest {
         for (String s : new String[]{"演示汽配商行", "8,650.00", "共12笔", "128,560.00", "16.6%", "356,800.00", "代理待审核"}) {
             assertTrue(s + " in " + shown, shown.contains(s));
         }
+        Screenshots.write(home, "B5-dashboard.png");
         mb.tvShowTime.performClick();
         View popup = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         RecyclerView periods = popup.findViewById(R.id.recycle_view);
@@ -129,5 +142,20 @@ public class HomeTest {
         Activity statistics = Host.open(report);
         idle(2000);
         assertTrue(Host.visibleText(statistics.getWindow().getDecorView()).contains("按客户"));
+        Screenshots.write(statistics, "B6-statistics.png");
+        android.webkit.WebView chart = statistics.findViewById(R.id.webView);
+        assertTrue(Host.fetch(chart.getUrl()).matches("(?s)200 .*华通汽配.*安驰汽车服务.*"));
+        // The search field returns its text on the search key; the chart reloads narrowed to it.
+        statistics.findViewById(R.id.iv_right_search).performClick();
+        Intent ask = Host.nextStarted(statistics);
+        ReportViewSearchActivity search = (ReportViewSearchActivity) Host.open(ask);
+        android.widget.EditText field = search.findViewById(R.id.et_search);
+        assertEquals(EditorInfo.IME_ACTION_SEARCH, field.getImeOptions());
+        field.setText("安驰");
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        org.robolectric.Shadows.shadowOf(statistics).receiveResult(ask, Activity.RESULT_OK,
+                org.robolectric.Shadows.shadowOf(search).getResultIntent());
+        String narrowed = Host.fetch(chart.getUrl());
+        assertTrue(narrowed, narrowed.contains("安驰汽车服务") && !narrowed.contains("华通汽配"));
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import com.elleto.autozibusiness.Screenshots;
 import com.elleto.autozibusiness.databinding.ActivityEditToolsBinding;
 import com.elleto.autozibusiness.databinding.ActivityHomeBinding;
 import com.elleto.autozibusiness.databinding.FragmentMainBinding;
@@ -22,10 +23,12 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 /** B7 edit the home quick menu, B8 the workbench grid opening a function. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class WorkbenchTest {
     @Rule
     public ServerRule rule = new ServerRule();
@@ -47,6 +50,7 @@ public class WorkbenchTest {
         EditToolsActivity edit = (EditToolsActivity) Host.open(intent);
         ActivityEditToolsBinding eb = binding(edit);
         assertTrue(Host.runUntil(() -> eb.rvDrag.getAdapter().getItemCount() == 7, 5000));
+        Screenshots.write(edit, "B7-edit-menu.png");
         row(eb.rvDrag, "分销订单审核").performClick();
         assertEquals(6, eb.rvDrag.getAdapter().getItemCount());
         eb.tvConfirm.performClick();
@@ -68,6 +72,12 @@ public class WorkbenchTest {
         eb.tvConfirm.performClick();
         assertEquals("至少选择一个常用功能", ShadowToast.getTextOfLatestToast());
         assertEquals(7, rule.server.data("business").getAsJsonObject().getAsJsonObject("myMenu").getAsJsonArray("myMenuList").size());
+        // Any offered function can be added back from the full list.
+        row(eb.rvTools, "分销退货审核").performClick();
+        assertEquals(1, eb.rvDrag.getAdapter().getItemCount());
+        eb.tvConfirm.performClick();
+        assertTrue(Host.runUntil(edit::isFinishing, 5000));
+        assertEquals("[\"bMenu2\"]", rule.server.data("business").getAsJsonObject().getAsJsonObject("myMenu").get("myMenuList").toString());
     }
 
     @Test
@@ -77,6 +87,7 @@ public class WorkbenchTest {
         tap(hb.rbPlatform);
         idle(2000);
         FragmentWorkbenchBinding wb = binding(home, WorkbenchFragment.class);
+        Screenshots.write(home, "B8-workbench.png");
         String grid = Host.visibleText(wb.recyclerView);
         assertTrue(grid, grid.contains("订单管理") && grid.contains("分销订单审核 | 2"));
         withText(wb.magicIndicator, "新零售").performClick();

@@ -11,6 +11,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 
 import com.elleto.autozibusiness.R;
+import com.elleto.autozibusiness.Screenshots;
 import com.elleto.autozibusiness.databinding.ActivityMessageBinding;
 import com.elleto.autozibusiness.host.Host;
 import com.elleto.autozibusiness.host.ServerRule;
@@ -28,12 +29,14 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** B15 management messages, B14 phone book, B16 IM session page on the IM stand-in. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MessageTest {
     @Rule
     public ServerRule rule = new ServerRule();
@@ -50,9 +53,13 @@ public class MessageTest {
         RecyclerView list = first(b.viewPager, RecyclerView.class);
         assertTrue(Host.runUntil(() -> list.getChildCount() == 3, 5000));
         assertTrue(Host.visibleText(list).contains("订单 SO201901001 待审核"));
-        // An unread order message is marked read on the server, then its order opens.
-        row(list, "SO201901001").performClick();
+        Screenshots.write(screen, "B15-messages.png");
+        // An unread order message is marked read on the server, then its order opens; its dot goes.
+        android.view.View unread = row(list, "SO201901001");
+        assertEquals(android.view.View.VISIBLE, unread.findViewById(R.id.v_dot).getVisibility());
+        unread.performClick();
         assertTrue(Host.runUntil(() -> "0".equals(messages().get(0).getAsJsonObject().get("messageStatus").getAsString()), 5000));
+        assertTrue(Host.runUntil(() -> unread.findViewById(R.id.v_dot).getVisibility() == android.view.View.GONE, 3000));
         Intent[] opened = new Intent[1];
         assertTrue(Host.runUntil(() -> (opened[0] = Host.nextStarted(screen)) != null, 5000));
         Intent order = opened[0];
@@ -80,6 +87,7 @@ public class MessageTest {
         ContactActivity book = (ContactActivity) Host.open(Host.nextStarted(screen));
         ListView list = book.findViewById(R.id.listview);
         assertTrue(Host.visibleText(list), Host.runUntil(() -> list.getAdapter().getCount() == 4, 5000));
+        Screenshots.write(book, "B14-phone-book.png");
         assertTrue(Host.visibleText(list).indexOf("安驰汽车服务") < Host.visibleText(list).indexOf("华通汽配"));
         ((EditText) book.findViewById(R.id.et_search)).setText("顺达");
         idle(300);
@@ -95,6 +103,7 @@ public class MessageTest {
         b.viewPager.setCurrentItem(1);
         idle(500);
         assertTrue(Host.visibleText(b.viewPager).contains("暂无会话"));
+        Screenshots.write(screen, "B16-chat-sessions.png");
         // Tapping an IM notification opens the P2P chat with its sender.
         ArrayList<IMMessage> notified = new ArrayList<>();
         notified.add(new Received());

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import base.lib.util.PreferencesUtils;
 
 import com.elleto.autozibusiness.R;
+import com.elleto.autozibusiness.Screenshots;
 import com.elleto.autozibusiness.databinding.ActivityMsgLoginBinding;
 import com.elleto.autozibusiness.host.Host;
 import com.elleto.autozibusiness.host.ServerRule;
@@ -23,10 +24,12 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 /** B12 password login, B13 SMS login, and the checks they rest on. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LoginTest {
     @Rule
     public ServerRule rule = new ServerRule();
@@ -39,6 +42,7 @@ public class LoginTest {
         assertEquals("tok-demo", PreferencesUtils.getString("token"));
         assertEquals("P1001", PreferencesUtils.getString("partyId"));
         assertEquals("演示汽配商行", PreferencesUtils.getString("partyName"));
+        assertEquals("张经理", com.yy.common.util.YYUser.getInstance().getUserName());
     }
 
     @Test
@@ -69,10 +73,14 @@ public class LoginTest {
     @Test
     public void smsLogin() throws Exception {
         LoginActivity login = open(LoginActivity.class);
+        Screenshots.write(login, "B12-login.png");
+        assertEquals(android.text.InputType.TYPE_CLASS_TEXT | android.text.InputType.TYPE_TEXT_VARIATION_PASSWORD,
+                ((TextView) login.findViewById(R.id.et_password)).getInputType());
         login.findViewById(R.id.tv_msg_login).performClick();
         assertEquals(LoginMsgActivity.class.getName(), next(login));
         LoginMsgActivity sms = open(LoginMsgActivity.class);
         ActivityMsgLoginBinding b = binding(sms);
+        Screenshots.write(sms, "B13-sms-login.png");
         b.etUserCellPhone.setText("1380013800");
         b.timer.performClick();
         assertEquals("请填写正确的手机号码", ShadowToast.getTextOfLatestToast());

@@ -12,11 +12,15 @@ import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.net.Uri;
 import android.view.View;
-import android.view.ViewGroup;
 
 import base.lib.util.PreferencesUtils;
 
 import com.SelectPhotoActivity;
+import com.elleto.autozibusiness.Screenshots;
+import com.elleto.autozibusiness.app.App;
+import com.elleto.autozibusiness.api.RequestApi;
+import com.elleto.autozibusiness.api.HttpParams;
+import stubserver.StubServer;
 import com.elleto.autozibusiness.databinding.ActivityHostBinding;
 import com.elleto.autozibusiness.databinding.ActivityHomeBinding;
 import com.elleto.autozibusiness.databinding.FragmentLeftMenuBinding;
@@ -37,11 +41,13 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** B9 我的, B10 settings toggles, cache and logout, B11 server switch. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SettingsTest {
     @Rule
     public ServerRule rule = new ServerRule();
@@ -62,6 +68,8 @@ public class SettingsTest {
     public void mine_infoAvatarHotlineAndRows() throws Exception {
         openMine();
         assertEquals("演示汽配商行", me.tvCompanyName.getText().toString());
+        assertEquals("张经理", me.tvAccountName.getText().toString());
+        Screenshots.write(home, "B9-mine.png");
         me.tvServicePhone.performClick();
         Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("tel:4000000000", dial.getDataString());
@@ -76,6 +84,7 @@ public class SettingsTest {
         shadowOf(home).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("imagePath", photo.getPath())
                 .putExtra("imageUri", Uri.fromFile(photo).toString()));
         assertTrue(Host.runUntil(() -> PreferencesUtils.getString("head_image_url", "").contains("/images/upload_"), 10000));
+        assertTrue(Host.fetch(PreferencesUtils.getString("head_image_url", "")).startsWith("200 "));
         me.tvAccount.performClick();
         assertEquals(UserAccountActivity.class.getName(), next(home));
         me.tvAbout.performClick();
@@ -85,12 +94,11 @@ public class SettingsTest {
     @Test
     public void settings_togglesCacheAndLogout() throws Exception {
         openMine();
-        ViewGroup rows = (ViewGroup) ((ViewGroup) me.getRoot()).getChildAt(0);
-        rows.getChildAt(2).performClick(); // push messages switch
+        me.cMessage.getChildAt(1).performClick(); // push messages switch
         assertFalse(PreferencesUtils.getBoolean("message", true));
-        rows.getChildAt(3).performClick(); // voice switch
+        me.cVoice.getChildAt(1).performClick(); // voice switch
         assertFalse(PreferencesUtils.getBoolean("voice", true));
-        rows.getChildAt(3).performClick();
+        me.cVoice.getChildAt(1).performClick();
         assertTrue(PreferencesUtils.getBoolean("voice", true));
         me.cClean.performClick();
         assertEquals("缓存清除成功！", ShadowToast.getTextOfLatestToast());
@@ -123,5 +131,14 @@ public class SettingsTest {
             System.setProperty("autozi.server", local);
         }
         assertTrue(hosts.isFinishing());
+        // A host chosen later reaches the screens made before: the app's one RequestApi follows it.
+        RequestApi api = App.getAppComponent().getRequestApi();
+        StubServer other = StubServer.start();
+        try {
+            other.data("business").getAsJsonObject().getAsJsonArray("accounts").get(0).getAsJsonObject().addProperty("partyName", "另一台服务器");
+            assertEquals("另一台服务器", api.login(HttpParams.userLogin("demo", "123456")).toBlocking().first().getData().partyName);
+        } finally {
+            other.stop();
+        }
     }
 }

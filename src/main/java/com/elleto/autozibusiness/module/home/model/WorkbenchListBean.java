@@ -30,7 +30,7 @@ public class WorkbenchListBean {
         /** the page type of big-data items */
         public String menuType;
         public int menuSort;
-        /** true for fixed items that can't be removed from the home menu */
+        /** true for functions the app offers (they can be added to the home menu); false ones are 暂未开发 */
         public boolean flag;
         /** local: the item is on the user's home menu */
         public boolean isEdit;

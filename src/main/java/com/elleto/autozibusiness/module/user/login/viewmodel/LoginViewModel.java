@@ -136,6 +136,7 @@ public class LoginViewModel {
 
                                 YYUser.getInstance().setZCUserId(httpResult.getData().zc_userId);
                                 YYUser.getInstance().setLoginName(httpResult.getData().loginName);
+                                YYUser.getUserPreferences().edit().putString("userName", httpResult.getData().userName).apply();
 
                                 SP.setToken(httpResult.getData().token);     // 设置为同一个token
                                 SP.setB2cUserId(httpResult.getData().zc_userId);
@@ -291,6 +292,7 @@ public class LoginViewModel {
 
                                 YYUser.getInstance().setZCUserId(httpResult.getData().zc_userId);
                                 YYUser.getInstance().setLoginName(httpResult.getData().loginName);
+                                YYUser.getUserPreferences().edit().putString("userName", httpResult.getData().userName).apply();
 
                                 SP.setToken(httpResult.getData().token);     // 设置为同一个token
                                 SP.setB2cUserId(httpResult.getData().zc_userId);
