@@ -353,9 +353,16 @@ public final class FinanceRoutes {
         int payType = recon.get("payType").getAsInt();
         out.addProperty("payType", payType);
         out.addProperty("payTypeName", str(recon, "payTypeName"));
-        // An online payment can't go back the way it came: only the offline types are offered.
+        // An online payment can't go back the way it came: only the offline types are offered. Otherwise the
+        // bill's own way leads the list (the app puts it first), so the other offline types follow it.
         out.addProperty("tipMsg", payType == 100704 ? "在线支付的账单请选择线下退款方式" : "");
-        out.add("offlinePayTypeList", fin(s).getAsJsonArray("offlinePayTypes").deepCopy());
+        JsonArray offline = new JsonArray();
+        for (JsonObject t : rows(fin(s), "offlinePayTypes")) {
+            if (t.get("refundType").getAsInt() != payType) {
+                offline.add(t);
+            }
+        }
+        out.add("offlinePayTypeList", offline);
         JsonArray accounts = new JsonArray();
         for (JsonObject a : rows(fin(s), "accounts")) {
             if (a.get("status").getAsInt() == 1 && !"discount".equals(str(a, "type"))) {

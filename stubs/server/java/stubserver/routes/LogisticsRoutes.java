@@ -60,6 +60,7 @@ public final class LogisticsRoutes {
         s.on("moblile/logistics/listWaybill.mpi", r -> waybills(s, r));
         s.on("moblile/logistics/queryLogistics.mpi", r -> waybillDetail(s, r));
         s.on("moblile/logistics/listCollectingMoney.mpi", r -> collections(s, r));
+        s.on("mObdator/goods/loadDeliveryCycle.mpi", r -> deliveryCycles(s, r));
     }
 
     static JsonObject log(StubServer s) {
@@ -229,12 +230,15 @@ public final class LogisticsRoutes {
     /** Purchase lines in (state toIn) go into stock; purchase-return lines (toOut) leave it. */
     private static Object confirm(StubServer s, StubServer.Request r) {
         int n = 0;
+        JsonArray unmatched = new JsonArray();
         for (String id : ids(r.param("salesOrderIds", ""))) {
             JsonObject line = line(s, id);
             if (line == null || !str(line, "wareHouseId").equals(r.param("wareHouseId", ""))) {
                 continue;
             }
-            if ("toIn".equals(str(line, "state"))) {
+            if ("toIn".equals(str(line, "state")) && str(line, "goodsId").isEmpty()) {
+                unmatched.add(line.deepCopy());
+            } else if ("toIn".equals(str(line, "state"))) {
                 move(s, line, num(line, "orderingQuantity"));
                 line.addProperty("state", "in");
                 n++;
@@ -244,7 +248,9 @@ public final class LogisticsRoutes {
                 n++;
             }
         }
-        return n == 0 ? fail("请选择订单") : ok(null);
+        JsonObject out = new JsonObject();
+        out.add("list", unmatched);
+        return unmatched.size() > 0 ? ok(out) : n == 0 ? fail("请选择订单") : ok(null);
     }
 
     /** Returned goods: the good pieces go back into stock, the imperfect ones are counted apart. */
@@ -463,6 +469,22 @@ public final class LogisticsRoutes {
         return ok(out);
     }
 
+    /** Arrival cycle of each mall goods asked for: [{goodsId: arrivalInfo}], {} for goods not known. */
+    private static Object deliveryCycles(StubServer s, StubServer.Request r) {
+        JsonArray cycles = new JsonArray();
+        for (String id : ids(r.param("goodsIds", ""))) {
+            JsonObject g = find(s.data("mall").getAsJsonObject(), "goods", "id", id);
+            JsonObject one = new JsonObject();
+            if (g != null) {
+                one.addProperty(id, str(g, "arrivalInfo"));
+            }
+            cycles.add(one);
+        }
+        JsonObject out = new JsonObject();
+        out.add("arrivalCycles", cycles);
+        return ok(out);
+    }
+
     /** Stock of a maintenance (CDC or shop) warehouse, for the machine-parts stock search (M5). */
     private static Object maintenanceStock(StubServer s, StubServer.Request r) {
         JsonObject mt = s.data("maintenance").getAsJsonObject();
@@ -471,6 +493,7 @@ public final class LogisticsRoutes {
             JsonObject g = find(mt, "goods", "goodsId", str(o, "goodsId"));
             if (g == null || !str(o, "wareHouseId").equals(r.param("wareHouseId", ""))
                     || !matches(str(g, "goodsInfo"), r.param("goodsName", ""))
+                    || !matches(str(g, "ownCode"), r.param("ownCode", "")) || !matches(str(g, "ownCategory"), r.param("ownCategory", ""))
                     || ("1".equals(r.param("actualStockOnly", "")) && num(o, "quantity") <= 0)) {
                 continue;
             }

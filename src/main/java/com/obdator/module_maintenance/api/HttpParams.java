@@ -104,9 +104,9 @@ public class HttpParams {
     }
 
     public static Map<String, String> getGgcBatchSelectList(String warehouseId, String goodsId, String businessType, String sourceId,
-                                                            String normal, String batchCode, String quantity) {
+                                                            String quantity, String batchCode, String name) {
         return params("warehouseId", warehouseId, "goodsId", goodsId, "businessType", businessType, "sourceId", sourceId,
-                "normal", normal, "batchCode", batchCode, "quantity", quantity);
+                "quantity", quantity, "batchCode", batchCode, "name", name);
     }
 
     public static Map<String, String> saveGgcBatchTmp(String warehouseId, String goodsId, String businessType, String sourceId,
@@ -118,10 +118,11 @@ public class HttpParams {
     //---------------------------------- 库存 ----------------------------------//
 
     public static Map<String, String> stockSearch(String wareHouseId, String goodsName, String category, String brandName,
-                                                  String goodsStyle, String serialNumber, String oe, String hasStock, String pageNo) {
+                                                  String goodsStyle, String serialNumber, String oe, String hasStock,
+                                                  String ownCode, String ownCategory, String goodsKind, String pageNo) {
         return params("wareHouseId", wareHouseId, "goodsName", goodsName, "categoryProductName", category, "goodsBrand", brandName,
                 "goodsStyle", goodsStyle, "serialNumber", serialNumber, "oe", oe, "actualStockOnly", hasStock,
-                "pageNo", pageNo, "pageSize", PAGE_SIZE);
+                "ownCode", ownCode, "ownCategory", ownCategory, "goodsKind", goodsKind, "pageNo", pageNo, "pageSize", PAGE_SIZE);
     }
 
     public static Map<String, String> listTerminalStock(String cusKh, String containerId, String keyWords, String pageNo) {

@@ -130,7 +130,12 @@ public class LogisticsGoodsMatchVm extends BaseViewModel<LogisticsGoodsMatchMode
 
             @Override
             public void onSuccess(BaseResult baseResult) {
-
+                ToastUtils.showToast(baseResult.getStatus().getMsg());
+                if (baseResult.getStatus().isSuccess()) {
+                    mActivity.setResult(android.app.Activity.RESULT_OK, new android.content.Intent()
+                            .putExtra("salesOrder", ((LogisticsGoodsMatchActivity) mActivity).salesOrderId));
+                    mActivity.finish();
+                }
             }
         }, "/moblile/purchase/confirmDirectPurchaseFromGoodsId.mpi", ((LogisticsGoodsMatchActivity) mActivity).wareHouseId, ((LogisticsGoodsMatchActivity) mActivity).businessType,
                 ((LogisticsGoodsMatchActivity) mActivity).salesOrderId, listBean.goodsId);

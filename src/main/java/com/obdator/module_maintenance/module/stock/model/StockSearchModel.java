@@ -20,7 +20,7 @@ public class StockSearchModel extends BaseModel {
         StockConditionBean c = conditionBean == null ? new StockConditionBean() : conditionBean;
         NetManager.getInstance().getRetrofitService(MaintenanceApi.class)
                 .stockSearch(HttpParams.stockSearch(warehouseId, c.goodsName, c.category, c.brandName, c.goodsStyle,
-                        c.serialNumber, c.oe, c.hasStock, pageNo + ""))
+                        c.serialNumber, c.oe, c.hasStock, c.thridCode, c.thridCategory, c.goodsType, pageNo + ""))
                 .compose(RxSchedules.observableIO2Main(mActivity))
                 .map(new ResultFuncX.BaseResultFunc<StockSearchBean>())
                 .subscribe(new ProgressObserver<StockSearchBean>() {
