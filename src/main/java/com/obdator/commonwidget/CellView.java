@@ -46,6 +46,12 @@ public class CellView extends LinearLayout {
         mInfoView.setSingleLine(true);
         addView(mInfoView, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
 
+        // android:text is the label and android:hint the value's hint, as a layout gives them.
+        android.content.res.TypedArray a = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.text, android.R.attr.hint});
+        mLabelView.setText(a.getText(0));
+        mInfoView.setHint(a.getText(1));
+        a.recycle();
+
         mRightIcon = new ImageView(context);
         mRightIcon.setVisibility(GONE);
         addView(mRightIcon, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
