@@ -7,11 +7,19 @@ import android.text.TextUtils;
 import android.widget.ProgressBar;
 
 import com.common.util.AppWebViewClient;
+import com.evrivel.MallGiftInfoAcrivity;
+import com.lanlafen.model.CouponResult;
+import com.net.http.HttpParams;
+import com.net.http.HttpRequest;
+import com.net.subscribers.ProgressSubscriber;
 import com.obdator.commonwidget.ProgressWebChromeClient;
 import com.tencent.smtt.sdk.WebSettings;
 import com.tencent.smtt.sdk.WebView;
 import com.yy.activity.base.YYNavActivity;
 import com.yy.common.util.YYLog;
+
+import java.util.Map;
+import rx.functions.Action1;
 
 /**
  * A web page under the app's title bar. Extras: "title" for the bar, "url" for the page. elleto://
@@ -60,7 +68,43 @@ public class CommonWebViewActivity extends YYNavActivity implements AppWebViewCl
         webSettings.setJavaScriptEnabled(true);
         webSettings.setDefaultTextEncodingName("utf-8");
         webSettings.setDomStorageEnabled(true);
-        webview.setWebViewClient(new AppWebViewClient(mProgressBar, this));
+        AppWebViewClient client = new AppWebViewClient(mProgressBar, this);
+        // The page links its sibling pages handle: a promotion's coupon, a gift's detail.
+        addUrlHandler(client, "reserve", "packageId", value -> { });
+        addUrlHandler(client, "partyInfo", "partyId", value -> { });
+        addUrlHandler(client, "promotion", "id", id -> HttpRequest.MObdatorPromotionGetCoupon(HttpParams.paramMObdatorPromotionGetCoupon(id))
+                .subscribe(new ProgressSubscriber<CouponResult>(getContext()) {
+                    @Override
+                    public void onNext(CouponResult couponResult) {
+                        showToast(couponResult.msg);
+                        reload();
+                    }
+                }));
+        addUrlHandler(client, "giftDetail", "giftId", giftId -> {
+            Intent intent = new Intent(this, MallGiftInfoAcrivity.class);
+            intent.putExtra("giftId", giftId);
+            startActivity(intent);
+        });
+        webview.setWebViewClient(client);
+    }
+
+    private static void addUrlHandler(AppWebViewClient client, String host, String key, Action1<String> action) {
+        client.addOnElletoUrlClickListener(new AppWebViewClient.OnElletoUrlClickListener() {
+            @Override
+            public String getHost() {
+                return host;
+            }
+
+            @Override
+            public String[] getKeys() {
+                return new String[]{key};
+            }
+
+            @Override
+            public void onUrlClick(String urlHost, Map<String, String> values) {
+                action.call(values.get(key));
+            }
+        });
     }
 
     @Override

@@ -45,8 +45,10 @@ public final class MallOrderRoutes {
         s.on("/mObdator/shoppingcart/deleteSCGoods.mpi", r -> deleteSelected(s, r));
         s.on("/mObdator/shoppingcart/shoppingcartArrivalCycle.mpi", r -> arrivalCycles(s, r));
         s.on("/mObdator/shoppingcart/promotions.mpi", r -> cartPromotions(s, r));
-        s.on("/mObdator/shoppingcart/goConfirmSCNew.mpi", r -> login(r) != null ? login(r) : goConfirm(s));
-        s.on("/mObdator/shoppingcart/submitOrder.mpi", r -> submitOrder(s, r));
+        s.on("/mObdator/shoppingcart/goConfirmSCNew.mpi", r -> login(r) != null ? login(r) : goConfirm(s, selectedRows(s)));
+        s.on("/mObdator/shoppingcart/goConfirmOneStepBuyNew.mpi", r -> login(r) != null ? login(r) : goConfirm(s, buyNowRows(s, r)));
+        s.on("/mObdator/shoppingcart/submitOrderOneStepBuy.mpi", r -> submitOrder(s, r, buyNowRows(s, r), false));
+        s.on("/mObdator/shoppingcart/submitOrder.mpi", r -> submitOrder(s, r, selectedRows(s), true));
         // payment
         s.on("/mObdator/pay/payForOrderHeaders.mpi", r -> payFor(s, r.param("orderHeaderIds", "")));
         s.on("/mObdator/pay/payForOrderHeader.mpi", r -> payFor(s, r.param("orderHeaderId", "")));
@@ -74,6 +76,9 @@ public final class MallOrderRoutes {
         s.on("/mObdator/order/cancelOrder.mpi", r -> cancelOrder(s, r));
         s.on("/mObdator/order/cancelOrders.mpi", r -> cancelOrder(s, r));
         s.on("/mObdator/order/deliveryGoods.mpi", r -> receive(s, r));
+        s.on("/mObdator/order/listOrderPackage.mpi", r -> listPackages(s, r));
+        s.on("/mObdator/order/receivePackage.mpi", r -> receive(s, r));
+        s.on("/mObdator/shoppingcart/changePromotionNew.mpi", r -> changePromotion(s, r));
         s.on("/mObdator/order/appraiseOrder.mpi", r -> appraise(s, r));
         s.on("/mObdator/order/orderTracks.mpi", r -> orderTracks(s, r));
         s.on("/mObdator/order/logisticsTracks.mpi", r -> logisticsTracks(s, r));
@@ -211,8 +216,27 @@ public final class MallOrderRoutes {
 
     /** The goods rows of the cart, in the cart's order. */
     private static List<JsonObject> cartRows(StubServer s) {
+        return rows(s, cartQuantities(s));
+    }
+
+    /** The rows of the goods to buy now (goodsIdNumList "id:n," entries, or goodsId and goodsNum), all selected. */
+    private static List<JsonObject> buyNowRows(StubServer s, StubServer.Request r) {
+        JsonObject quantities = new JsonObject();
+        String list = r.param("goodsIdNumList", r.param("goodsId", "") + ":" + r.param("goodsNum", "1"));
+        for (String part : list.split(",")) {
+            String[] idNum = part.trim().split(":");
+            if (!idNum[0].isEmpty()) {
+                quantities.addProperty(idNum[0], idNum.length > 1 && idNum[1].matches("\\d+") ? Integer.parseInt(idNum[1]) : 1);
+            }
+        }
+        List<JsonObject> rows = rows(s, quantities);
+        rows.forEach(row -> row.addProperty("selected", "1"));
+        return rows;
+    }
+
+    private static List<JsonObject> rows(StubServer s, JsonObject quantities) {
         List<JsonObject> rows = new ArrayList<>();
-        for (java.util.Map.Entry<String, JsonElement> e : cartQuantities(s).entrySet()) {
+        for (java.util.Map.Entry<String, JsonElement> e : quantities.entrySet()) {
             JsonObject g = goods(s, e.getKey());
             if (g == null || e.getValue().getAsInt() <= 0) {
                 continue;
@@ -236,6 +260,7 @@ public final class MallOrderRoutes {
             row.addProperty("arrivalCycle", str(g, "arrivalInfo"));
             row.addProperty("favoriesFlag", "0");
             row.addProperty("storeId", str(g, "storeId"));
+            row.addProperty("promotionId", str(data(s).getAsJsonObject("cartPromotions"), e.getKey()));
             rows.add(row);
         }
         return rows;
@@ -243,7 +268,10 @@ public final class MallOrderRoutes {
 
     /** The cart as the purchase list reads it: plain goods, counts, and the total of the selected goods. */
     static JsonObject cart(StubServer s) {
-        List<JsonObject> rows = cartRows(s);
+        return cart(cartRows(s));
+    }
+
+    static JsonObject cart(List<JsonObject> rows) {
         JsonArray goodsList = new JsonArray();
         int allCount = 0;
         int selectedGoods = 0;
@@ -437,12 +465,11 @@ public final class MallOrderRoutes {
         return rows;
     }
 
-    private static Object goConfirm(StubServer s) {
-        List<JsonObject> rows = selectedRows(s);
+    private static Object goConfirm(StubServer s, List<JsonObject> rows) {
         if (rows.isEmpty()) {
             return fail("0001", "请选择要结算的商品");
         }
-        JsonObject cart = cart(s);
+        JsonObject cart = cart(rows);
         JsonArray goodsList = new JsonArray();
         rows.forEach(goodsList::add);
         JsonObject noPromotion = new JsonObject();
@@ -462,10 +489,14 @@ public final class MallOrderRoutes {
         shoppingCart.addProperty("payMoney", str(cart, "payMoney"));
         shoppingCart.addProperty("payMoneyForRate", str(cart, "payMoney"));
         JsonObject payment = new JsonObject();
-        payment.addProperty("paymentType", "1");
+        payment.addProperty("paymentType", "2");
         payment.addProperty("paymentTypeName", "在线支付");
+        JsonObject offline = new JsonObject();
+        offline.addProperty("paymentType", "3");
+        offline.addProperty("paymentTypeName", "线下支付");
         JsonArray paymentList = new JsonArray();
         paymentList.add(payment);
+        paymentList.add(offline);
         JsonObject delivery = new JsonObject();
         delivery.addProperty("deliveryType", "1");
         delivery.addProperty("deliveryTypeName", "物流配送");
@@ -490,7 +521,7 @@ public final class MallOrderRoutes {
      * and takes those goods out of the cart. Payment type and address are required; the amount must
      * be the one the confirmation showed.
      */
-    private static Object submitOrder(StubServer s, StubServer.Request r) {
+    private static Object submitOrder(StubServer s, StubServer.Request r, List<JsonObject> rows, boolean fromCart) {
         if (login(r) != null) {
             return login(r);
         }
@@ -501,7 +532,6 @@ public final class MallOrderRoutes {
         if (address == null) {
             return fail("0001", "请选择收货地址");
         }
-        List<JsonObject> rows = selectedRows(s);
         if (rows.isEmpty()) {
             return fail("0001", "请选择要结算的商品");
         }
@@ -552,7 +582,7 @@ public final class MallOrderRoutes {
         header.add("tracks", tracks);
         header.add("orderList", lines);
         data(s).getAsJsonArray("orders").add(header);
-        for (JsonObject row : rows) {
+        for (JsonObject row : fromCart ? rows : new ArrayList<JsonObject>()) {
             cartQuantities(s).remove(str(row, "goodsId"));
             data(s).getAsJsonObject("cartSelected").remove(str(row, "goodsId"));
         }
@@ -731,10 +761,60 @@ public final class MallOrderRoutes {
         return ok(lineView(h, h.getAsJsonArray("orderList").get(0).getAsJsonObject()));
     }
 
+    /** The 待收货 list by package: one package a shipped order header, its goods, and the receipt button. */
+    private static Object listPackages(StubServer s, StubServer.Request r) {
+        if (login(r) != null) {
+            return login(r);
+        }
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject h : newestFirst(data(s).getAsJsonArray("orders"))) {
+            if (WAIT_RECEIVE.equals(str(h, "orderHeaderStatus"))) {
+                JsonObject v = headerView(h);
+                int count = 0;
+                for (JsonElement l : h.getAsJsonArray("orderList")) {
+                    count += Integer.parseInt(str(l.getAsJsonObject(), "orderingQuantity"));
+                }
+                v.addProperty("orderPackageId", str(h, "orderHeaderId"));
+                v.addProperty("shippingCode", str(h, "logisticsNumber").isEmpty() ? str(h, "orderHeaderId") : str(h, "logisticsNumber"));
+                v.addProperty("shippingType", str(h, "shippingType"));
+                v.addProperty("goodsNum", String.valueOf(count));
+                v.addProperty("orderStatusName", str(h, "orderHeaderStatusName"));
+                found.add(v);
+            }
+        }
+        return ok(page(found, r.intParam("pageNo", 1), r.intParam("pageSize", 10), "list"));
+    }
+
+    /** Chooses a cart goods' promotion (an empty id takes none); it must be one the goods has. Answers the cart. */
+    private static Object changePromotion(StubServer s, StubServer.Request r) {
+        if (login(r) != null) {
+            return login(r);
+        }
+        String goodsId = r.param("goodsId", "");
+        String promotionId = r.param("promotionId", "");
+        if (!cartQuantities(s).has(goodsId)) {
+            return fail("0404", "进货单中没有该商品");
+        }
+        JsonElement offered = mall(s).getAsJsonObject("promotions").get(goodsId);
+        boolean known = promotionId.isEmpty();
+        for (JsonElement p : offered == null ? new JsonArray() : offered.getAsJsonArray()) {
+            known |= promotionId.equals(str(p.getAsJsonObject(), "promotionId"));
+        }
+        if (!known) {
+            return fail("0002", "该商品不参加此促销");
+        }
+        data(s).getAsJsonObject("cartPromotions").addProperty(goodsId, promotionId);
+        return ok(cart(s));
+    }
+
     /** Only an order still waiting for payment can be cancelled. */
     private static Object cancelHeader(StubServer s, StubServer.Request r) {
         if (login(r) != null) {
             return login(r);
+        }
+        if (findReturn(s, r.param("orderHeaderId", "")) != null) {
+            r.params.put("orderId", r.param("orderHeaderId"));
+            return cancelOrder(s, r);
         }
         JsonObject h = findHeader(s, r.param("orderHeaderId", ""));
         if (h == null) {

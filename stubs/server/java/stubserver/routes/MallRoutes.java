@@ -55,6 +55,22 @@ public final class MallRoutes {
         s.on("/mObdator/goods/goodsParameter.mpi", r -> goodsPage(s, r, true));
         s.on("/mObdator/index/goods.mpi", r -> goodsPageVersion(s, r));
         s.on("/mObdator/member/cancelMyFavorites.mpi", r -> cancelFavorite(s, r));
+        s.on("/mObdator/index/searchKeyWord.mpi", r -> searchKeyWord(s, r));
+        s.on("/mObdator/index/listCategory.mpi", r -> categoryTree(s, "categories", "list"));
+        s.on("/mObdator/index/listWearingCategory.mpi", r -> categoryTree(s, "wearingCategories", "wearingCategoryList"));
+        s.on("/mObdator/index/listSecondCategory.mpi", r -> secondCategories(s, r, "categories"));
+        s.on("/mObdator/index/listSecondWearingCategory.mpi", r -> secondCategories(s, r, "wearingCategories"));
+        s.on("/mObdator/index/listBrand.mpi", r -> brandLetters(s));
+        s.on("/mObdator/index/listHotCarModel.mpi", r -> hotCarLogos(s));
+        s.on("/mObdator/index/indexPage.mpi", r -> indexPage(r));
+        s.on("/mObdator/goods/listConditions.mpi", r -> listConditions(s, r));
+        s.on("/mObdator/goods/areaList.mpi", r -> areaList(s, r));
+        s.on("/mObdator/goods/goodsCarModels.mpi", r -> goodsCarModels(s, r));
+        s.on("/mObdator/goods/goodsShopService.mpi", r -> goodsShopService(s, r));
+        s.on("/mObdator/goods/getThisGoodsSet.mpi", r -> goodsSets(s, r));
+        s.on("/mObdator/member/batchAddFavoriteGoods.mpi", r -> batchAddFavorite(s, r));
+        s.on("/mObdator/integral/index.mpi", r -> giftPage(s));
+        s.on("/mObdator/integral/integralHelp.mpi", r -> html("礼品兑换帮助", "<p>积分可在礼品兑换页兑换礼品，每件礼品标明所需积分；兑换后积分即时扣除，礼品随下一单发出。</p>"));
     }
 
     // ------------------------------------------------------------------ envelope and data
@@ -147,9 +163,11 @@ public final class MallRoutes {
         for (JsonElement word : mall(s).getAsJsonArray("hotSearch")) {
             JsonObject conditions = new JsonObject();
             conditions.addProperty("keyWords", word.getAsString());
+            conditions.addProperty("goodsName", word.getAsString());
             conditions.addProperty("type", 0);
             JsonObject item = new JsonObject();
             item.addProperty("name", word.getAsString());
+            item.addProperty("type", 0);
             item.add("searchConditions", conditions);
             list.add(item);
         }
@@ -159,7 +177,7 @@ public final class MallRoutes {
     }
 
     /** Whether a goods matches every filter the request gives; an empty filter matches all. */
-    static boolean matches(JsonObject g, StubServer.Request r) {
+    static boolean matches(StubServer s, JsonObject g, StubServer.Request r) {
         String keyWords = r.param("keyWords", "").trim().toLowerCase();
         if (!keyWords.isEmpty()) {
             String text = (str(g, "goodsName") + " " + str(g, "goodsInfo") + " " + str(g, "oe") + " "
@@ -168,17 +186,32 @@ public final class MallRoutes {
                 return false;
             }
         }
+        String goodsName = r.param("goodsName", "").trim().toLowerCase();
+        if (!goodsName.isEmpty() && !(str(g, "goodsName") + " " + str(g, "goodsInfo")).toLowerCase().contains(goodsName)) {
+            return false;
+        }
+        String vin = r.param("vin", "").trim().toUpperCase();
+        if (!vin.isEmpty()) {
+            JsonArray models = mall(s).getAsJsonObject("vins").getAsJsonArray(vin);
+            boolean fits = false;
+            for (JsonElement m : g.getAsJsonArray("carModelIds")) {
+                fits |= models != null && models.contains(m);
+            }
+            if (!fits) {
+                return false;
+            }
+        }
         String oem = r.param("oem", "").trim();
         if (!oem.isEmpty() && !str(g, "oe").equalsIgnoreCase(oem)) {
             return false;
         }
-        if (!r.param("categoryId", "").isEmpty() && !r.param("categoryId").equals(str(g, "categoryId"))) {
+        if (!r.param("categoryId", "").isEmpty() && !inCategory(s, "categories", r.param("categoryId"), str(g, "categoryId"))) {
             return false;
         }
         if (!r.param("saleCategoryId", "").isEmpty() && !r.param("saleCategoryId").equals(str(g, "categoryId"))) {
             return false;
         }
-        if (!r.param("wearingCategoryId", "").isEmpty() && !r.param("wearingCategoryId").equals(str(g, "wearingCategoryId"))) {
+        if (!r.param("wearingCategoryId", "").isEmpty() && !inCategory(s, "wearingCategories", r.param("wearingCategoryId"), str(g, "wearingCategoryId"))) {
             return false;
         }
         if (!r.param("brandId", "").isEmpty() && !r.param("brandId").equals(str(g, "brandId"))) {
@@ -211,7 +244,7 @@ public final class MallRoutes {
     private static Object listGoods(StubServer s, StubServer.Request r) {
         List<JsonObject> found = new ArrayList<>();
         for (JsonElement e : mall(s).getAsJsonArray("goods")) {
-            if (matches(e.getAsJsonObject(), r)) {
+            if (matches(s, e.getAsJsonObject(), r)) {
                 found.add(row(e.getAsJsonObject()));
             }
         }
@@ -362,7 +395,7 @@ public final class MallRoutes {
     private static Object brandArea(StubServer s, StubServer.Request r) {
         List<JsonObject> found = new ArrayList<>();
         for (JsonElement e : mall(s).getAsJsonArray("goods")) {
-            if (matches(e.getAsJsonObject(), r)) {
+            if (matches(s, e.getAsJsonObject(), r)) {
                 found.add(row(e.getAsJsonObject()));
             }
         }
@@ -426,7 +459,7 @@ public final class MallRoutes {
         store.addProperty("stockNumber", str(g, "stockNumber"));
         store.addProperty("arrivalInfo", str(g, "arrivalInfo"));
         store.addProperty("rdcInfo", str(g, "stockNumber") + "," + str(g, "arrivalInfo"));
-        store.addProperty("goodsSetNum", 0);
+        store.addProperty("goodsSetNum", setsOf(s, str(g, "id")).size());
         JsonArray promotions = mall(s).getAsJsonObject("promotions").getAsJsonArray(str(g, "id"));
         store.add("promotionsList", promotions == null ? new JsonArray() : promotions);
         return ok(store);
@@ -456,12 +489,17 @@ public final class MallRoutes {
     private static Object listStores(StubServer s, StubServer.Request r) {
         String keyWords = r.param("keyWords", "").trim().toLowerCase();
         String flag = r.param("flag", "");
+        JsonArray favorites = s.data("mall_user").getAsJsonObject().getAsJsonArray("favoriteStores");
         List<JsonObject> found = new ArrayList<>();
         for (JsonElement e : mall(s).getAsJsonArray("stores")) {
             JsonObject store = e.getAsJsonObject();
             String text = (str(store, "name") + " " + str(store, "mainBrand") + " " + str(store, "mainParts")).toLowerCase();
-            if ((keyWords.isEmpty() || text.contains(keyWords)) && (flag.isEmpty() || flag.equals(str(store, "flag")))) {
-                found.add(store);
+            // Tab 0 (全部店铺) lists every store, tab 1 (收藏中) the user's favourite stores.
+            boolean favorite = favorites.contains(new com.google.gson.JsonPrimitive(str(store, "id")));
+            if ((keyWords.isEmpty() || text.contains(keyWords)) && (!"1".equals(flag) || favorite)) {
+                JsonObject row = store.deepCopy();
+                row.addProperty("favorieFlag", favorite ? 1 : 0);
+                found.add(row);
             }
         }
         return ok(page(found, r.intParam("pageNo", 1)));
@@ -698,5 +736,280 @@ public final class MallRoutes {
         data.addProperty("updateflag", version.equals(r.param("version", "")) ? "0" : "1");
         data.addProperty("version", version);
         return ok(data);
+    }
+
+    // ------------------------------------------------------------------ S4 search tabs, S5 filters, S6 detail tabs and sets
+
+    /** Whether a goods' category is the asked one or a child of it (a first-level id of the tree). */
+    static boolean inCategory(StubServer s, String tree, String asked, String goodsCategory) {
+        if (asked.equals(goodsCategory)) {
+            return true;
+        }
+        JsonObject top = findById(mall(s).getAsJsonArray(tree), "id", asked);
+        return top != null && findById(top.getAsJsonArray("children"), "id", goodsCategory) != null;
+    }
+
+    /** Suggestions for a typed word: goods names (type 0), brands (1) and categories (2) that hold matching goods, with their counts. */
+    private static Object searchKeyWord(StubServer s, StubServer.Request r) {
+        String word = r.param("keyWord", "").trim().toLowerCase();
+        java.util.Map<String, JsonObject> found = new java.util.LinkedHashMap<>();
+        for (JsonElement e : mall(s).getAsJsonArray("goods")) {
+            JsonObject g = e.getAsJsonObject();
+            String[][] kinds = {{"0", "goodsName", "goodsName"}, {"1", "brandId", "brandName"}, {"2", "categoryId", "categoryName"}};
+            for (String[] kind : kinds) {
+                if (!word.isEmpty() && str(g, kind[2]).toLowerCase().contains(word)) {
+                    JsonObject item = found.computeIfAbsent(kind[0] + str(g, kind[1]), k -> new JsonObject());
+                    item.addProperty("type", Integer.parseInt(kind[0]));
+                    item.addProperty("value", str(g, kind[1]));
+                    item.addProperty("title", str(g, kind[2]));
+                    item.addProperty("param", "keyWord=" + str(g, kind[2]));
+                    item.addProperty("count", item.has("count") ? item.get("count").getAsInt() + 1 : 1);
+                }
+            }
+        }
+        JsonArray list = new JsonArray();
+        found.values().forEach(list::add);
+        JsonObject data = new JsonObject();
+        data.add("keyWordsList", list);
+        return ok(data);
+    }
+
+    static JsonObject category(JsonObject c, boolean withChildren) {
+        JsonObject out = new JsonObject();
+        out.addProperty("id", str(c, "id"));
+        out.addProperty("name", str(c, "name"));
+        out.addProperty("imagePath", str(c, "imagePath"));
+        if (withChildren) {
+            out.add("secondList", c.getAsJsonArray("children").deepCopy());
+        }
+        return out;
+    }
+
+    /** The first level of a category tree, each with its second level. */
+    private static Object categoryTree(StubServer s, String tree, String key) {
+        JsonArray list = new JsonArray();
+        mall(s).getAsJsonArray(tree).forEach(c -> list.add(category(c.getAsJsonObject(), true)));
+        JsonObject data = new JsonObject();
+        data.add(key, list);
+        return ok(data);
+    }
+
+    /** The second level under categoryId, or every second-level entry without it. */
+    private static Object secondCategories(StubServer s, StubServer.Request r, String tree) {
+        String parent = r.param("categoryId", "");
+        JsonArray list = new JsonArray();
+        for (JsonElement c : mall(s).getAsJsonArray(tree)) {
+            if (parent.isEmpty() || parent.equals(str(c.getAsJsonObject(), "id"))) {
+                c.getAsJsonObject().getAsJsonArray("children").forEach(child -> list.add(category(child.getAsJsonObject(), false)));
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.add("list", list);
+        return ok(data);
+    }
+
+    /** Part brands grouped by initial letter. */
+    private static Object brandLetters(StubServer s) {
+        java.util.TreeMap<String, JsonArray> byLetter = new java.util.TreeMap<>();
+        for (JsonElement e : navigationOptions(s, "3")) {
+            byLetter.computeIfAbsent(str(e.getAsJsonObject(), "letter"), k -> new JsonArray()).add(category(e.getAsJsonObject(), false));
+        }
+        JsonArray letterList = new JsonArray();
+        byLetter.forEach((letter, brands) -> {
+            JsonObject group = new JsonObject();
+            group.addProperty("letter", letter);
+            group.add("BrandList", brands);
+            letterList.add(group);
+        });
+        JsonObject data = new JsonObject();
+        data.add("letterList", letterList);
+        return ok(data);
+    }
+
+    private static Object hotCarLogos(StubServer s) {
+        JsonArray list = new JsonArray();
+        navigationOptions(s, "2").forEach(e -> list.add(category(e.getAsJsonObject(), false)));
+        JsonObject data = new JsonObject();
+        data.add("carLogoList", list);
+        return ok(data);
+    }
+
+    /** Whether a tab's cached page (sent with its version) is out of date; the seeded version is "1". */
+    private static Object indexPage(StubServer.Request r) {
+        JsonObject data = new JsonObject();
+        data.addProperty("version", "1");
+        data.addProperty("pageVersionId", "page" + r.param("type", ""));
+        data.addProperty("areaStoreId", r.param("storeId", ""));
+        data.addProperty("updateflag", "1".equals(r.param("version", "")) ? 0 : 1);
+        return ok(data);
+    }
+
+    /** The filter drawer's choices among the goods the other filters leave: type 1 brands, 2 categories, 5 wearing categories. */
+    private static Object listConditions(StubServer s, StubServer.Request r) {
+        String type = r.param("type", "");
+        boolean second = "2".equals(r.param("categoryLevel", ""));
+        String tree = "5".equals(type) ? "wearingCategories" : "categories";
+        String field = "5".equals(type) ? "wearingCategoryId" : "categoryId";
+        String prefix = "5".equals(type) ? "wearingCategory" : "category";
+        java.util.Map<String, JsonObject> found = new java.util.TreeMap<>();
+        for (JsonElement e : mall(s).getAsJsonArray("goods")) {
+            JsonObject g = e.getAsJsonObject();
+            if ("1".equals(type)) {
+                if (matchesExcept(s, g, r, "brandId")) {
+                    JsonObject brand = new JsonObject();
+                    brand.addProperty("brandId", str(g, "brandId"));
+                    brand.addProperty("brandName", str(g, "brandName"));
+                    brand.addProperty("letter", str(findById(navigationOptions(s, "3"), "id", str(g, "brandId")), "letter"));
+                    found.put(str(g, "brandId"), brand);
+                }
+                continue;
+            }
+            if (!matchesExcept(s, g, r, field)) {
+                continue;
+            }
+            for (JsonElement c : mall(s).getAsJsonArray(tree)) {
+                JsonObject top = c.getAsJsonObject();
+                JsonObject child = findById(top.getAsJsonArray("children"), "id", str(g, field));
+                if (child == null || (second && !str(top, "id").equals(r.param("categoryId")))) {
+                    continue;
+                }
+                JsonObject shown = second ? child : top;
+                JsonObject item = new JsonObject();
+                item.addProperty(prefix + "Id", str(shown, "id"));
+                item.addProperty(prefix + "Name", str(shown, "name"));
+                item.addProperty("imagePath", str(top, "imagePath"));
+                found.put(str(shown, "id"), item);
+            }
+        }
+        JsonObject data = new JsonObject();
+        if ("1".equals(type)) {
+            java.util.TreeMap<String, JsonArray> byLetter = new java.util.TreeMap<>();
+            found.values().forEach(b -> byLetter.computeIfAbsent(str(b, "letter"), k -> new JsonArray()).add(b));
+            JsonArray letters = new JsonArray();
+            byLetter.forEach((letter, brands) -> {
+                JsonObject group = new JsonObject();
+                group.addProperty("letter", letter);
+                group.add("brandList", brands);
+                letters.add(group);
+            });
+            data.add("brandLetters", letters);
+        } else {
+            JsonArray list = new JsonArray();
+            found.values().forEach(list::add);
+            data.add("5".equals(type) ? "wearingCategoryList" : "categoryList", list);
+        }
+        return ok(data);
+    }
+
+    /** matches() with one filter left out, the one the drawer offers choices for. */
+    static boolean matchesExcept(StubServer s, JsonObject g, StubServer.Request r, String left) {
+        String value = r.params.remove(left);
+        boolean match = matches(s, g, r);
+        if (value != null) {
+            r.params.put(left, value);
+        }
+        return match;
+    }
+
+    /** Provinces (areaId empty or "0"), else the cities of the province. */
+    private static Object areaList(StubServer s, StubServer.Request r) {
+        String areaId = r.param("areaId", "");
+        JsonArray areas = mall(s).getAsJsonObject("areas").getAsJsonArray(areaId.isEmpty() ? "0" : areaId);
+        JsonObject data = new JsonObject();
+        data.add("areaList", areas == null ? new JsonArray() : areas);
+        return ok(data);
+    }
+
+    /** The H5 page of the car models a goods fits (goods detail tab 车型). */
+    private static Object goodsCarModels(StubServer s, StubServer.Request r) {
+        JsonObject g = findById(mall(s).getAsJsonArray("goods"), "id", r.param("goodsId", ""));
+        if (g == null) {
+            return new StubServer.Reply(404, "text/html;charset=utf-8", "<html><body>商品不存在或已下架</body></html>");
+        }
+        StringBuilder body = new StringBuilder("<ul>");
+        for (JsonElement id : g.getAsJsonArray("carModelIds")) {
+            body.append("<li>").append(str(findById(mall(s).getAsJsonArray("carModels"), "carModelId", id.getAsString()), "carModelName")).append("</li>");
+        }
+        return html("适用车型", g.getAsJsonArray("carModelIds").size() == 0 ? "<p>通用</p>" : body.append("</ul>").toString());
+    }
+
+    /** The H5 page of a goods' after-sale service (goods detail tab 售后), from its store. */
+    private static Object goodsShopService(StubServer s, StubServer.Request r) {
+        JsonObject g = findById(mall(s).getAsJsonArray("goods"), "id", r.param("goodsId", ""));
+        if (g == null) {
+            return new StubServer.Reply(404, "text/html;charset=utf-8", "<html><body>商品不存在或已下架</body></html>");
+        }
+        JsonObject store = findById(mall(s).getAsJsonArray("stores"), "id", str(g, "storeId"));
+        return html("售后服务", "<p>" + str(g, "goodsSourceName") + " " + str(store, "name") + "：签收后7天内可申请退换货。</p>");
+    }
+
+    static List<JsonObject> setsOf(StubServer s, String goodsId) {
+        List<JsonObject> sets = new ArrayList<>();
+        for (JsonElement e : mall(s).getAsJsonArray("goodsSets")) {
+            if (e.getAsJsonObject().getAsJsonArray("goods").contains(new com.google.gson.JsonPrimitive(goodsId))) {
+                sets.add(e.getAsJsonObject());
+            }
+        }
+        return sets;
+    }
+
+    /** The sets a goods belongs to, with their goods and the saving against the goods' own prices. */
+    private static Object goodsSets(StubServer s, StubServer.Request r) {
+        JsonArray list = new JsonArray();
+        for (JsonObject set : setsOf(s, r.param("goodsId", ""))) {
+            JsonObject out = new JsonObject();
+            JsonArray goods = new JsonArray();
+            double original = 0;
+            for (JsonElement id : set.getAsJsonArray("goods")) {
+                JsonObject g = findById(mall(s).getAsJsonArray("goods"), "id", id.getAsString());
+                original += Double.parseDouble(str(g, "memberPrice"));
+                JsonObject item = new JsonObject();
+                item.addProperty("goodsId", str(g, "id"));
+                item.addProperty("goodsInfo", str(g, "goodsInfo"));
+                item.addProperty("imagePath", str(g, "imagePath"));
+                goods.add(item);
+            }
+            double price = Double.parseDouble(str(set, "goodsSetPrice"));
+            out.addProperty("goodsSetId", str(set, "goodsSetId"));
+            out.addProperty("promotionId", str(set, "promotionId"));
+            out.addProperty("goodsSetPrice", str(set, "goodsSetPrice"));
+            out.addProperty("originalPrice", String.format("%.2f", original));
+            out.addProperty("discount", String.format("%.2f", original - price));
+            out.addProperty("onSale", "1");
+            out.add("goodslist", goods);
+            list.add(out);
+        }
+        JsonObject data = new JsonObject();
+        data.add("goodsSetList", list);
+        return ok(data);
+    }
+
+    /** Favourites every listed goods (goodsIds, comma list); an unknown id refuses the whole batch. */
+    private static Object batchAddFavorite(StubServer s, StubServer.Request r) {
+        List<String> ids = ids(r.param("goodsIds", r.param("goodsId", "")));
+        for (String id : ids) {
+            if (findById(mall(s).getAsJsonArray("goods"), "id", id) == null) {
+                return fail("0404", "商品不存在或已下架");
+            }
+        }
+        JsonArray favorites = mall(s).getAsJsonArray("favoriteGoods");
+        for (String id : ids) {
+            if (!favorites.contains(new com.google.gson.JsonPrimitive(id))) {
+                favorites.add(id);
+            }
+        }
+        return ok(new JsonObject());
+    }
+
+    /** The points gift page: the user's points and each gift, linking to its detail with the app's elleto:// scheme. */
+    private static Object giftPage(StubServer s) {
+        JsonObject user = s.data("mall_user").getAsJsonObject();
+        StringBuilder body = new StringBuilder("<p>我的积分：" + str(user, "integral") + "</p><ul>");
+        for (JsonElement e : user.getAsJsonArray("gifts")) {
+            JsonObject gift = e.getAsJsonObject();
+            body.append("<li><a href=\"elleto://giftDetail?giftId=").append(str(gift, "giftId")).append("\">")
+                    .append(str(gift, "giftName")).append("</a> ").append(str(gift, "integral")).append("积分</li>");
+        }
+        return html("礼品兑换", body.append("</ul>").toString());
     }
 }

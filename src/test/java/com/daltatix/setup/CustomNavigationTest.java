@@ -33,7 +33,6 @@ public class CustomNavigationTest {
     public ServerRule rule = new ServerRule();
 
     @Test
-    @Config(qualifiers = "h1200dp")
     public void addBrandToHomeNavigation() throws Exception {
         MallTestSupport.login();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
