@@ -1241,14 +1241,14 @@ public final class MallOrderRoutes {
 
     // ------------------------------------------------------------------ coupons and invoices
 
-    /** status 1 unused, 2 used, 3 expired. */
+    /** status 0 unused, 1 used, 2 expired, as the coupon tabs ask. */
     private static Object myCoupons(StubServer s, StubServer.Request r) {
         if (login(r) != null) {
             return login(r);
         }
         List<JsonObject> found = new ArrayList<>();
         for (JsonElement e : data(s).getAsJsonArray("coupons")) {
-            if (r.param("status", "1").equals(str(e.getAsJsonObject(), "status"))) {
+            if (r.param("status", "0").equals(str(e.getAsJsonObject(), "status"))) {
                 found.add(e.getAsJsonObject());
             }
         }

@@ -83,6 +83,14 @@ public final class MallUserRoutes {
         s.on("/mObdator/member/exchangeCoupon.mpi", r -> exchangeCoupon(s, r));
         s.on("/mObdator/integral/exchange.mpi", r -> exchangeGift(s, r));
         s.on("/mObdator/member/myDrawRecords.mpi", r -> drawRecords(s, r));
+        s.on("/mObdator/integral/giftDetail.mpi", r -> giftDetail(s, r));
+        s.on("/mObdator/integral/index.mpi", r -> giftsPage(s));
+        s.on("/mObdator/member/myGifts.mpi", r -> login(r) != null ? login(r)
+                : ok(page(list(user(s).getAsJsonArray("giftOrders")), r.intParam("pageNo", 1), r.intParam("pageSize", 10), "list")));
+        // announcements and the page versions the notice list and the mall home check
+        s.on("/mObdator/index/listArticle.mpi", r -> articles(s, r));
+        s.on("/mObdator/index/article.mpi", r -> article(s, r));
+        s.on("/mObdator/index/indexPage.mpi", r -> indexPage(s, r));
         // messages
         s.on("/mObdator/member/myMessages.mpi", r -> messages(s, r));
         s.on("/mObdator/member/readMessage.mpi", r -> readMessage(s, r));
@@ -181,7 +189,7 @@ public final class MallUserRoutes {
     private static Object shoppingRelated(StubServer s) {
         int coupons = 0;
         for (JsonElement e : MallOrderRoutes.data(s).getAsJsonArray("coupons")) {
-            if ("1".equals(str(e.getAsJsonObject(), "status"))) {
+            if ("0".equals(str(e.getAsJsonObject(), "status"))) {
                 coupons++;
             }
         }
@@ -874,7 +882,7 @@ public final class MallUserRoutes {
         coupon.addProperty("typeName", "积分兑换券");
         coupon.addProperty("limitTime", "无门槛");
         coupon.addProperty("overTime", "30天内有效");
-        coupon.addProperty("status", "1");
+        coupon.addProperty("status", "0");
         MallOrderRoutes.data(s).getAsJsonArray("coupons").add(coupon);
         return ok(new JsonObject());
     }
@@ -900,13 +908,22 @@ public final class MallUserRoutes {
         if (r.param("name", "").trim().isEmpty() || r.param("address", "").trim().isEmpty()) {
             return fail("0001", "请选择收货地址");
         }
+        if (quantity > gift.get("quantity").getAsInt()) {
+            return fail("0302", "兑换礼品数量不足");
+        }
         int cost = gift.get("integral").getAsInt() * quantity;
         if (cost > user(s).get("integral").getAsInt()) {
             return fail("0301", "积分不足");
         }
         spend(s, cost, "兑换" + str(gift, "giftName") + " x" + quantity);
+        gift.addProperty("quantity", gift.get("quantity").getAsInt() - quantity);
         JsonObject order = new JsonObject();
         order.addProperty("giftId", str(gift, "giftId"));
+        order.addProperty("giftName", str(gift, "giftName"));
+        order.addProperty("exchangeIntegral", str(gift, "integral"));
+        order.addProperty("giftNum", quantity);
+        order.addProperty("createTime", now());
+        order.addProperty("status", "0");
         order.addProperty("quantity", quantity);
         order.addProperty("name", r.param("name"));
         order.addProperty("phone", r.param("phone", ""));
@@ -914,6 +931,83 @@ public final class MallUserRoutes {
         user(s).getAsJsonArray("giftOrders").add(order);
         JsonObject data = new JsonObject();
         data.addProperty("integral", user(s).get("integral").getAsString());
+        return ok(data);
+    }
+
+    private static List<JsonObject> list(JsonArray array) {
+        List<JsonObject> all = new ArrayList<>();
+        for (JsonElement e : array) {
+            all.add(e.getAsJsonObject());
+        }
+        return all;
+    }
+
+    private static JsonObject gift(StubServer s, String giftId) {
+        for (JsonElement e : user(s).getAsJsonArray("gifts")) {
+            if (giftId.equals(str(e.getAsJsonObject(), "giftId"))) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private static Object giftDetail(StubServer s, StubServer.Request r) {
+        JsonObject gift = gift(s, r.param("giftId", ""));
+        if (gift == null) {
+            return fail("0404", "礼品不存在");
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("id", str(gift, "giftId"));
+        data.addProperty("giftName", str(gift, "giftName"));
+        data.addProperty("marketPrice", str(gift, "marketPrice"));
+        data.addProperty("exchangeIntegral", str(gift, "integral"));
+        data.addProperty("quantity", str(gift, "quantity"));
+        data.add("giftImgeList", new JsonArray());
+        return ok(data);
+    }
+
+    /** The H5 gift list of the points mall: each gift links to its detail through the app's elleto:// scheme. */
+    private static Object giftsPage(StubServer s) {
+        StringBuilder body = new StringBuilder();
+        for (JsonObject g : list(user(s).getAsJsonArray("gifts"))) {
+            body.append("<p><a href=\"elleto://giftDetail?giftId=").append(str(g, "giftId")).append("\">")
+                    .append(str(g, "giftName")).append(" ").append(str(g, "integral")).append("积分</a></p>");
+        }
+        return MallRoutes.html("礼品兑换", body.toString());
+    }
+
+    /** Announcements of one type (1 when the caller names none), newest first. */
+    private static Object articles(StubServer s, StubServer.Request r) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject a : list(user(s).getAsJsonArray("articles"))) {
+            if (r.param("type", "1").equals(str(a, "type"))) {
+                found.add(a);
+            }
+        }
+        found.sort((a, b) -> str(b, "createTime").compareTo(str(a, "createTime")));
+        return ok(page(found, r.intParam("pageNo", 1), 10, "list"));
+    }
+
+    private static Object article(StubServer s, StubServer.Request r) {
+        for (JsonObject a : list(user(s).getAsJsonArray("articles"))) {
+            if (r.param("articleId", "").equals(str(a, "articleiId"))) {
+                return MallRoutes.html(str(a, "articleTitle"), "<p>" + str(a, "content") + "</p>");
+            }
+        }
+        return new StubServer.Reply(404, "text/html;charset=utf-8", "<html><body>公告不存在</body></html>");
+    }
+
+    /** The current version of a page type; updateflag 1 when the caller's cached version differs. */
+    private static Object indexPage(StubServer s, StubServer.Request r) {
+        JsonElement page = user(s).getAsJsonObject("indexPages").get(r.param("type", ""));
+        if (page == null) {
+            return fail("0404", "页面不存在");
+        }
+        JsonObject data = page.getAsJsonObject().deepCopy();
+        String flag = str(data, "version").equals(r.param("version", "")) ? "0" : "1";
+        data.addProperty("areaStoreId", r.param("storeId", ""));
+        data.addProperty("updateflag", flag);
+        data.addProperty("updateFlag", flag);
         return ok(data);
     }
 

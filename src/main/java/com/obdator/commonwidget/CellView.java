@@ -49,6 +49,19 @@ public class CellView extends LinearLayout {
         mRightIcon = new ImageView(context);
         mRightIcon.setVisibility(GONE);
         addView(mRightIcon, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+
+        // the layout's android:text is the label, android:hint, android:inputType and android:editable go to the value
+        android.content.res.TypedArray a = context.obtainStyledAttributes(attrs,
+                new int[]{android.R.attr.text, android.R.attr.hint, android.R.attr.inputType});
+        mLabelView.setText(a.getText(0));
+        mInfoView.setHint(a.getText(1));
+        mInfoView.setInputType(a.getInt(2, mInfoView.getInputType()));
+        a.recycle();
+        if (attrs != null && !attrs.getAttributeBooleanValue("http://schemas.android.com/apk/res/android", "editable", true)) {
+            mInfoView.setEnabled(false);
+            mInfoView.setClickable(false);
+            mInfoView.setFocusable(false);
+        }
     }
 
     /**
