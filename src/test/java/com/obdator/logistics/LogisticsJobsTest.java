@@ -125,12 +125,19 @@ public class LogisticsJobsTest {
         assertEquals("B1,B2 4,1", tmp.get("binIds").getAsString() + " " + tmp.get("nums").getAsString());
     }
 
-    /** L3: an unmatched purchase line matched to a goods: the line goes in with that goods; no goods chosen is refused. */
+    /**
+     * L3: receiving a purchase line with no goods opens the match screen; matched to a goods (none chosen is
+     * refused) the line goes in and the match screen closes with its result.
+     */
     @Test
     public void matchGoods() throws Exception {
-        Activity lines = route("/logistics/in/LogisticsInMatchDetailActivity", "wareHouseId", "W1", "businessType", "10",
-                "inMatchData", "[{\"salesOrderId\":\"CGL5002\",\"goodsName\":\"火花塞\",\"orderingQuantity\":50}]");
-        waitFor(lines, "CGL5002");
+        Activity detail = route("/logistics/in/LogisticsInDetailActivity", "type", "10", "title", "", "wareHouseId", "W2",
+                "orderHeaderId", "CG5002");
+        row(detail.findViewById(R.id.recycler_view), "CGL5004").findViewById(R.id.tv_receive).performClick();
+        ObHost.idle(300);
+        withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认").performClick();
+        Activity lines = next(detail);
+        waitFor(lines, "CGL5004");
         lines.findViewById(R.id.tv_match).performClick();
         Activity match = next(lines);
         LogisticsActivityGoodsMatchBinding b = DataBindingUtil.getBinding(
@@ -140,9 +147,10 @@ public class LogisticsJobsTest {
         assertEquals("请选择一个商品！", ShadowToast.getTextOfLatestToast());
         b.recycleView.getChildAt(0).performClick();
         b.tvOk.performClick();
-        JsonObject line = ObHost.row(rule.server, "logistics", "purchaseIn", "salesOrderId", "CGL5002");
-        Host.runUntil(() -> "in".equals(line.get("state").getAsString()), 5000);
+        JsonObject line = ObHost.row(rule.server, "logistics", "purchaseIn", "salesOrderId", "CGL5004");
+        Host.runUntil(match::isFinishing, 5000);
         assertEquals("in", line.get("state").getAsString());
+        assertEquals(Activity.RESULT_OK, shadowOf(match).getResultCode());
     }
 
     /** L4: a customer's sales-out line needs its bin; shipped with a logistics company, the line leaves for shipped. */

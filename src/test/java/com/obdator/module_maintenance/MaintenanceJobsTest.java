@@ -7,18 +7,22 @@ import static com.obdator.ObHost.view;
 import static com.obdator.ObHost.waitFor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.databinding.DataBindingUtil;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.elleto.autozibusiness.host.Host;
 
 import com.elleto.autozibusiness.host.ServerRule;
 import com.google.gson.JsonObject;
 import com.obdator.ObHost;
+import com.obdator.module_maintenance.databinding.MaintenanceFragmentStockSearchBinding;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -48,7 +52,7 @@ public class MaintenanceJobsTest {
         waitFor(smart, "ZNBH20261201");
         click(smart, "ZNBH20261201", true);
         Activity detail = next(smart);
-        waitFor(detail, "ZNBH20261201-1 | 博世 机油滤清器 0986AF1010 | 20");
+        waitFor(detail, "ZNBH20261201-1 | 博世 机油滤清器 0986AF1010 | 申请数量： | 20");
         View agree = ((ViewGroup) ((ViewGroup) ((ViewGroup) detail.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0)).getChildAt(1);
         agree.performClick();
         assertEquals("请选择补货单", ShadowToast.getTextOfLatestToast());
@@ -64,7 +68,7 @@ public class MaintenanceJobsTest {
         Activity transfer = transferWithGoods();
         ((EditText) row(transfer).findViewById(R.id.et_number)).setText("12");
         Host.runUntil(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()), 5000);
-        ((ViewGroup) transfer.findViewById(R.id.tv_remark_txt).getParent()).getChildAt(1).performClick();
+        ((View) transfer.findViewById(R.id.tv_remark_txt).getParent()).performClick();
         Activity remarks = next(transfer);
         ((EditText) remarks.findViewById(R.id.et_remark)).setText("周五前到货");
         remarks.findViewById(R.id.tv_create).performClick();
@@ -100,7 +104,7 @@ public class MaintenanceJobsTest {
     private static Activity transferWithGoods() throws Exception {
         Activity transfer = route("/maintenance/replenish/ReplenishTransferActivity");
         waitFor(transfer, "华南CDC中心仓");
-        ((ViewGroup) transfer.findViewById(R.id.tv_store_target_txt).getParent()).getChildAt(2).performClick();
+        ((View) transfer.findViewById(R.id.tv_store_target_txt).getParent()).performClick();
         waitFor(transfer, "华东CDC中心仓");
         click(transfer, "华东CDC中心仓", true);
         transfer.findViewById(R.id.tv_create).performClick();
@@ -135,10 +139,29 @@ public class MaintenanceJobsTest {
         assertEquals("out", ObHost.row(rule.server, "maintenance", "outOrders", "orderHeaderId", "DB3001").get("status").getAsString());
     }
 
-    /** M5: machine-parts stock of the CDC warehouse. */
+    /** M4 rule: the bin filter sends the typed bin name, so only that bin's batches stay. */
+    @Test
+    public void binFilter() throws Exception {
+        Activity bins = route("/maintenance/outbound/GoodsPositionActivity", "flag", "out", "warehouseId", "W1", "goodsId", "G1",
+                "businessType", "35", "sourceId", "DB3001", "quantity", "5");
+        waitFor(bins, "A区01架");
+        ((TextView) bins.findViewById(R.id.et_name)).setText("A区02");
+        bins.findViewById(R.id.tv_search).performClick();
+        assertTrue(Host.runUntil(() -> !ObHost.text(bins).contains("A区01架"), 5000));
+        waitFor(bins, "A区02架");
+    }
+
+    /** M5: machine-parts stock of the CDC warehouse; the drawer's 自编码 reaches the server. */
     @Test
     public void stockSearch() throws Exception {
-        waitFor(route("/maintenance/stock/StockSearchActivity"), "NGK 火花塞");
+        Activity stock = route("/maintenance/stock/StockSearchActivity");
+        waitFor(stock, "NGK 火花塞");
+        click(stock, "筛选", false);
+        MaintenanceFragmentStockSearchBinding f = DataBindingUtil.getBinding(
+                ((ViewGroup) stock.findViewById(R.id.flayout_container)).getChildAt(0));
+        f.etOwnCode.setText("MC001");
+        click(stock, "确定", false);
+        assertTrue(Host.runUntil(() -> !ObHost.text(stock).contains("NGK 火花塞"), 5000));
     }
 
     /** M6, M8: a terminal customer's containers; its orders, an order's lines. */
