@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** S23: the message centre's 通知 tab lists the member's notifications. */
+/** S23: the message centre's 通知 tab lists the member's notifications; the mall's 公告 page lists the announcements. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageCenterTest {
     @Rule
@@ -26,5 +26,17 @@ public class MessageCenterTest {
         View root = a.getWindow().getDecorView();
         a.findViewById(com.elleto.b2bautozimall.R.id.radio_notification).performClick();
         assertTrue(Host.visibleText(root), Host.runUntil(() -> Host.visibleText(root).contains("您的订单已发货"), 8000));
+    }
+
+    @Test
+    public void listsAnnouncements() {
+        MallLoginTest.login("azmall", "Abc12345");
+        com.MainActivity.setTabIndex(1);
+        Activity a = org.robolectric.Robolectric.buildActivity(com.MainActivity.class).setup().get();
+        View root = a.getWindow().getDecorView();
+        Host.runUntil(() -> a.findViewById(com.elleto.b2bautozimall.R.id.view_pager) != null, 4000);
+        ((android.support.v4.view.ViewPager) a.findViewById(com.elleto.b2bautozimall.R.id.view_pager)).setCurrentItem(2);
+        assertTrue(Host.visibleText(root), Host.runUntil(() -> Host.visibleText(root).contains("元旦期间发货安排通知")
+                && !Host.visibleText(root).contains("冬季养护配件满减活动"), 8000));
     }
 }
