@@ -1,5 +1,6 @@
 package com.obdator.module_maintenance;
 
+import static com.elleto.autozibusiness.module.home.Ui.withText;
 import static com.obdator.ObHost.click;
 import static com.obdator.ObHost.next;
 import static com.obdator.ObHost.route;
@@ -105,8 +106,7 @@ public class MaintenanceJobsTest {
         Activity transfer = route("/maintenance/replenish/ReplenishTransferActivity");
         waitFor(transfer, "华南CDC中心仓");
         ((View) transfer.findViewById(R.id.tv_store_target_txt).getParent()).performClick();
-        waitFor(transfer, "华东CDC中心仓");
-        click(transfer, "华东CDC中心仓", true);
+        inDrawer(transfer, "华东CDC中心仓").performClick();
         transfer.findViewById(R.id.tv_create).performClick();
         assertEquals("请添加商品", ShadowToast.getTextOfLatestToast());
         click(transfer, "添加商品", false);
@@ -119,6 +119,18 @@ public class MaintenanceJobsTest {
         add.findViewById(R.id.tv_confirm).performClick();
         waitFor(transfer, "博世 机油滤清器");
         return transfer;
+    }
+
+    /** The drawer's row (or control) showing the text, once loaded: Robolectric draws no frames, so an opened drawer
+     * stays hidden though its views are there. */
+    private static View inDrawer(Activity a, String s) {
+        View drawer = a.findViewById(R.id.flayout_container);
+        Host.runUntil(() -> withText(drawer, s) != null, 5000);
+        View v = withText(drawer, s);
+        while (v.getParent() instanceof ViewGroup && !(v.getParent() instanceof RecyclerView) && v.getParent() != drawer) {
+            v = (View) v.getParent();
+        }
+        return v.getParent() instanceof RecyclerView ? v : withText(drawer, s);
     }
 
     /** The first goods row of the transfer order (row 0 holds the warehouses). */
@@ -160,7 +172,7 @@ public class MaintenanceJobsTest {
         MaintenanceFragmentStockSearchBinding f = DataBindingUtil.getBinding(
                 ((ViewGroup) stock.findViewById(R.id.flayout_container)).getChildAt(0));
         f.etOwnCode.setText("MC001");
-        click(stock, "确定", false);
+        inDrawer(stock, "确定").performClick();
         assertTrue(Host.runUntil(() -> !ObHost.text(stock).contains("NGK 火花塞"), 5000));
     }
 
