@@ -69,7 +69,9 @@ public class MainActivityTest {
         String url = web.getLastLoadedUrl();
         assertTrue(url, url.startsWith(rule.server.url() + "mObdator/promotion/activityPage.mpi?promotionId=p1"));
         web.getWebViewClient().shouldOverrideUrlLoading(view, "elleto://promotion?id=p1");
-        assertEquals("使用此功能请升级到最新版本", ShadowToast.getTextOfLatestToast());
+        assertTrue(Host.runUntil(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("领取成功"), 6000));
+        web.getWebViewClient().shouldOverrideUrlLoading(view, "elleto://giftDetail?giftId=GF1");
+        assertEquals("GF1", MallTestSupport.follow(page, com.evrivel.MallGiftInfoAcrivity.class).getIntent().getStringExtra("giftId"));
         web.getWebViewClient().shouldOverrideUrlLoading(view, "elleto://myCoupons?");
         MallTestSupport.follow(page, UserDiscountMainActivity.class);
 
@@ -78,6 +80,21 @@ public class MainActivityTest {
         view = MallTestSupport.webView(promotion.getWindow().getDecorView());
         Shadows.shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, "elleto://promotion?id=p1");
         assertTrue(Host.runUntil(() -> rule.server.data("mall").getAsJsonObject().getAsJsonArray("receivedCoupons").size() == 1, 6000));
+    }
+
+    /** The way in: the order list's left header icon opens this host, whose 我的 and 消息 tabs show. */
+    @Test
+    public void orderListOpensHost() throws Exception {
+        MallTestSupport.login();
+        android.app.Activity orders = Robolectric.buildActivity(com.elnelin.order.UserOrderListMainActivity.class).setup().get();
+        orders.findViewById(com.elleto.b2bautozimall.R.id.iv_left_header_icon).performClick();
+        MainActivity main = MallTestSupport.follow(orders, MainActivity.class);
+        TabHost tabs = main.findViewById(android.R.id.tabhost);
+        assertTrue(tabs.getTabWidget().getHeight() > 0 && main.findViewById(com.elleto.b2bautozimall.R.id.realtabcontent).getHeight() > tabs.getTabWidget().getHeight());
+        main.setSelectedTab(3);
+        assertTrue(Host.runUntil(() -> main.findViewById(com.elleto.b2bautozimall.R.id.wi_service) != null, 6000));
+        main.setSelectedTab(1);
+        assertEquals(1, tabs.getCurrentTab());
     }
 
     /** S28: 我的 客服 opens the customer-service chat (its stand-in has no service); a goods the chat shows opens its detail. */

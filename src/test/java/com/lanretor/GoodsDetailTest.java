@@ -64,4 +64,18 @@ public class GoodsDetailTest {
         assertTrue(Host.runUntil(() -> favourites.size() == 0, 6000));
         assertTrue(Host.runUntil(() -> !favourite.isSelected(), 6000));
     }
+
+    /** S9 buy now: 立即购买 confirms just this goods and submits it as an order paid online; the cart stays as it was. */
+    @Test
+    public void buyNowSubmitsOnlinePaidOrder() throws Exception {
+        MallTestSupport.login();
+        MallGoodsInfoAcrivity detail = Robolectric.buildActivity(MallGoodsInfoAcrivity.class, new Intent().putExtra("goodsId", "g1001")).setup().get();
+        assertTrue(MallTestSupport.shows(detail, "博世机油滤清器"));
+        detail.findViewById(R.id.textview_express_buy).performClick();
+        android.app.Activity confirm = MallTestSupport.follow(detail, com.elnelin.order.MallOrderConfirmActivity.class);
+        assertTrue(MallTestSupport.shows(confirm, "在线支付"));
+        confirm.findViewById(R.id.textview_order_submit).performClick();
+        MallTestSupport.follow(confirm, com.elnelin.order.pay.OrderPayChooseActivity.class);
+        assertEquals(0, rule.server.data("mall").getAsJsonObject().getAsJsonObject("cart").size());
+    }
 }

@@ -49,6 +49,12 @@ public class CellView extends LinearLayout {
         mRightIcon = new ImageView(context);
         mRightIcon.setVisibility(GONE);
         addView(mRightIcon, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+        if (attrs != null) {
+            // A layout may name the cell (android:text) and say what its value holds (android:hint).
+            String android = "http://schemas.android.com/apk/res/android";
+            mLabelView.setText(attrs.getAttributeValue(android, "text"));
+            mInfoView.setHint(attrs.getAttributeValue(android, "hint"));
+        }
     }
 
     /**

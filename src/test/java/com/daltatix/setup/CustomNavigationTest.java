@@ -36,7 +36,7 @@ public class CustomNavigationTest {
     public void addBrandToHomeNavigation() throws Exception {
         MallTestSupport.login();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        assertTrue(MallTestSupport.shows(main, "配件品牌 | 汽车品牌 | 博世 | 添加 |"));
+        assertTrue(Host.visibleText(main.getWindow().getDecorView()), MallTestSupport.shows(main, "配件品牌 | 汽车品牌 | 博世 | 添加 |"));
         cell(main.getWindow().getDecorView(), "添加").performClick();
 
         MainCustomCarActivity setup = MallTestSupport.follow(main, MainCustomCarActivity.class);
