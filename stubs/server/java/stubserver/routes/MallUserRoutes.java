@@ -84,13 +84,11 @@ public final class MallUserRoutes {
         s.on("/mObdator/integral/exchange.mpi", r -> exchangeGift(s, r));
         s.on("/mObdator/member/myDrawRecords.mpi", r -> drawRecords(s, r));
         s.on("/mObdator/integral/giftDetail.mpi", r -> giftDetail(s, r));
-        s.on("/mObdator/integral/index.mpi", r -> giftsPage(s));
         s.on("/mObdator/member/myGifts.mpi", r -> login(r) != null ? login(r)
                 : ok(page(list(user(s).getAsJsonArray("giftOrders")), r.intParam("pageNo", 1), r.intParam("pageSize", 10), "list")));
-        // announcements and the page versions the notice list and the mall home check
+        // announcements (their page version, indexPage.mpi, is answered in MallRoutes)
         s.on("/mObdator/index/listArticle.mpi", r -> articles(s, r));
         s.on("/mObdator/index/article.mpi", r -> article(s, r));
-        s.on("/mObdator/index/indexPage.mpi", r -> indexPage(s, r));
         // messages
         s.on("/mObdator/member/myMessages.mpi", r -> messages(s, r));
         s.on("/mObdator/member/readMessage.mpi", r -> readMessage(s, r));
@@ -966,16 +964,6 @@ public final class MallUserRoutes {
         return ok(data);
     }
 
-    /** The H5 gift list of the points mall: each gift links to its detail through the app's elleto:// scheme. */
-    private static Object giftsPage(StubServer s) {
-        StringBuilder body = new StringBuilder();
-        for (JsonObject g : list(user(s).getAsJsonArray("gifts"))) {
-            body.append("<p><a href=\"elleto://giftDetail?giftId=").append(str(g, "giftId")).append("\">")
-                    .append(str(g, "giftName")).append(" ").append(str(g, "integral")).append("积分</a></p>");
-        }
-        return MallRoutes.html("礼品兑换", body.toString());
-    }
-
     /** Announcements of one type (1 when the caller names none), newest first. */
     private static Object articles(StubServer s, StubServer.Request r) {
         List<JsonObject> found = new ArrayList<>();
@@ -995,20 +983,6 @@ public final class MallUserRoutes {
             }
         }
         return new StubServer.Reply(404, "text/html;charset=utf-8", "<html><body>公告不存在</body></html>");
-    }
-
-    /** The current version of a page type; updateflag 1 when the caller's cached version differs. */
-    private static Object indexPage(StubServer s, StubServer.Request r) {
-        JsonElement page = user(s).getAsJsonObject("indexPages").get(r.param("type", ""));
-        if (page == null) {
-            return fail("0404", "页面不存在");
-        }
-        JsonObject data = page.getAsJsonObject().deepCopy();
-        String flag = str(data, "version").equals(r.param("version", "")) ? "0" : "1";
-        data.addProperty("areaStoreId", r.param("storeId", ""));
-        data.addProperty("updateflag", flag);
-        data.addProperty("updateFlag", flag);
-        return ok(data);
     }
 
     private static Object drawRecords(StubServer s, StubServer.Request r) {
