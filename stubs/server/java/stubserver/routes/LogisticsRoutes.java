@@ -24,8 +24,9 @@ import static stubserver.routes.FinanceRoutes.str;
  * shares), answered from stubs/server/data/logistics.json and changing it: confirming an inbound
  * line puts its goods into the warehouse and into the bin chosen for it (saveGgcBinTmp); a return
  * received adds the good pieces to stock; shipping moves sales lines to shipped, takes them out of
- * stock and opens a waybill; matching a purchase line to catalogue goods receives it. Lists page ten
- * rows at a time and filter by warehouse and keyword.
+ * stock and opens a waybill; a purchase line with no goods is answered back unmatched, and matching it to
+ * catalogue goods receives it. Lists page ten rows at a time and filter by warehouse and keyword. It also
+ * answers the goods lists' delivery cycles (mObdator/goods/loadDeliveryCycle) from the mall goods.
  */
 public final class LogisticsRoutes {
 
