@@ -97,7 +97,7 @@ public class FinanceJobsTest {
         assertEquals(0, row(rule.server, "finance", "accounts", "accountId", "A01").get("status").getAsInt());
     }
 
-    /** F4: a customer's refund bill refunded from the bank account. */
+    /** F4: a customer's refund bill refunded from the bank account; its own pay way (bank transfer) is offered once. */
     @Test
     public void singleRefund() throws Exception {
         Activity home = route("/finance/refund/FinanceRefundActivity");
@@ -108,6 +108,7 @@ public class FinanceJobsTest {
         ((View) ObHost.view(detail, "  退款  ").getParent()).performClick();
         Activity confirm = next(detail);
         waitFor(confirm, "工商银行");
+        assertEquals(1, ObHost.text(confirm).split("银行转账", -1).length - 1);
         click(confirm, "确认退款", false);
         Host.runUntil(() -> !"wait".equals(state("refundRecons", "RF4001")), 5000);
         assertEquals("refunded", state("refundRecons", "RF4001"));
