@@ -15,7 +15,11 @@ public final class Screenshots {
     }
 
     public static File write(Activity activity, String fileName) throws IOException {
-        View decor = activity.getWindow().getDecorView();
+        return write(activity.getWindow().getDecorView(), fileName);
+    }
+
+    /** Writes what a window (an activity's or a dialog's decor view) shows. */
+    public static File write(View decor, String fileName) throws IOException {
         if (decor.getWidth() == 0 || decor.getHeight() == 0) {
             throw new IllegalStateException("decor view not laid out: " + decor.getWidth() + "x" + decor.getHeight());
         }

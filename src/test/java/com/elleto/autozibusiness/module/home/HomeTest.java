@@ -114,6 +114,7 @@ public class HomeTest {
         // B3: the unsigned party is shown the agreement; agreeing signs it on the server and closes it.
         Dialog licence = ShadowDialog.getLatestDialog();
         assertTrue(licence.isShowing());
+        Screenshots.write(licence.getWindow().getDecorView(), "B3-licence.png");
         String page = ((com.tencent.smtt.sdk.WebView) licence.findViewById(R.id.content)).getUrl();
         assertTrue(page, page.startsWith(rule.server.url() + "cfqb/agreement.html?time="));
         licence.findViewById(R.id.tv_agree).performClick();
