@@ -316,7 +316,7 @@ public final class LogisticsRoutes {
         bill.addProperty("receivableFreight", freight);
         bill.addProperty("receivableGoods", String.format("%.2f", goodsMoney));
         bill.addProperty("feeAmount", freight);
-        bill.addProperty("waybillStatus", "已发货");
+        bill.addProperty("waybillStatus", "1");
         bill.addProperty("dateStatus", "1");
         bills.add(bill);
         return ok(null);
@@ -568,14 +568,26 @@ public final class LogisticsRoutes {
 
     //------------------------------------------------------------------ waybills and collections (L6)
 
+    /** Data and filters hold the codes the app sends; rows answer the text the app shows for each code. */
+    private static String name(StubServer s, String names, String code) {
+        JsonObject n = log(s).getAsJsonObject(names);
+        return n.has(code) ? n.get(code).getAsString() : code;
+    }
+
+    private static boolean is(JsonObject o, String key, String code) {
+        return code.isEmpty() || code.equals(str(o, key));
+    }
+
     private static Object waybills(StubServer s, StubServer.Request r) {
         List<JsonObject> list = new ArrayList<>();
         double goods = 0;
         double fee = 0;
         for (JsonObject b : rows(log(s), "waybills")) {
             if (matches(str(b, "waybillNumber") + str(b, "receiveClientName"), r.param("appParam", ""))
-                    && matches(str(b, "waybillStatus"), r.param("waybillStatus", ""))) {
-                list.add(b);
+                    && is(b, "waybillStatus", r.param("waybillStatus", ""))) {
+                JsonObject row = b.deepCopy();
+                row.addProperty("waybillStatus", name(s, "waybillStatusNames", str(b, "waybillStatus")));
+                list.add(row);
                 goods += Double.parseDouble(str(b, "receivableGoods"));
                 fee += Double.parseDouble(str(b, "feeAmount"));
             }
@@ -594,11 +606,11 @@ public final class LogisticsRoutes {
         }
         JsonObject out = new JsonObject();
         JsonObject dto = new JsonObject();
-        dto.addProperty("waybillStatusStr", str(b, "waybillStatus"));
+        dto.addProperty("waybillStatusStr", name(s, "waybillStatusNames", str(b, "waybillStatus")));
         dto.addProperty("waybillClassifyStr", str(b, "waybillClassify"));
         dto.addProperty("lineName", str(b, "lineName"));
         dto.addProperty("shiftRunName", str(b, "shiftRunName"));
-        dto.addProperty("paymentMethodStr", str(b, "paymentMethod"));
+        dto.addProperty("paymentMethodStr", name(s, "paymentMethodNames", str(b, "paymentMethod")));
         dto.addProperty("receivableGoods", str(b, "receivableGoods"));
         dto.addProperty("waybillNumber", str(b, "waybillNumber"));
         dto.addProperty("createTime", str(b, "createTime"));
@@ -626,19 +638,19 @@ public final class LogisticsRoutes {
     private static Object collections(StubServer s, StubServer.Request r) {
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject b : rows(log(s), "waybills")) {
-            if (!b.has("withdrawStatus") || !matches(str(b, "withdrawStatus"), r.param("withDrowType", ""))) {
+            if (!b.has("withdrawStatus") || !is(b, "withdrawStatus", r.param("withDrowType", "")) || !is(b, "paymentMethod", r.param("payType", ""))) {
                 continue;
             }
             JsonObject row = new JsonObject();
             row.addProperty("waybillId", str(b, "waybillId"));
             row.addProperty("waybillNumber", str(b, "waybillNumber"));
             row.addProperty("receivableGoodsAmount", str(b, "receivableGoods"));
-            row.addProperty("paymentMethod", str(b, "paymentMethod"));
+            row.addProperty("paymentMethod", name(s, "paymentMethodNames", str(b, "paymentMethod")));
             row.addProperty("poundageFee", str(b, "poundageFee"));
             row.addProperty("poundageFeeRate", str(b, "poundageFeeRate"));
             double actual = Double.parseDouble(str(b, "receivableGoods")) - Double.parseDouble(str(b, "poundageFee"));
             row.addProperty("actualGoodsAmount", String.format("%.2f", actual));
-            row.addProperty("withdrawStatus", str(b, "withdrawStatus"));
+            row.addProperty("withdrawStatus", name(s, "withdrawStatusNames", str(b, "withdrawStatus")));
             row.addProperty("arriveAccountTime", str(b, "arriveAccountTime"));
             list.add(row);
         }

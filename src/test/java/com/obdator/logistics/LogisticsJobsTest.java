@@ -7,6 +7,7 @@ import static com.obdator.ObHost.route;
 import static com.obdator.ObHost.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -193,11 +194,14 @@ public class LogisticsJobsTest {
         waitFor(goods, "博世 机油滤清器 0986AF1010 | 10");
     }
 
-    /** L6: waybills; a waybill opens its detail with the track. */
+    /** L6: waybills, narrowed by the status filter; a waybill opens its detail with the track. */
     @Test
     public void waybills() throws Exception {
         Activity bills = route("/logistics/bill/LogisticsBillActivity");
         waitFor(bills, "鑫达汽修厂");
+        bills.findViewById(R.id.rb_status_3).performClick();
+        bills.findViewById(R.id.tv_ok).performClick();
+        assertTrue(Host.runUntil(() -> !Host.visibleText(bills.findViewById(R.id.recycle_view)).contains("顺通汽配店"), 5000));
         click(bills, "运输中", true);
         Activity detail = next(bills);
         waitFor(detail, "已揽件");
