@@ -24,8 +24,9 @@ import static stubserver.routes.FinanceRoutes.str;
  * shares), answered from stubs/server/data/logistics.json and changing it: confirming an inbound
  * line puts its goods into the warehouse and into the bin chosen for it (saveGgcBinTmp); a return
  * received adds the good pieces to stock; shipping moves sales lines to shipped, takes them out of
- * stock and opens a waybill; matching a purchase line to catalogue goods receives it. Lists page ten
- * rows at a time and filter by warehouse and keyword.
+ * stock and opens a waybill; a purchase line with no goods is answered back unmatched, and matching it to
+ * catalogue goods receives it. Lists page ten rows at a time and filter by warehouse and keyword. It also
+ * answers the goods lists' delivery cycles (mObdator/goods/loadDeliveryCycle) from the mall goods.
  */
 public final class LogisticsRoutes {
 
@@ -60,6 +61,7 @@ public final class LogisticsRoutes {
         s.on("moblile/logistics/listWaybill.mpi", r -> waybills(s, r));
         s.on("moblile/logistics/queryLogistics.mpi", r -> waybillDetail(s, r));
         s.on("moblile/logistics/listCollectingMoney.mpi", r -> collections(s, r));
+        s.on("mObdator/goods/loadDeliveryCycle.mpi", r -> deliveryCycles(s, r));
     }
 
     static JsonObject log(StubServer s) {
@@ -229,12 +231,15 @@ public final class LogisticsRoutes {
     /** Purchase lines in (state toIn) go into stock; purchase-return lines (toOut) leave it. */
     private static Object confirm(StubServer s, StubServer.Request r) {
         int n = 0;
+        JsonArray unmatched = new JsonArray();
         for (String id : ids(r.param("salesOrderIds", ""))) {
             JsonObject line = line(s, id);
             if (line == null || !str(line, "wareHouseId").equals(r.param("wareHouseId", ""))) {
                 continue;
             }
-            if ("toIn".equals(str(line, "state"))) {
+            if ("toIn".equals(str(line, "state")) && str(line, "goodsId").isEmpty()) {
+                unmatched.add(line.deepCopy());
+            } else if ("toIn".equals(str(line, "state"))) {
                 move(s, line, num(line, "orderingQuantity"));
                 line.addProperty("state", "in");
                 n++;
@@ -244,7 +249,9 @@ public final class LogisticsRoutes {
                 n++;
             }
         }
-        return n == 0 ? fail("请选择订单") : ok(null);
+        JsonObject out = new JsonObject();
+        out.add("list", unmatched);
+        return unmatched.size() > 0 ? ok(out) : n == 0 ? fail("请选择订单") : ok(null);
     }
 
     /** Returned goods: the good pieces go back into stock, the imperfect ones are counted apart. */
@@ -309,7 +316,7 @@ public final class LogisticsRoutes {
         bill.addProperty("receivableFreight", freight);
         bill.addProperty("receivableGoods", String.format("%.2f", goodsMoney));
         bill.addProperty("feeAmount", freight);
-        bill.addProperty("waybillStatus", "已发货");
+        bill.addProperty("waybillStatus", "1");
         bill.addProperty("dateStatus", "1");
         bills.add(bill);
         return ok(null);
@@ -463,6 +470,22 @@ public final class LogisticsRoutes {
         return ok(out);
     }
 
+    /** Arrival cycle of each mall goods asked for: [{goodsId: arrivalInfo}], {} for goods not known. */
+    private static Object deliveryCycles(StubServer s, StubServer.Request r) {
+        JsonArray cycles = new JsonArray();
+        for (String id : ids(r.param("goodsIds", ""))) {
+            JsonObject g = find(s.data("mall").getAsJsonObject(), "goods", "id", id);
+            JsonObject one = new JsonObject();
+            if (g != null) {
+                one.addProperty(id, str(g, "arrivalInfo"));
+            }
+            cycles.add(one);
+        }
+        JsonObject out = new JsonObject();
+        out.add("arrivalCycles", cycles);
+        return ok(out);
+    }
+
     /** Stock of a maintenance (CDC or shop) warehouse, for the machine-parts stock search (M5). */
     private static Object maintenanceStock(StubServer s, StubServer.Request r) {
         JsonObject mt = s.data("maintenance").getAsJsonObject();
@@ -471,6 +494,7 @@ public final class LogisticsRoutes {
             JsonObject g = find(mt, "goods", "goodsId", str(o, "goodsId"));
             if (g == null || !str(o, "wareHouseId").equals(r.param("wareHouseId", ""))
                     || !matches(str(g, "goodsInfo"), r.param("goodsName", ""))
+                    || !matches(str(g, "ownCode"), r.param("ownCode", "")) || !matches(str(g, "ownCategory"), r.param("ownCategory", ""))
                     || ("1".equals(r.param("actualStockOnly", "")) && num(o, "quantity") <= 0)) {
                 continue;
             }
@@ -544,14 +568,26 @@ public final class LogisticsRoutes {
 
     //------------------------------------------------------------------ waybills and collections (L6)
 
+    /** Data and filters hold the codes the app sends; rows answer the text the app shows for each code. */
+    private static String name(StubServer s, String names, String code) {
+        JsonObject n = log(s).getAsJsonObject(names);
+        return n.has(code) ? n.get(code).getAsString() : code;
+    }
+
+    private static boolean is(JsonObject o, String key, String code) {
+        return code.isEmpty() || code.equals(str(o, key));
+    }
+
     private static Object waybills(StubServer s, StubServer.Request r) {
         List<JsonObject> list = new ArrayList<>();
         double goods = 0;
         double fee = 0;
         for (JsonObject b : rows(log(s), "waybills")) {
             if (matches(str(b, "waybillNumber") + str(b, "receiveClientName"), r.param("appParam", ""))
-                    && matches(str(b, "waybillStatus"), r.param("waybillStatus", ""))) {
-                list.add(b);
+                    && is(b, "waybillStatus", r.param("waybillStatus", ""))) {
+                JsonObject row = b.deepCopy();
+                row.addProperty("waybillStatus", name(s, "waybillStatusNames", str(b, "waybillStatus")));
+                list.add(row);
                 goods += Double.parseDouble(str(b, "receivableGoods"));
                 fee += Double.parseDouble(str(b, "feeAmount"));
             }
@@ -570,11 +606,11 @@ public final class LogisticsRoutes {
         }
         JsonObject out = new JsonObject();
         JsonObject dto = new JsonObject();
-        dto.addProperty("waybillStatusStr", str(b, "waybillStatus"));
+        dto.addProperty("waybillStatusStr", name(s, "waybillStatusNames", str(b, "waybillStatus")));
         dto.addProperty("waybillClassifyStr", str(b, "waybillClassify"));
         dto.addProperty("lineName", str(b, "lineName"));
         dto.addProperty("shiftRunName", str(b, "shiftRunName"));
-        dto.addProperty("paymentMethodStr", str(b, "paymentMethod"));
+        dto.addProperty("paymentMethodStr", name(s, "paymentMethodNames", str(b, "paymentMethod")));
         dto.addProperty("receivableGoods", str(b, "receivableGoods"));
         dto.addProperty("waybillNumber", str(b, "waybillNumber"));
         dto.addProperty("createTime", str(b, "createTime"));
@@ -602,19 +638,19 @@ public final class LogisticsRoutes {
     private static Object collections(StubServer s, StubServer.Request r) {
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject b : rows(log(s), "waybills")) {
-            if (!b.has("withdrawStatus") || !matches(str(b, "withdrawStatus"), r.param("withDrowType", ""))) {
+            if (!b.has("withdrawStatus") || !is(b, "withdrawStatus", r.param("withDrowType", "")) || !is(b, "paymentMethod", r.param("payType", ""))) {
                 continue;
             }
             JsonObject row = new JsonObject();
             row.addProperty("waybillId", str(b, "waybillId"));
             row.addProperty("waybillNumber", str(b, "waybillNumber"));
             row.addProperty("receivableGoodsAmount", str(b, "receivableGoods"));
-            row.addProperty("paymentMethod", str(b, "paymentMethod"));
+            row.addProperty("paymentMethod", name(s, "paymentMethodNames", str(b, "paymentMethod")));
             row.addProperty("poundageFee", str(b, "poundageFee"));
             row.addProperty("poundageFeeRate", str(b, "poundageFeeRate"));
             double actual = Double.parseDouble(str(b, "receivableGoods")) - Double.parseDouble(str(b, "poundageFee"));
             row.addProperty("actualGoodsAmount", String.format("%.2f", actual));
-            row.addProperty("withdrawStatus", str(b, "withdrawStatus"));
+            row.addProperty("withdrawStatus", name(s, "withdrawStatusNames", str(b, "withdrawStatus")));
             row.addProperty("arriveAccountTime", str(b, "arriveAccountTime"));
             list.add(row);
         }

@@ -83,6 +83,12 @@ public final class MallUserRoutes {
         s.on("/mObdator/member/exchangeCoupon.mpi", r -> exchangeCoupon(s, r));
         s.on("/mObdator/integral/exchange.mpi", r -> exchangeGift(s, r));
         s.on("/mObdator/member/myDrawRecords.mpi", r -> drawRecords(s, r));
+        s.on("/mObdator/integral/giftDetail.mpi", r -> giftDetail(s, r));
+        s.on("/mObdator/member/myGifts.mpi", r -> login(r) != null ? login(r)
+                : ok(page(list(user(s).getAsJsonArray("giftOrders")), r.intParam("pageNo", 1), r.intParam("pageSize", 10), "list")));
+        // announcements (their page version, indexPage.mpi, is answered in MallRoutes)
+        s.on("/mObdator/index/listArticle.mpi", r -> articles(s, r));
+        s.on("/mObdator/index/article.mpi", r -> article(s, r));
         // messages
         s.on("/mObdator/member/myMessages.mpi", r -> messages(s, r));
         s.on("/mObdator/member/readMessage.mpi", r -> readMessage(s, r));
@@ -181,7 +187,7 @@ public final class MallUserRoutes {
     private static Object shoppingRelated(StubServer s) {
         int coupons = 0;
         for (JsonElement e : MallOrderRoutes.data(s).getAsJsonArray("coupons")) {
-            if ("1".equals(str(e.getAsJsonObject(), "status"))) {
+            if ("0".equals(str(e.getAsJsonObject(), "status"))) {
                 coupons++;
             }
         }
@@ -874,7 +880,7 @@ public final class MallUserRoutes {
         coupon.addProperty("typeName", "积分兑换券");
         coupon.addProperty("limitTime", "无门槛");
         coupon.addProperty("overTime", "30天内有效");
-        coupon.addProperty("status", "1");
+        coupon.addProperty("status", "0");
         MallOrderRoutes.data(s).getAsJsonArray("coupons").add(coupon);
         return ok(new JsonObject());
     }
@@ -900,13 +906,22 @@ public final class MallUserRoutes {
         if (r.param("name", "").trim().isEmpty() || r.param("address", "").trim().isEmpty()) {
             return fail("0001", "请选择收货地址");
         }
+        if (quantity > gift.get("quantity").getAsInt()) {
+            return fail("0302", "兑换礼品数量不足");
+        }
         int cost = gift.get("integral").getAsInt() * quantity;
         if (cost > user(s).get("integral").getAsInt()) {
             return fail("0301", "积分不足");
         }
         spend(s, cost, "兑换" + str(gift, "giftName") + " x" + quantity);
+        gift.addProperty("quantity", gift.get("quantity").getAsInt() - quantity);
         JsonObject order = new JsonObject();
         order.addProperty("giftId", str(gift, "giftId"));
+        order.addProperty("giftName", str(gift, "giftName"));
+        order.addProperty("exchangeIntegral", str(gift, "integral"));
+        order.addProperty("giftNum", quantity);
+        order.addProperty("createTime", now());
+        order.addProperty("status", "0");
         order.addProperty("quantity", quantity);
         order.addProperty("name", r.param("name"));
         order.addProperty("phone", r.param("phone", ""));
@@ -915,6 +930,59 @@ public final class MallUserRoutes {
         JsonObject data = new JsonObject();
         data.addProperty("integral", user(s).get("integral").getAsString());
         return ok(data);
+    }
+
+    private static List<JsonObject> list(JsonArray array) {
+        List<JsonObject> all = new ArrayList<>();
+        for (JsonElement e : array) {
+            all.add(e.getAsJsonObject());
+        }
+        return all;
+    }
+
+    private static JsonObject gift(StubServer s, String giftId) {
+        for (JsonElement e : user(s).getAsJsonArray("gifts")) {
+            if (giftId.equals(str(e.getAsJsonObject(), "giftId"))) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private static Object giftDetail(StubServer s, StubServer.Request r) {
+        JsonObject gift = gift(s, r.param("giftId", ""));
+        if (gift == null) {
+            return fail("0404", "礼品不存在");
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("id", str(gift, "giftId"));
+        data.addProperty("giftName", str(gift, "giftName"));
+        data.addProperty("marketPrice", str(gift, "marketPrice"));
+        data.addProperty("exchangeIntegral", str(gift, "integral"));
+        data.addProperty("quantity", str(gift, "quantity"));
+        data.add("giftImgeList", new JsonArray());
+        return ok(data);
+    }
+
+    /** Announcements of one type (1 when the caller names none), newest first. */
+    private static Object articles(StubServer s, StubServer.Request r) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject a : list(user(s).getAsJsonArray("articles"))) {
+            if (r.param("type", "1").equals(str(a, "type"))) {
+                found.add(a);
+            }
+        }
+        found.sort((a, b) -> str(b, "createTime").compareTo(str(a, "createTime")));
+        return ok(page(found, r.intParam("pageNo", 1), 10, "list"));
+    }
+
+    private static Object article(StubServer s, StubServer.Request r) {
+        for (JsonObject a : list(user(s).getAsJsonArray("articles"))) {
+            if (r.param("articleId", "").equals(str(a, "articleiId"))) {
+                return MallRoutes.html(str(a, "articleTitle"), "<p>" + str(a, "content") + "</p>");
+            }
+        }
+        return new StubServer.Reply(404, "text/html;charset=utf-8", "<html><body>公告不存在</body></html>");
     }
 
     private static Object drawRecords(StubServer s, StubServer.Request r) {
