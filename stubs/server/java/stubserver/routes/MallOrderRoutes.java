@@ -593,6 +593,10 @@ public final class MallOrderRoutes {
         result.addProperty("settleType", r.param("settleType"));
         result.addProperty("tips", "订单提交成功，请尽快付款");
         result.add("payToolList", data(s).get("payTools"));
+        // An order paid online goes on to the pay choice, which starts from the first pay tool.
+        JsonObject pay = data(s).getAsJsonArray("payTools").get(0).getAsJsonObject().deepCopy();
+        pay.addProperty("payType", 1);
+        result.add("pay", pay);
         return ok(result);
     }
 
