@@ -78,6 +78,8 @@ public final class MallOrderRoutes {
         s.on("/mObdator/order/deliveryGoods.mpi", r -> receive(s, r));
         s.on("/mObdator/order/listOrderPackage.mpi", r -> listPackages(s, r));
         s.on("/mObdator/order/receivePackage.mpi", r -> receive(s, r));
+        s.on("/mObdator/order/supplierDirectSendOrder.mpi", r -> listDirectSend(s, r));
+        s.on("/mObdator/order/receivSupplierDirectSendOrder.mpi", r -> receiveDirectSend(s, r));
         s.on("/mObdator/shoppingcart/changePromotionNew.mpi", r -> changePromotion(s, r));
         s.on("/mObdator/order/appraiseOrder.mpi", r -> appraise(s, r));
         s.on("/mObdator/order/orderTracks.mpi", r -> orderTracks(s, r));
@@ -787,6 +789,41 @@ public final class MallOrderRoutes {
             }
         }
         return ok(page(found, r.intParam("pageNo", 1), r.intParam("pageSize", 10), "list"));
+    }
+
+    static final String DIRECT_SEND = "供应商直发";
+
+    /** The 待收货 list of goods the supplier sends itself: one row a sub-order of a shipped order sent that way. */
+    private static Object listDirectSend(StubServer s, StubServer.Request r) {
+        if (login(r) != null) {
+            return login(r);
+        }
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject h : newestFirst(data(s).getAsJsonArray("orders"))) {
+            if (WAIT_RECEIVE.equals(str(h, "orderHeaderStatus")) && DIRECT_SEND.equals(str(h, "shippingType"))) {
+                for (JsonElement line : headerView(h).getAsJsonArray("orderList")) {
+                    JsonObject row = headerView(h);
+                    row.addProperty("orderId", str(line.getAsJsonObject(), "orderId"));
+                    row.addProperty("orderingQuantity", str(line.getAsJsonObject(), "orderingQuantity"));
+                    row.addProperty("shippingType", DIRECT_SEND);
+                    row.addProperty("orderStatusName", str(h, "orderHeaderStatusName"));
+                    JsonArray lines = new JsonArray();
+                    lines.add(line);
+                    row.add("orderList", lines);
+                    found.add(row);
+                }
+            }
+        }
+        return ok(page(found, r.intParam("pageNo", 1), r.intParam("pageSize", 10), "list"));
+    }
+
+    /** Receiving a directly sent sub-order receives the order it belongs to. */
+    private static Object receiveDirectSend(StubServer s, StubServer.Request r) {
+        JsonObject h = findHeader(s, r.param("orderHeaderId", ""));
+        if (h != null && !DIRECT_SEND.equals(str(h, "shippingType"))) {
+            return fail("0003", "该订单不是供应商直发");
+        }
+        return receive(s, r);
     }
 
     /** Chooses a cart goods' promotion (an empty id takes none); it must be one the goods has. Answers the cart. */
