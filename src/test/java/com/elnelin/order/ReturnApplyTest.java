@@ -64,6 +64,14 @@ public class ReturnApplyTest {
         add.findViewById(R.id.tv_submit).performClick();
         assertTrue(Host.runUntil(add::isFinishing, 8000));
         assertEquals(1, line().get("returnedQuantity").getAsInt());
+
+        // S13: 售后 lists the return; 取消退单 cancels it and gives the quantity back.
+        Activity list = Robolectric.buildActivity(UserOrderListMainActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                UserOrderListMainActivity.class).putExtra(UserOrderListMainActivity.Extra.kIn_state, UserOrderListMainActivity.Extra.vState_return_goods)).setup().get();
+        View root = list.getWindow().getDecorView();
+        assertTrue(Host.visibleText(root), Host.runUntil(() -> MyOrdersTest.shown(root, R.id.textview_cancel_return, true) != null, 8000));
+        MyOrdersTest.shown(root, R.id.textview_cancel_return, true).performClick();
+        assertTrue(Host.runUntil(() -> line().get("returnedQuantity").getAsInt() == 0, 8000));
     }
 
     /**
