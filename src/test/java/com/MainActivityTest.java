@@ -27,14 +27,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
 /** S1: the mall tab host shows its four tabs and, for a logged-in user, the server's cart count on the cart tab. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {ShadowPlainTabHost.class, ShadowPlainTabHost.PlainTabSpec.class})
 public class MainActivityTest {
     @Rule
     public ServerRule rule = new ServerRule();

@@ -9,7 +9,6 @@ import android.widget.EditText;
 
 import com.MainActivity;
 import com.MallTestSupport;
-import com.ShadowPlainTabHost;
 import com.elleto.autozibusiness.host.Host;
 import com.elleto.autozibusiness.host.ServerRule;
 import com.elleto.b2bautozimall.R;
@@ -20,11 +19,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** S4 and S5: a keyword typed in the mall search opens the goods list with only the goods that match it. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {ShadowPlainTabHost.class, ShadowPlainTabHost.PlainTabSpec.class})
 public class GoodsSearchTest {
     @Rule
     public ServerRule rule = new ServerRule();

@@ -7,7 +7,6 @@ import android.support.v7.widget.RecyclerView;
 
 import com.MainActivity;
 import com.MallTestSupport;
-import com.ShadowPlainTabHost;
 import com.elleto.autozibusiness.host.Host;
 import com.elleto.autozibusiness.host.ServerRule;
 import com.elleto.b2bautozimall.R;
@@ -18,11 +17,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** S2: the mall home lists the goods the user buys regularly; the quick add puts one in the cart. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {ShadowPlainTabHost.class, ShadowPlainTabHost.PlainTabSpec.class})
 public class MallHomeTest {
     @Rule
     public ServerRule rule = new ServerRule();

@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import com.MainActivity;
 import com.MallTestSupport;
-import com.ShadowPlainTabHost;
 import com.elleto.autozibusiness.host.Host;
 import com.elleto.autozibusiness.host.ServerRule;
 import com.elleto.b2bautozimall.R;
@@ -22,12 +21,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /** S3: the home's 添加 tile opens the navigation setup; a brand chosen there and saved shows on the home. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {ShadowPlainTabHost.class, ShadowPlainTabHost.PlainTabSpec.class})
 public class CustomNavigationTest {
     @Rule
     public ServerRule rule = new ServerRule();
