@@ -230,6 +230,16 @@ public final class MallRoutes {
                 return false;
             }
         }
+        String carLogoId = r.param("carLogoId", "");
+        if (!carLogoId.isEmpty()) {
+            boolean fits = false;
+            for (JsonElement m : g.getAsJsonArray("carModelIds")) {
+                fits |= carLogoId.equals(str(findById(mall(s).getAsJsonArray("carModels"), "carModelId", m.getAsString()), "carLogoId"));
+            }
+            if (!fits) {
+                return false;
+            }
+        }
         return !"1".equals(r.param("stockByOnly", "")) || !str(g, "stockNumber").isEmpty();
     }
 
