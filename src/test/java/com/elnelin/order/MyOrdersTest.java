@@ -83,12 +83,20 @@ public class MyOrdersTest {
         Activity a = Robolectric.buildActivity(UserOrderListMainActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), UserOrderListMainActivity.class)).setup().get();
         View root = a.getWindow().getDecorView();
-        assertTrue(Host.visibleText(root), Host.runUntil(() -> shown(root, R.id.textview_cancel_return, true) != null, 8000));
+        assertTrue(Host.visibleText(root), Host.runUntil(() -> Host.visibleText(root).contains("OH20261201001"), 8000));
+        // the order being delivered is below the first one: scroll to it, as the user does
+        android.widget.ListView list = ((com.obdator.commonwidget.pull2refresh.PullToRefreshListView) shown(root, R.id.listview)).getRefreshableView();
+        int[] row = {0};
+        assertTrue(Host.visibleText(root), Host.runUntil(() -> {
+            list.setSelection(row[0]++);
+            View track = shown(root, R.id.textview_cancel_return, true);
+            return track != null && track.getTag().toString().contains("OH20261125002");
+        }, 8000));
         org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(2));
         shown(root, R.id.textview_cancel_return, true).performClick();
         Intent next = Host.nextStarted(a);
         Activity trace = Host.open(next);
         View t = trace.getWindow().getDecorView();
-        assertTrue(Host.runUntil(() -> Host.visibleText(t).contains("商品已出库"), 8000));
+        assertTrue(Host.visibleText(t), Host.runUntil(() -> Host.visibleText(t).contains("商品已出库"), 8000));
     }
 }
