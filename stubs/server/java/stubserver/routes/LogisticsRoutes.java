@@ -158,11 +158,11 @@ public final class LogisticsRoutes {
         return line.has("salesOrderId") ? str(line, "salesOrderId") : str(line, "orderId");
     }
 
-    private static JsonObject tmp(StubServer s, String sourceId) {
+    static JsonObject tmp(StubServer s, String sourceId) {
         return find(log(s), "tmpBins", "sourceId", sourceId);
     }
 
-    private static String binNames(StubServer s, String sourceId) {
+    static String binNames(StubServer s, String sourceId) {
         JsonObject tmp = tmp(s, sourceId);
         if (tmp == null) {
             return "";

@@ -25,7 +25,8 @@ import static stubserver.routes.LogisticsRoutes.num;
  * answered from stubs/server/data/maintenance.json and changing it: an adjusted quantity shows in
  * the smart replenishment and in the transfer order; a confirmed smart allot leaves the pending list
  * and becomes a CDC replenishment order; goods added to a transfer order are listed until the order
- * is created; an approved allot outbound leaves the outbound list; shelving, prices and the
+ * is created; an allot outbound line shows the bins and batch saved for it, and an approved allot
+ * outbound leaves the outbound list; shelving, prices and the
  * service-fee ratio (0 to 100) show on the next read. The warehouse, stock and bin calls shared
  * with logistics (getGgcWareHouse, getGgcStock, getGgcBatchSelectList, saveGgcBatchTmp) are
  * answered by LogisticsRoutes; getAllAreas by the mall routes (same shape); listOrder and
@@ -449,7 +450,15 @@ public final class MaintenanceRoutes {
         JsonObject out = new JsonObject();
         out.addProperty("allotOrderHeaderId", str(o, "orderHeaderId"));
         out.addProperty("orderHeaderCode", str(o, "orderHeaderCode"));
-        out.add("listReplenishment", o.get("lines"));
+        JsonArray lines = new JsonArray();
+        for (JsonObject line : rows(o, "lines")) {
+            JsonObject row = line.deepCopy();
+            JsonObject tmp = LogisticsRoutes.tmp(s, str(line, "orderId"));
+            row.addProperty("binNames", LogisticsRoutes.binNames(s, str(line, "orderId")));
+            row.addProperty("batchCodes", tmp == null ? "" : str(tmp, "batchCode"));
+            lines.add(row);
+        }
+        out.add("listReplenishment", lines);
         return ok(out);
     }
 

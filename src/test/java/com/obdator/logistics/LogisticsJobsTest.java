@@ -181,7 +181,7 @@ public class LogisticsJobsTest {
         assertEquals("toOut", ObHost.row(rule.server, "logistics", "salesOut", "orderId", "XS7002").get("state").getAsString());
     }
 
-    /** L5: stock of the warehouse with its totals. */
+    /** L5: stock of the warehouse with its totals; a bin's goods with their stock. */
     @Test
     public void stockSearch() throws Exception {
         Activity stock = route("/logistics/stock/LogisticsStockSearchActivity");
@@ -191,7 +191,7 @@ public class LogisticsJobsTest {
         stock.findViewById(R.id.tv_confirm).performClick();
         row(stock.findViewById(R.id.rv_stock), "A区02架/A-02").findViewById(R.id.tv_goods_info).performClick();
         Activity goods = next(stock);
-        waitFor(goods, "博世 机油滤清器 0986AF1010 | 10");
+        waitFor(goods, "博世 机油滤清器 0986AF1010 | 库存： | 10");
     }
 
     /** L6: waybills, narrowed by the status filter; a waybill opens its detail with the track. */

@@ -138,7 +138,7 @@ public class MaintenanceJobsTest {
         return ((RecyclerView) transfer.findViewById(R.id.recycle_view)).getChildAt(1);
     }
 
-    /** M4: an allot outbound order confirmed out: it leaves pending and its goods leave the warehouse. */
+    /** M4: an allot outbound order's bins chosen, shown on its line, and confirmed out: it leaves pending. */
     @Test
     public void allotOutbound() throws Exception {
         Activity out = route("/maintenance/outbound/OutBoundActivity");
@@ -146,6 +146,14 @@ public class MaintenanceJobsTest {
         out.findViewById(R.id.tv_confirm).performClick();
         Activity detail = next(out);
         waitFor(detail, "博世 机油滤清器");
+        click(detail, "选择货位", false);
+        Activity bins = next(detail);
+        waitFor(bins, "小店A区01架");
+        ((EditText) ((RecyclerView) bins.findViewById(R.id.recycle_view)).getChildAt(0).findViewById(R.id.et_number)).setText("5");
+        click(bins, "保存", false);
+        Host.runUntil(bins::isFinishing, 5000);
+        detail = Host.open(detail.getIntent());
+        waitFor(detail, "货位： | 小店A区01架 | 批次： | PC202609");
         ((ViewGroup) detail.findViewById(R.id.tv_count).getParent()).getChildAt(1).performClick();
         Host.runUntil(detail::isFinishing, 5000);
         assertEquals("out", ObHost.row(rule.server, "maintenance", "outOrders", "orderHeaderId", "DB3001").get("status").getAsString());

@@ -44,9 +44,9 @@ public class LogisticsGoodsMatchAdapter extends BaseQuickAdapter<LogisticsGoodsM
         helper.setText(R.id.tv_type, "商品标识：" + item.goodsId);
         ImageView flagIv = helper.getView(R.id.cb);
         if (item.isSelect) {
-            flagIv.setImageResource(R.mipmap.ic_select_blue);
+            flagIv.setImageResource(R.mipmap.res_ic_check);
         } else {
-            flagIv.setImageResource(R.mipmap.ic_select_gray);
+            flagIv.setImageResource(R.mipmap.res_ic_uncheck);
         }
         flagIv.setOnClickListener(new View.OnClickListener() {
             @Override
