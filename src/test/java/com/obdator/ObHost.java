@@ -60,6 +60,12 @@ public final class ObHost {
         }
     }
 
+    /** Writes the screen to target/screenshots/obd_NAME.png (the screens holding the test's records). */
+    public static void shot(Activity a, String name) throws java.io.IOException {
+        idle(200);
+        com.elleto.autozibusiness.Screenshots.write(a, "obd_" + name + ".png");
+    }
+
     public static void idle(long millis) {
         Host.runUntil(() -> false, millis);
     }

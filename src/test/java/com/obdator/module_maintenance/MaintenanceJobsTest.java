@@ -29,10 +29,12 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 /** Jobs M1-M8: each opened by its workbench route, acted on as the user does. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MaintenanceJobsTest {
     @Rule
     public ServerRule rule = new ServerRule();
@@ -43,7 +45,10 @@ public class MaintenanceJobsTest {
         Activity orders = route("/maintenance/replenish/ReplOrderActivity");
         waitFor(orders, "CDCBH20261130");
         click(orders, "CDCBH20261130", true);
-        waitFor(next(orders), "NGK 火花塞");
+        Activity lines = next(orders);
+        waitFor(lines, "NGK 火花塞");
+        ObHost.shot(lines, "m1_lines");
+        ObHost.shot(orders, "m1_orders");
     }
 
     /** M2: a line of a smart replenishment confirmed as CDC allot; nothing checked is refused. */
@@ -54,6 +59,7 @@ public class MaintenanceJobsTest {
         click(smart, "ZNBH20261201", true);
         Activity detail = next(smart);
         waitFor(detail, "ZNBH20261201-1 | 博世 机油滤清器 0986AF1010 | 申请数量： | 20");
+        ObHost.shot(detail, "m2_detail");
         View agree = ((ViewGroup) ((ViewGroup) ((ViewGroup) detail.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0)).getChildAt(1);
         agree.performClick();
         assertEquals("请选择补货单", ShadowToast.getTextOfLatestToast());
@@ -74,6 +80,7 @@ public class MaintenanceJobsTest {
         ((EditText) remarks.findViewById(R.id.et_remark)).setText("周五前到货");
         remarks.findViewById(R.id.tv_create).performClick();
         waitFor(transfer, "周五前到货");
+        ObHost.shot(transfer, "m3_transfer");
         transfer.findViewById(R.id.tv_create).performClick();
         Host.runUntil(transfer::isFinishing, 5000);
         JsonObject order = ObHost.row(rule.server, "maintenance", "outOrders", "orderHeaderCode", "DBCK20261211");
@@ -112,6 +119,7 @@ public class MaintenanceJobsTest {
         click(transfer, "添加商品", false);
         Activity add = next(transfer);
         waitFor(add, "博世 机油滤清器");
+        ObHost.shot(add, "m3_add_goods");
         ShadowToast.reset();
         add.findViewById(R.id.tv_confirm).performClick();
         assertEquals("请添加商品", ShadowToast.getTextOfLatestToast());
@@ -143,17 +151,20 @@ public class MaintenanceJobsTest {
     public void allotOutbound() throws Exception {
         Activity out = route("/maintenance/outbound/OutBoundActivity");
         waitFor(out, "DBCK20261210");
+        ObHost.shot(out, "m4_outbound");
         out.findViewById(R.id.tv_confirm).performClick();
         Activity detail = next(out);
         waitFor(detail, "博世 机油滤清器");
         click(detail, "选择货位", false);
         Activity bins = next(detail);
         waitFor(bins, "小店A区01架");
+        ObHost.shot(bins, "m4_bins");
         ((EditText) ((RecyclerView) bins.findViewById(R.id.recycle_view)).getChildAt(0).findViewById(R.id.et_number)).setText("5");
         click(bins, "保存", false);
         Host.runUntil(bins::isFinishing, 5000);
         detail = Host.open(detail.getIntent());
         waitFor(detail, "货位： | 小店A区01架 | 批次： | PC202609");
+        ObHost.shot(detail, "m4_detail");
         ((ViewGroup) detail.findViewById(R.id.tv_count).getParent()).getChildAt(1).performClick();
         Host.runUntil(detail::isFinishing, 5000);
         assertEquals("out", ObHost.row(rule.server, "maintenance", "outOrders", "orderHeaderId", "DB3001").get("status").getAsString());
@@ -176,26 +187,38 @@ public class MaintenanceJobsTest {
     public void stockSearch() throws Exception {
         Activity stock = route("/maintenance/stock/StockSearchActivity");
         waitFor(stock, "NGK 火花塞");
+        ObHost.shot(stock, "m5_stock");
         click(stock, "筛选", false);
         MaintenanceFragmentStockSearchBinding f = DataBindingUtil.getBinding(
                 ((ViewGroup) stock.findViewById(R.id.flayout_container)).getChildAt(0));
         f.etOwnCode.setText("MC001");
         inDrawer(stock, "确定").performClick();
         assertTrue(Host.runUntil(() -> !ObHost.text(stock).contains("NGK 火花塞"), 5000));
+        ObHost.shot(stock, "m5_filtered");
     }
 
-    /** M6, M8: a terminal customer's containers; its orders, an order's lines. */
+    /** M6, M8: a terminal customer's containers; its orders, an order's lines, a line's detail. */
     @Test
     public void terminalOrders() throws Exception {
         Activity customers = route("/maintenance/directory/TerminalCustomerActivity");
         waitFor(customers, "鑫达汽修厂");
+        ObHost.shot(customers, "m6_customers");
         click(customers, "货柜", false);
-        waitFor(next(customers), "鑫达1号货柜");
+        Activity containers = next(customers);
+        waitFor(containers, "鑫达1号货柜");
+        ObHost.shot(containers, "m6_containers");
         click(customers, "订单", false);
         Activity orders = next(customers);
         waitFor(orders, "销售单号：XSD5001");
+        ObHost.shot(orders, "m8_orders");
         click(orders, "销售单号：XSD5001", true);
-        waitFor(next(orders), "子订单号：XSZ1 | 待发货 | 博世 机油滤清器");
+        Activity header = next(orders);
+        waitFor(header, "子订单号：XSZ1 | 待发货 | 博世 机油滤清器");
+        ObHost.shot(header, "m8_header");
+        ((RecyclerView) header.findViewById(R.id.recycle_view)).getChildAt(1).findViewById(R.id.layout_item).performClick();
+        Activity info = next(header);
+        waitFor(info, "采购方 | 鑫达汽修厂 13800000001 | 子订单号：XSZ1 | 订单状态 | 待发货 | 下单时间：");
+        ObHost.shot(info, "m8_info");
     }
 
     /** M7: the shelved catalogue; a goods' service fee and the default and a category's ratio saved, 0 refused. */
@@ -203,9 +226,11 @@ public class MaintenanceJobsTest {
     public void catalogue() throws Exception {
         Activity dir = route("/maintenance/directory/DirectoryActivity");
         waitFor(dir, "博世 机油滤清器");
+        ObHost.shot(dir, "m7_catalogue");
         ((RecyclerView) dir.findViewById(R.id.recycle_view)).getChildAt(0).findViewById(R.id.tv_edit_retail_price).performClick();
         Activity fee = next(dir);
         waitFor(fee, "普通会员");
+        ObHost.shot(fee, "m7_fee");
         EditText feeRate = fee.findViewById(R.id.et_service_fee);
         feeRate.setText("0");
         click(fee, "保存", false);
@@ -216,6 +241,7 @@ public class MaintenanceJobsTest {
         assertEquals("15", ObHost.row(rule.server, "maintenance", "catalogue", "id", "PPS1").get("serviceFee").getAsString());
         Activity percent = route("/maintenance/directory/SetServicePercentActivity");
         waitFor(percent, "制动系统");
+        ObHost.shot(percent, "m7_percent");
         EditText rate = percent.findViewById(R.id.et_item_percent);
         rate.setText("0");
         percent.findViewById(R.id.tv_create).performClick();
