@@ -54,6 +54,10 @@ public class CarDataQueryFragment extends BaseFragment<FragmentCarDataQueryBindi
         // Locked closed, the right drawer cannot be opened by swiping, only by the openDrawer
         // calls below.
         mBinding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED, Gravity.RIGHT);
+        // On the 数据 tab FindFragment's bar (配件数据, 分类) is the title: no second bar, no back on a root tab.
+        if (getParentFragment() instanceof FindFragment) {
+            mBinding.getRoot().findViewById(R.id.data_title_bar).setVisibility(View.GONE);
+        }
         onClick();
         // An empty stored id means no model is saved. The 1000 ms delay runs setCarLayout after
         // the asynchronous child commit above, because it calls into mStructureFg.

@@ -2,6 +2,7 @@ package com.data;
 
 import static com.elleto.autozibusiness.module.home.Ui.withText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -19,6 +20,7 @@ import android.widget.ListView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import com.elleto.autozibusiness.Screenshots;
 import com.elleto.autozibusiness.host.Host;
 import com.elleto.autozibusiness.host.ServerRule;
 import com.elleto.autozibusiness.module.home.view.HomeActivity;
@@ -52,6 +54,8 @@ public class CarChoiceTest {
         Host.login(Host.ACCOUNT, Host.PASSWORD);
         FragmentActivity home = dataTab();
         CarDataQueryFragment query = ((HomeActivity) home).getCarDataQueryFragment();
+        assertFalse(query.getView().findViewById(R.id.iv_back).isShown());   // the tab's one title bar has no back
+        Screenshots.write(home, "S30-tab.png");
         home.findViewById(R.id.tv_manual_select).performClick();
         assertTrue(Host.runUntil(() -> home.findViewById(R.id.listView_all) != null
                 && ((ExpandableListView) home.findViewById(R.id.listView_all)).getExpandableListAdapter().getGroupCount() == 2, 5000));
@@ -60,11 +64,13 @@ public class CarChoiceTest {
         click(rLogos, 0);                                   // 日产
         assertTrue(Host.runUntil(() -> home.findViewById(R.id.child_listview) != null, 3000));
         ListView brands = home.findViewById(R.id.child_listview);
+        Screenshots.write(home, "S30-series.png");
         click(cell(brands, 0).findViewById(R.id.gridview), 1);  // 东风日产 骐达
         Host.runUntil(() -> false, 500);
         ListView models = ((PullToRefreshListView) last(home.getSupportFragmentManager(), FilterBrandCarTwoFragment.class)
                 .getView().findViewById(R.id.listview)).getRefreshableView();
         assertTrue(Host.runUntil(() -> models.getAdapter().getCount() == 3, 5000));
+        Screenshots.write(home, "S30-models.png");
         click(models, 2);
         assertTrue(Host.runUntil(() -> TIIDA.equals(((TextView) home.findViewById(R.id.tv_carModelName)).getText().toString()), 5000));
         assertEquals("[\"m102\"]", rule.server.data("data").getAsJsonObject().get("historyCarModels").toString());
@@ -83,6 +89,7 @@ public class CarChoiceTest {
         ListView history = picker.findViewById(R.id.listview_history);
         assertTrue(Host.runUntil(() -> history.getAdapter().getCount() == 3, 5000));   // header, car, footer
         assertTrue(Host.visibleText(cell(history, 1)).contains(TIIDA));
+        Screenshots.write(home, "S30-history.png");
     }
 
     @Test

@@ -10,6 +10,7 @@ import android.widget.ListView;
 import com.MallTestSupport;
 import com.data.model.DataResultListBean;
 import com.elleto.b2bautozimall.R;
+import com.elleto.autozibusiness.Screenshots;
 import com.elleto.autozibusiness.host.Host;
 import com.elleto.autozibusiness.host.ServerRule;
 
@@ -18,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -25,6 +27,7 @@ import org.robolectric.shadows.ShadowToast;
  * A zone circled on the structure diagram lists the categories there, or closes when it holds none.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class QueryResultTest {
     @Rule
     public ServerRule rule = new ServerRule();
@@ -37,9 +40,15 @@ public class QueryResultTest {
         assertTrue(MallTestSupport.shows(result, "博世 机油滤清器"));
         assertFalse(Host.visibleText(result.getWindow().getDecorView()).contains("火花塞"));
 
+        Screenshots.write(result, "S31-result.png");
         ListView rows = result.findViewById(android.R.id.list);
         rows.performItemClick(rows.getChildAt(1), 1, 0);
         DataGoodsInfoActivity detail = MallTestSupport.follow(result, DataGoodsInfoActivity.class);
+        detail.setPage(1);                                              // 替换件信息, 原厂件: the part of the same OE
+        Host.runUntil(() -> false, 500);
+        detail.findViewById(R.id.rb_orign).performClick();
+        assertTrue(MallTestSupport.shows(detail, "日产原厂 机油滤清器(原厂)"));
+        Screenshots.write(detail, "S31-replace.png");
         DataResultListBean.DataBean first = (DataResultListBean.DataBean) rows.getAdapter().getItem(1);
         assertEquals(first.goodsId, ((DataResultListBean.DataBean) detail.getIntent().getParcelableExtra("data")).goodsId);
     }

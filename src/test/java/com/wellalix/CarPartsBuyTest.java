@@ -14,6 +14,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.MallTestSupport;
+import com.elleto.autozibusiness.Screenshots;
 import com.elleto.autozibusiness.host.Host;
 import com.elleto.autozibusiness.host.ServerRule;
 import com.elleto.b2bautozimall.R;
@@ -53,6 +54,7 @@ public class CarPartsBuyTest {
         ListView rows = parts.findViewById(R.id.listview);
         assertTrue(Host.runUntil(() -> rows.getAdapter().getCount() == 2, 5000));   // 机油 and 空气滤清器 of the car
 
+        Screenshots.write(parts, "S32-parts.png");
         parts.findViewById(R.id.tv_complete).performClick();                        // nothing ticked yet
         assertEquals("请选择分类", ShadowToast.getTextOfLatestToast());
         assertNull(Host.nextStarted(parts));
@@ -67,6 +69,7 @@ public class CarPartsBuyTest {
         assertEquals(1, menu.getAdapter().getCount());
         assertEquals("机油滤清器", ((PartsListBean.PartsBean) menu.getAdapter().getItem(0)).name);
 
+        Screenshots.write(goods, "S32-goods.png");
         View add = cell(list, 1).findViewById(R.id.textView_add_cart);
         String goodsId = ((JSONObject) add.getTag()).stringForKey("id");
         add.performClick();

@@ -8,6 +8,7 @@ import android.widget.RadioButton;
 
 import com.MallTestSupport;
 import com.elleto.autozibusiness.R;
+import com.elleto.autozibusiness.Screenshots;
 import com.elleto.autozibusiness.host.Host;
 import com.elleto.autozibusiness.host.ServerRule;
 import com.elleto.autozibusiness.module.home.view.HomeActivity;
@@ -18,9 +19,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 /** N1: the 头条 tab lists hot articles; another tag lists other ones; an article opens its detail. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HotArticleTest {
     @Rule
     public ServerRule rule = new ServerRule();
@@ -42,5 +45,6 @@ public class HotArticleTest {
         articles.getChildAt(0).performClick();
         ArticleDetailActivity detail = MallTestSupport.follow(home, ArticleDetailActivity.class);
         assertTrue(MallTestSupport.shows(detail, "机油滤清器更换周期与选型"));
+        Screenshots.write(detail, "N1-detail.png");
     }
 }

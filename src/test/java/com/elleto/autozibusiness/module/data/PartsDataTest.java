@@ -19,9 +19,11 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 /** B31: parts data (workbench lMenu1): the bound brands' parts, a keyword search, the cars a part fits; the category drawer. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PartsDataTest {
     @Rule
     public ServerRule rule = new ServerRule();
@@ -39,6 +41,10 @@ public class PartsDataTest {
         assertTrue(Ws.wait(() -> rv.getAdapter().getItemCount() == 1));
         Ws.row(rv, 0, 0);
         assertTrue(Ws.text(a), Ws.text(a).contains("0986AF0051"));
+        Ws.row(rv, 0, 0).performClick();
+        Activity detail = Ws.next(a);
+        assertTrue(Ws.text(detail), Ws.text(detail).contains("商品分类 | 机油滤清器"));   // each value beside its label
+        com.elleto.autozibusiness.Screenshots.write(detail, "B31-detail.png");
         Ws.row(rv, 0, com.elleto.autozibusiness.R.id.tv_look).performClick();
         Activity cars = Ws.next(a);
         RecyclerView series = (RecyclerView) Ws.bound(cars, "recyclerView");
@@ -59,6 +65,7 @@ public class PartsDataTest {
         assertTrue(Ws.wait(() -> groups.getExpandableListAdapter().getGroupCount() == 2));
         drawer.onGroupClick(groups, null, 0, 0);
         assertTrue(Ws.wait(() -> groups.getExpandableListAdapter().getChildrenCount(0) == 1));
+        com.elleto.autozibusiness.Screenshots.write(a, "B31-drawer.png");
         drawer.onChildClick(groups, null, 0, 0, 0);
         assertTrue(Ws.text(a), Ws.wait(() -> Ws.text(a).contains("三滤")));
     }
