@@ -342,6 +342,15 @@ public final class DataRoutes {
         return false;
     }
 
+    private static boolean fitsAny(JsonObject part, JsonArray carModelIds) {
+        for (JsonElement m : carModelIds) {
+            if (fits(part, m.getAsString())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     static JsonObject partRow(JsonObject p, String carModelId) {
         JsonObject row = p.deepCopy();
         row.remove("carModelIds");
@@ -396,10 +405,15 @@ public final class DataRoutes {
         String categoryId = r.param("categoryId", "");
         String brandIds = r.param("brandIds", "");
         String keyWords = r.param("keyWords", "").trim();
+        // a 17-character VIN names its cars, as the VIN lookup reads it: the parts that fit one of them
+        JsonArray vinCars = keyWords.length() == 17 ? MallRoutes.mall(s).getAsJsonObject("vins").getAsJsonArray(keyWords.toUpperCase()) : null;
+        if (vinCars != null) {
+            keyWords = "";
+        }
         List<JsonObject> found = new ArrayList<>();
         for (JsonElement e : data(s).getAsJsonArray("partsData")) {
             JsonObject p = e.getAsJsonObject();
-            if (fits(p, carModelId)
+            if (fits(p, carModelId) && (vinCars == null || fitsAny(p, vinCars))
                     && (categoryId.isEmpty() || categoryIds(s, categoryId).contains(str(p, "categoryId")))
                     && (brandIds.isEmpty() || ("," + brandIds + ",").contains("," + str(p, "brandId") + ","))
                     && (keyWords.isEmpty() || str(p, "goodsName").contains(keyWords) || str(p, "oe").contains(keyWords))) {
