@@ -55,7 +55,11 @@ public class HomeTest {
         assertEquals(hb.drawerLayout.getHeight(), hb.flayoutGuide.getHeight());
         Screenshots.write(home, "B2-guide.png");
         hb.ivGuideBottom.performClick();
+        idle(300);
+        Screenshots.write(home, "B2-guide-2.png");
         hb.ivGuideTop.performClick();
+        idle(300);
+        Screenshots.write(home, "B2-guide-3.png");
         hb.ivGuideTop.performClick();
         assertEquals(View.GONE, hb.flayoutGuide.getVisibility());
         assertFalse(PreferencesUtils.getBoolean("firstHome1.0.1", true));
@@ -104,6 +108,8 @@ public class HomeTest {
         assertTrue(Host.runUntil(() -> !Host.visibleText(lb.rvStores).contains("博世"), 5000));
         assertTrue(Host.visibleText(lb.rvStores).contains("曼牌滤清器专营店"));
         Screenshots.write(list, "B4-stores.png");
+        list.findViewById(R.id.iv_back).performClick();
+        assertTrue(list.isFinishing());
     }
 
     @Test

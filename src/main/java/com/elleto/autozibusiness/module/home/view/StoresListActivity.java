@@ -110,6 +110,7 @@ public class StoresListActivity extends BaseActivity<ActivityStoresListBinding> 
             }
             return handled;
         });
+        findViewById(R.id.iv_back).setOnClickListener(view -> finish());
         mBinding.tvCategory.setOnClickListener(view -> {
             // The fragment is created once. Later opens reuse it, pass in the current keyword and
             // reload the categories before showing it.
