@@ -107,13 +107,14 @@ public final class WorkspaceRoutes {
         on(s, "listGoodsType", r -> ok(ask(s).get("goodsTypes")));
         on(s, "brandQueryByName", r -> brandQuery(s, r));
         on(s, "conditionBrand", r -> ok(ask(s).get("conditionBrand")));
-        on(s, "conditionCategory", r -> ok(ask(s).get("conditionCategory")));
+        on(s, "conditionCategory", r -> conditionCategory(s, r));
         on(s, "conditionCarModel", r -> ok(ask(s).get("conditionCarModel")));
         on(s, "conditionCarSeries", r -> carSeries(s, r));
         on(s, "addGoods", r -> saleGoods(s, r));
         // H5 reports (B30): money by customer / by supplier, as a small page
         s.on("/mObdator/reportChart/getReportChartByCustomer.mpi", r -> report(s, r, "orders", "销售统计"));
         s.on("/mObdator/reportChart/getReportChartByPurchaseSupplier.mpi", r -> report(s, r, "depotIn", "采购统计"));
+        s.on("/largeData/index.html", r -> largeData(s, r));
         // parts data (B31): the car series, and a series' car models, that a part fits
         s.on("/bdp/api/goods/carMSeries", r -> fitted(s, r, null));
         s.on("/bdp/api/goods/goodsAdaptedModels", r -> fitted(s, r, r.param("seriesId", "")));
@@ -192,6 +193,30 @@ public final class WorkspaceRoutes {
         }
         StringBuilder html = new StringBuilder("<html><body><h3>" + title + "</h3><table>");
         sums.forEach((k, v) -> html.append("<tr><td>").append(k).append("</td><td>").append(String.format("%.2f", v)).append("</td></tr>"));
+        return new StubServer.Reply(200, "text/html;charset=utf-8", html.append("</table></body></html>").toString());
+    }
+
+    /** The big-data page (B30) of the signed-in party: the amount and count of its sales orders by month. */
+    private static Object largeData(StubServer s, StubServer.Request r) {
+        JsonObject account = BusinessRoutes.account(s, r);
+        if (account == null) {
+            return new StubServer.Reply(401, "text/html;charset=utf-8", "<html><body>请先登录</body></html>");
+        }
+        java.util.Map<String, double[]> months = new java.util.TreeMap<>();
+        for (JsonElement e : ws(s).getAsJsonArray("orders")) {
+            JsonObject o = e.getAsJsonObject();
+            if ("10".equals(str(o, "orderType")) && str(o, "orderTime").length() >= 7) {
+                double[] m = months.computeIfAbsent(str(o, "orderTime").substring(0, 7), k -> new double[2]);
+                m[1]++;
+                for (JsonElement l : o.getAsJsonArray("lines")) {
+                    m[0] += l.getAsJsonObject().has("totalMoney") ? Double.parseDouble(str(l.getAsJsonObject(), "totalMoney")) : 0;
+                }
+            }
+        }
+        StringBuilder html = new StringBuilder("<html><body><h3>大数据（" + str(account, "partyName")
+                + "）</h3><table><tr><th>月份</th><th>销售额</th><th>订单数</th></tr>");
+        months.forEach((k, v) -> html.append("<tr><td>").append(k).append("</td><td>").append(String.format("%.2f", v[0]))
+                .append("</td><td>").append((int) v[1]).append("</td></tr>"));
         return new StubServer.Reply(200, "text/html;charset=utf-8", html.append("</table></body></html>").toString());
     }
 
@@ -1109,6 +1134,30 @@ public final class WorkspaceRoutes {
         }
         all.add("modelList", models);
         return ok(all);
+    }
+
+    /** The picker's part categories: the top level, or (categoryLevel 2) the children of categoryId, each naming its parent. */
+    private static Object conditionCategory(StubServer s, StubServer.Request r) {
+        boolean children = "2".equals(r.param("categoryLevel", ""));
+        JsonArray out = new JsonArray();
+        for (JsonElement e : ask(s).getAsJsonObject("conditionCategory").getAsJsonArray("categoryList")) {
+            JsonObject c = e.getAsJsonObject();
+            if (!children) {
+                JsonObject top = c.deepCopy();
+                top.remove("children");
+                out.add(top);
+            } else if (str(c, "categoryId").equals(r.param("categoryId", "")) && c.has("children")) {
+                for (JsonElement k : c.getAsJsonArray("children")) {
+                    JsonObject child = k.getAsJsonObject().deepCopy();
+                    child.addProperty("categoryLevel", "2");
+                    child.addProperty("parentCategoryName", str(c, "categoryName"));
+                    out.add(child);
+                }
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("categoryList", out);
+        return ok(answer);
     }
 
     /** Goods on sale that fit an inquiry line: by OE, category or brand, without those already chosen. */

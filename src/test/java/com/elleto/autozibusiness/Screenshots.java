@@ -23,6 +23,10 @@ public final class Screenshots {
         if (decor.getWidth() == 0 || decor.getHeight() == 0) {
             throw new IllegalStateException("decor view not laid out: " + decor.getWidth() + "x" + decor.getHeight());
         }
+        // lay the window out at its own size again: the tests lay lists out tall and wide to read every row
+        decor.measure(View.MeasureSpec.makeMeasureSpec(decor.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(decor.getHeight(), View.MeasureSpec.EXACTLY));
+        decor.layout(decor.getLeft(), decor.getTop(), decor.getRight(), decor.getBottom());
         Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
         decor.draw(new Canvas(bitmap));
         File dir = new File(System.getProperty("screenshot.dir", "target/screenshots"));

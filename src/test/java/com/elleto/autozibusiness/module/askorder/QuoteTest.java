@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** B21: quote an inquiry: pick on-sale goods for a part from the library, select it and submit the quote; filter chips come off; a manual line picks its quality. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class QuoteTest {
     @Rule
     public ServerRule rule = new ServerRule();
@@ -46,6 +47,7 @@ public class QuoteTest {
         RecyclerView goods = (RecyclerView) Ws.bound(pick, "rvGoods");
         assertTrue(Ws.wait(() -> goods.getAdapter().getItemCount() > 0));
         RecyclerView chips = (RecyclerView) Ws.bound(pick, "mboundView3");
+        com.elleto.autozibusiness.Screenshots.write(pick, "B21-on-sale-goods.png");
         int filters = chips.getAdapter().getItemCount();
         assertTrue(filters > 1);
         Ws.row(chips, filters - 1, 0).performClick();
@@ -74,6 +76,10 @@ public class QuoteTest {
         assertTrue(Ws.wait(() -> right.getAdapter().getItemCount() > 1));
         Ws.row(right, right.getAdapter().getItemCount() - 1, R.id.tv_add).performClick();
         Activity edit = Ws.next(detail);
+        // the sale price field (cvPrice, stored as the price) and the settle price field read as what they store
+        assertEquals("销售价", label(edit, "cvPrice"));
+        assertEquals("结算价", label(edit, "cvSellPrice"));
+        com.elleto.autozibusiness.Screenshots.write(edit, "B21-edit-good.png");
         Ws.bound(edit, "cvQuality").performClick();
         android.support.v4.app.FragmentManager fm = ((android.support.v4.app.FragmentActivity) edit).getSupportFragmentManager();
         assertTrue(Ws.wait(() -> !fm.getFragments().isEmpty()));
@@ -82,5 +88,29 @@ public class QuoteTest {
         Ws.row(rows, Ws.rowWith(rows, "原厂件"), 0).performClick();
         com.obdator.commonwidget.CellView quality = (com.obdator.commonwidget.CellView) Ws.bound(edit, "cvQuality");
         assertTrue(quality.getInfoText(), Ws.wait(() -> "原厂件".equals(quality.getInfoText())));
+    }
+
+    /** The on-sale picker's category drawer: a sub-category picked shows its name on the filter chip. */
+    @Test
+    public void pickerCategoryChip() throws Exception {
+        Activity list = Ws.workbench("eMenu1");
+        RecyclerView rv = list.findViewById(R.id.recycler_view);
+        assertTrue(Ws.wait(() -> rv.getAdapter().getItemCount() > 0));
+        Ws.row(rv, Ws.rowWith(rv, "AQ1001"), R.id.tv_askorder).performClick();
+        Activity detail = Ws.next(list);
+        RecyclerView right = (RecyclerView) Ws.bound(detail, "rvRight");
+        assertTrue(Ws.wait(() -> right.getAdapter().getItemCount() > 1));
+        Ws.row(right, right.getAdapter().getItemCount() - 1, R.id.tv_choose).performClick();
+        Activity pick = Ws.next(detail);
+        Ws.bound(pick, "mboundView4").performClick();
+        RecyclerView categories = Ws.inFragment(pick, com.elleto.autozibusiness.module.askorder.view.CategoryFragment.class, 0, R.id.view_recycler);
+        Ws.row(categories, Ws.rowWith(categories, "滤清器"), 0).performClick();
+        Ws.row(categories, Ws.rowWith(categories, "机油滤清器"), 0).performClick();
+        RecyclerView chips = (RecyclerView) Ws.bound(pick, "mboundView3");
+        assertTrue(Ws.text(pick), Ws.wait(() -> com.elleto.autozibusiness.host.Host.visibleText(chips).contains("机油滤清器")));
+    }
+
+    private static String label(Activity a, String cell) throws Exception {
+        return ((android.widget.TextView) ((com.obdator.commonwidget.CellView) Ws.bound(a, cell)).getLabelView()).getText().toString();
     }
 }

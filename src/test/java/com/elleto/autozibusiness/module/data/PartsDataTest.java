@@ -48,6 +48,20 @@ public class PartsDataTest {
         assertFalse(Ws.text(cars).contains("朗逸"));
     }
 
+    /** A VIN search shows the bound brands' parts that fit the car it names. */
+    @Test
+    public void vinSearch() throws Exception {
+        Activity a = Ws.workbench("lMenu1");
+        Object parts = ((FragmentActivity) a).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof PartsDataFragment).findFirst().get();
+        RecyclerView rv = (RecyclerView) Ws.bound(parts, "recyclerView");
+        EditText search = (EditText) Ws.bound(parts, "etSale");
+        search.setText("LGBH52E05GY123456");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(Ws.text(a), Ws.wait(() -> rv.getAdapter().getItemCount() == 2));
+        assertTrue(Ws.text(a), Ws.text(a).contains("火花塞") && !Ws.text(a).contains("刹车片"));
+    }
+
     @Test
     public void categoryDrawerFilters() throws Exception {
         Activity a = Ws.workbench("lMenu1");

@@ -93,6 +93,9 @@ public class MessageTest {
         idle(300);
         assertEquals(1, list.getAdapter().getCount());
         assertTrue(Host.visibleText(list).contains("顺达汽修"));
+        ((EditText) book.findViewById(R.id.et_search)).setText("无此人");
+        idle(300);
+        assertTrue(Host.visibleText(book.getWindow().getDecorView()).contains("暂无联系人"));
     }
 
     @Test

@@ -21,6 +21,7 @@ import java.util.Scanner;
 
 /** B30: the H5 sales report (workbench kMenu1) loads the signed-in chart page, which the server fills from the orders. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class ReportViewTest {
     @Rule
     public ServerRule rule = new ServerRule();
@@ -38,5 +39,15 @@ public class ReportViewTest {
             page = new Scanner(in, "UTF-8").useDelimiter("\\A").next();
         }
         assertTrue(page, page.contains("华通汽配") && page.contains("销售统计"));
+        com.elleto.autozibusiness.Screenshots.write(a, "B30-report.png");
+    }
+
+    /** The 大数据 item loads its page of the signed-in party's monthly sales. */
+    @Test
+    public void bigDataPage() throws Exception {
+        Activity a = Ws.workbench("kMenu2", "大数据", "/largeData/index.html");
+        String url = Shadows.shadowOf((WebView) a.findViewById(R.id.webView)).getLastLoadedUrl();
+        String page = com.elleto.autozibusiness.host.Host.fetch(url);
+        assertTrue(page, page.matches("(?s)200 .*大数据（演示汽配商行）.*2019-04.*"));
     }
 }

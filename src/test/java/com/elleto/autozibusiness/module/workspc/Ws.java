@@ -28,13 +28,19 @@ public final class Ws {
 
     /** Logs in and opens the screen the workbench item with this menu code starts. */
     public static Activity workbench(String menuCode) throws Exception {
+        return workbench(menuCode, menuCode, null);
+    }
+
+    /** As above, for an item with the server's menu name and H5 address. */
+    public static Activity workbench(String menuCode, String menuName, String menuUrl) throws Exception {
         // the app's message bus is a static singleton: drop what the screens of earlier tests registered on it
         org.robolectric.util.ReflectionHelpers.setStaticField(com.kelin.mvvmlight.messenger.Messenger.class, "defaultInstance", null);
         Host.login(Host.ACCOUNT, Host.PASSWORD);
         Activity home = Host.open(new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class));
         WorkbenchListBean.WorkbenchBean bean = new WorkbenchListBean.WorkbenchBean();
         bean.menuCode = menuCode;
-        bean.menuName = menuCode;
+        bean.menuName = menuName;
+        bean.menuUrl = menuUrl;
         WorkBenchHelper.clickWorkBenchItem(bean, true);
         return next(home);
     }

@@ -92,6 +92,7 @@ public class WorkBenchHelper {
             case "dMenu2": {
                 Bundle bundle = new Bundle();
                 bundle.putInt("directory_status", "dMenu1".equals(bean.menuCode) ? 0 : 1);
+                bundle.putString("directory_title", bean.menuName);
                 NavigateUtils.startActivity(DirectoryActivity.class, bundle);
                 break;
             }

@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** B26: an agent's customer card (from the customers list): pick a new grade and save it; a platform customer saves. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class EditCustomerTest {
     @Rule
     public ServerRule rule = new ServerRule();
@@ -47,6 +48,26 @@ public class EditCustomerTest {
                 .get("distribution"), "bPartyId", "C1");
         assertTrue(Ws.wait(() -> "保存成功".equals(Ws.toast())));
         assertEquals("G1", c.get("gradeId").getAsString());
+    }
+
+    /** A retail customer's 显示库存 switch is saved with the card. */
+    @Test
+    public void retailShowStockSaves() throws Exception {
+        Activity list = Ws.workbench("fMenu1");
+        RecyclerView rv = Ws.inFragment(list, CustomFragment.class, 0, R.id.rv_customer);
+        assertTrue(Ws.wait(() -> rv.getAdapter().getItemCount() > 0));
+        com.elleto.autozibusiness.Screenshots.write(list, "B25-customers.png");
+        Ws.row(rv, 0, 0).performClick();
+        Activity card = Ws.next(list);
+        assertTrue(Ws.text(card), Ws.wait(() -> Ws.text(card).contains("顺达汽修")));
+        Ws.bound(card, "tvStock").performClick();
+        com.elleto.autozibusiness.host.Host.runUntil(() -> false, 300);
+        com.elleto.autozibusiness.Screenshots.write(card, "B26-retail-customer.png");
+        Ws.bound(card, "tvSave").performClick();
+        assertTrue(Ws.toast(), Ws.wait(() -> "保存成功".equals(Ws.toast())));
+        JsonObject c = Ws.item(rule.server.data("business_workspace").getAsJsonObject().getAsJsonObject("customers")
+                .get("retail"), "bPartyId", "C2");
+        assertEquals(1, c.get("showStock").getAsInt());
     }
 
     @Test

@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** B22: receive goods from the workbench (iMenu1): a purchase order, and a sales return with a damaged piece. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class ReceiveGoodsTest {
     @Rule
     public ServerRule rule = new ServerRule();
@@ -35,13 +36,21 @@ public class ReceiveGoodsTest {
     }
 
     private Activity openDetail(int page) throws Exception {
-        Activity in = Ws.workbench("iMenu1");
-        RecyclerView heads = Ws.inFragment(in, InFragment.class, page, R.id.recycler_view);
+        Activity in = Ws.workbench(page == 0 ? "iMenu1" : "iMenu2");
+        // the tab it is opened with is the page shown, and that page lists its own kind
+        assertEquals(page, ((android.support.v4.view.ViewPager) in.findViewById(R.id.viewPager)).getCurrentItem());
+        assertEquals(in.getResources().getColor(R.color.color_3377FF),
+                ((android.widget.TextView) in.findViewById(page == 0 ? R.id.tv_purchase : R.id.tv_sale)).getCurrentTextColor());
+        RecyclerView heads = ((android.support.v4.app.FragmentActivity) in).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof InFragment && String.valueOf(page).equals(f.getArguments().getString("type")))
+                .findFirst().get().getView().findViewById(R.id.recycler_view);
         assertTrue(Ws.wait(() -> heads.getAdapter().getItemCount() > 0));
+        com.elleto.autozibusiness.Screenshots.write(in, "B22-receive-" + page + ".png");
         Ws.row(heads, 0, R.id.tv_receive).performClick();
         Activity detail = Ws.next(in);
         RecyclerView lines = detail.findViewById(R.id.recycler_view);
         assertTrue(Ws.wait(() -> lines.getAdapter().getItemCount() > 0));
+        com.elleto.autozibusiness.Screenshots.write(detail, "B22-receive-detail-" + page + ".png");
         return detail;
     }
 

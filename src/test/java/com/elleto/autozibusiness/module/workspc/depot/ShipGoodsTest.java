@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** B23: ship goods from the workbench (iMenu3): a sales order with carrier and freight, and a purchase return. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class ShipGoodsTest {
     @Rule
     public ServerRule rule = new ServerRule();
@@ -45,6 +46,7 @@ public class ShipGoodsTest {
         RecyclerView lines = detail.findViewById(R.id.recycler_view);
         assertTrue(Ws.wait(() -> lines.getAdapter().getItemCount() > 0));
         assertTrue(Ws.text(detail), Ws.text(detail).contains(shows));
+        com.elleto.autozibusiness.Screenshots.write(detail, "B23-ship-" + page + ".png");
         return lines;
     }
 
@@ -65,7 +67,7 @@ public class ShipGoodsTest {
 
     @Test
     public void shipPurchaseReturn() throws Exception {
-        RecyclerView lines = openDetail(1, "PR201904002-1");
+        RecyclerView lines = openDetail(1, "退货数量： | 3 | 退货价： | ¥90.00");
         Ws.row(lines, 0, R.id.tv_receive).performClick();
         Ws.tap(Ws.dialog(), "确认");
         assertTrue(Ws.toast(), Ws.wait(() -> "23".equals(line("depotOut", "PR201904002-1").get("status").getAsString())));

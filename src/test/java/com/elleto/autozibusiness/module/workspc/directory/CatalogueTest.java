@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** B24: the distribution catalogue (workbench dMenu1): edit a price, take goods off the shelf. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class CatalogueTest {
     @Rule
     public ServerRule rule = new ServerRule();
@@ -31,10 +32,12 @@ public class CatalogueTest {
     private RecyclerView rv;
 
     private Activity open() throws Exception {
-        Activity a = Ws.workbench("dMenu1");
+        Activity a = Ws.workbench("dMenu1", "分销目录", null);
         rv = a.findViewById(R.id.recycle_view);
         assertTrue(Ws.wait(() -> rv.getAdapter().getItemCount() >= 2));
         assertTrue(Ws.text(a), Ws.text(a).contains("博世 刹车片 0986AB1234"));
+        assertTrue(Ws.text(a).startsWith("分销目录"));
+        com.elleto.autozibusiness.Screenshots.write(a, "B24-catalogue.png");
         assertFalse(Ws.text(a).contains("曼牌"));
         return a;
     }

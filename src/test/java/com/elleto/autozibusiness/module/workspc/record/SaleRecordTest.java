@@ -1,5 +1,6 @@
 package com.elleto.autozibusiness.module.workspc.record;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -18,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** B19: distribution sales records (workbench gMenu1): orders of agents only, and an order's detail. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class SaleRecordTest {
     @Rule
     public ServerRule rule = new ServerRule();
@@ -30,6 +32,9 @@ public class SaleRecordTest {
         int row = Ws.rowWith(rv, "SO201901005");
         String rows = com.elleto.autozibusiness.host.Host.visibleText(rv);
         assertFalse(rows, rows.contains("SO201901004") || rows.contains("RT2019"));
+        com.elleto.autozibusiness.Screenshots.write(a, "B16-sale-records.png");
+        Ws.row(rv, row, R.id.tv_buyUserName).performClick();
+        assertEquals("正在与 im_demo 会话", Ws.toast());
         Ws.row(rv, row, 0).performClick();
         Activity detail = Ws.next(a);
         RecyclerView lines = detail.findViewById(R.id.rv_sale_order);

@@ -237,6 +237,7 @@ public class RetailCustomVM extends BaseViewModel {
         param.put("wareHouseId", wareHouseId);
         param.put("regionId", regionId);
         param.put("settleType", settleType);
+        param.put("showStock", showStock);
         param.put("clerkId", clerkId);
         param.put("gradeId", gradeId);
         param.put("brandIds", brandIds);

@@ -54,13 +54,13 @@ public class InActivity extends BaseActivity<ActivityInBinding> implements Commo
 
     @Override
     protected void initViews() {
-        getIntent().getExtras();
+        if (getIntent().getExtras() != null) mIndex = getIntent().getExtras().getInt(DEPOT_INDEX, 0);
         mBinding.setViewModel(mVm);
         // The pager holds exactly two pages: purchase receiving ("0") and sales returns ("1").
         mFragments.add(InFragment.getInstance("0"));
         mFragments.add(InFragment.getInstance("1"));
         ((ActivityInBinding) mBinding).viewPager.setAdapter(mPagerAdapter);
-        select(1);
+        select(mIndex);
         setListener();
     }
 

@@ -33,6 +33,7 @@ public class RecordOrderAdapter extends BaseMultiItemQuickAdapter<MultipleItem, 
                 helper.setText(R.id.tv_number, bean.goodsQuantity);
                 helper.setText(R.id.tv_total_money, mContext.getResources().getString(R.string.rmb, bean.totalMoney));
                 helper.setText(R.id.tv_time, bean.orderTime);
+                helper.addOnClickListener(R.id.tv_buyUserName);
                 break;
             case 2:
                 SaleOrderBean.OrderListBean orderListBean = (SaleOrderBean.OrderListBean) item.getData();
