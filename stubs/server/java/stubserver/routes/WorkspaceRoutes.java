@@ -196,7 +196,10 @@ public final class WorkspaceRoutes {
         return new StubServer.Reply(200, "text/html;charset=utf-8", html.append("</table></body></html>").toString());
     }
 
-    /** The big-data page (B30) of the signed-in party: the amount and count of its sales orders by month. */
+    /**
+     * The big-data page (B30) of the signed-in party: the amount and count of its sales orders by month. The screen
+     * shows it without a title bar, so the page carries the elleto://back link that closes it.
+     */
     private static Object largeData(StubServer s, StubServer.Request r) {
         JsonObject account = BusinessRoutes.account(s, r);
         if (account == null) {
@@ -213,7 +216,7 @@ public final class WorkspaceRoutes {
                 }
             }
         }
-        StringBuilder html = new StringBuilder("<html><body><h3>大数据（" + str(account, "partyName")
+        StringBuilder html = new StringBuilder("<html><body><p><a href=\"elleto://back\">返回</a></p><h3>大数据（" + str(account, "partyName")
                 + "）</h3><table><tr><th>月份</th><th>销售额</th><th>订单数</th></tr>");
         months.forEach((k, v) -> html.append("<tr><td>").append(k).append("</td><td>").append(String.format("%.2f", v[0]))
                 .append("</td><td>").append((int) v[1]).append("</td></tr>"));

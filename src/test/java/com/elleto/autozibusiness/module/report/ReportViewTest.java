@@ -48,6 +48,6 @@ public class ReportViewTest {
         Activity a = Ws.workbench("kMenu2", "大数据", "/largeData/index.html");
         String url = Shadows.shadowOf((WebView) a.findViewById(R.id.webView)).getLastLoadedUrl();
         String page = com.elleto.autozibusiness.host.Host.fetch(url);
-        assertTrue(page, page.matches("(?s)200 .*大数据（演示汽配商行）.*2019-04.*"));
+        assertTrue(page, page.matches("(?s)200 .*elleto://back.*大数据（演示汽配商行）.*2019-04.*"));
     }
 }
