@@ -20,15 +20,20 @@ import org.robolectric.RobolectricTestRunner;
 
 /** S2: the mall home lists the goods the user buys regularly; the quick add puts one in the cart. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class MallHomeTest {
     @Rule
     public ServerRule rule = new ServerRule();
 
     @Test
-    public void regularGoodsAndQuickAdd() {
+    public void regularGoodsAndQuickAdd() throws Exception {
         MallTestSupport.login();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertTrue(MallTestSupport.shows(main, "机油滤清器"));
+        RecyclerView band = main.findViewById(R.id.rv_category);
+        assertTrue(Host.runUntil(() -> Host.visibleText(band).startsWith("全部") && band.getAdapter().getItemCount() == 4, 6000));
+        main.findViewById(R.id.iv_guide_01).performClick();   // the first-use guide, as the user closes it
+        com.elleto.autozibusiness.Screenshots.write(main, "shop_S2_home.png");
 
         RecyclerView parts = main.findViewById(R.id.rv_part);
         parts.getChildAt(0).findViewById(R.id.iv_add_cart).performClick();

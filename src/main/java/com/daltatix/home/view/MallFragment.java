@@ -44,6 +44,7 @@ import com.evrivel.model.VinResult;
 import com.lanretor.MallGoodsInfoAcrivity;
 import com.lanretor.MallGoodsListActivity;
 import com.lanretor.model.RdcBean;
+import com.daltatix.bean.BrandListBean;
 import com.daltatix.home.adapter.PartGoodAdapter;
 import com.daltatix.home.adapter.PartTagAdapter;
 import com.daltatix.home.model.HomeBean;
@@ -472,6 +473,14 @@ public class MallFragment extends YYBaseFragment {
                 mNestedScrollView.onRefreshComplete();
                 // 第一个设置为全部
                 data.productList.add(0, new HomeBean.PartCategory("", "全部", "", true));
+                List<BrandListBean> tags = new ArrayList<>();
+                for (HomeBean.PartCategory category : data.productList) {
+                    BrandListBean tag = new BrandListBean();
+                    tag.id = category.id;
+                    tag.name = category.name;
+                    tags.add(tag);
+                }
+                mPartTagAdapter.setNewData(tags);
             }
 
             @SuppressLint("NewApi")
