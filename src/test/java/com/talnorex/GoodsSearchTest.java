@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** S4 and S5: a keyword typed in the mall search opens the goods list with only the goods that match it. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class GoodsSearchTest {
     @Rule
     public ServerRule rule = new ServerRule();
@@ -33,12 +34,15 @@ public class GoodsSearchTest {
         main.findViewById(R.id.layout_open_root).performClick();
         MallGoodsSearchActivity search = MallTestSupport.follow(main, MallGoodsSearchActivity.class);
         assertTrue("hot words", MallTestSupport.shows(search, "火花塞"));
+        com.elleto.autozibusiness.Screenshots.write(search, "shop_S4_search.png");
 
         EditText edit = search.findViewById(R.id.yy_navigation_bar_edittext);
         edit.setText("火花塞");
         edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         MallGoodsListActivity list = MallTestSupport.follow(search, MallGoodsListActivity.class);
         assertTrue(MallTestSupport.shows(list, "火花塞"));
+        assertTrue(MallTestSupport.shows(list, "满减"));
+        com.elleto.autozibusiness.Screenshots.write(list, "shop_S5_list.png");
         assertFalse(Host.visibleText(list.getWindow().getDecorView()).contains("壳牌"));
     }
 

@@ -383,7 +383,7 @@ public final class MallRoutes {
         return ok(data);
     }
 
-    /** The first promotion of each listed goods that has one, for the list rows' promotion tag. */
+    /** The first promotion of each listed goods that has one, and the types of all its promotions (comma-separated, the codes the rows' tags name). */
     private static Object listPromotions(StubServer s, StubServer.Request r) {
         JsonArray proList = new JsonArray();
         for (String id : ids(r.param("goodsIds"))) {
@@ -393,7 +393,11 @@ public final class MallRoutes {
                 JsonObject pro = new JsonObject();
                 pro.addProperty("id", id);
                 pro.addProperty("promotionId", str(first, "promotionId"));
-                pro.addProperty("promotions", str(first, "promotionTypeName"));
+                List<String> types = new ArrayList<>();
+                for (JsonElement p : promotions) {
+                    types.add(str(p.getAsJsonObject(), "promotionType"));
+                }
+                pro.addProperty("promotions", String.join(",", types));
                 proList.add(pro);
             }
         }
