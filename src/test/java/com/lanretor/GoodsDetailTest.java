@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** S6: a goods row of the list opens its detail; 加入进货单 there puts it in the cart. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class GoodsDetailTest {
     @Rule
     public ServerRule rule = new ServerRule();
@@ -38,6 +39,7 @@ public class GoodsDetailTest {
 
         MallGoodsInfoAcrivity detail = MallTestSupport.follow(list, MallGoodsInfoAcrivity.class);
         assertTrue(MallTestSupport.shows(detail, "博世火花塞"));
+        com.elleto.autozibusiness.Screenshots.write(detail, "shop_S6_detail.png");
         detail.findViewById(R.id.textview_add_to_cart).performClick();
         JsonObject cart = rule.server.data("mall").getAsJsonObject().getAsJsonObject("cart");
         assertTrue(Host.runUntil(() -> cart.has("g1003"), 6000));
