@@ -28,6 +28,7 @@ import common.CommonCartActivity;
 
 /** S8: the purchase list from the dashboard cart icon: a quantity change changes the total; nothing selected, no check-out. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class CartTest {
     @Rule
     public ServerRule rule = new ServerRule();
@@ -55,10 +56,11 @@ public class CartTest {
     }
 
     @Test
-    public void quantityChangeChangesTotal() {
+    public void quantityChangeChangesTotal() throws Exception {
         Activity a = openCart();
         TextView total = a.findViewById(R.id.textview_cart_pay_money);
         assertEquals("合计:￥56.00", total.getText().toString());
+        com.elleto.autozibusiness.Screenshots.write(a, "shop_S8_cart.png");
         firstPicker(a).setValue(3);
         assertTrue(Host.runUntil(() -> "合计:￥84.00".equals(total.getText().toString()), 8000));
         assertEquals(3, rule.server.data("mall").getAsJsonObject().getAsJsonObject("cart").get("g1001").getAsInt());
