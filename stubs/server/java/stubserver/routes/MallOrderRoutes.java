@@ -589,7 +589,9 @@ public final class MallOrderRoutes {
             data(s).getAsJsonObject("cartSelected").remove(str(row, "goodsId"));
         }
         JsonObject result = new JsonObject();
-        result.addProperty("orderHeaderId", headerId);
+        // The submit answer lists the new order headers each followed by a comma ("OH1,"), as the
+        // app reads it (the failed-payment screen drops the last character).
+        result.addProperty("orderHeaderId", headerId + ",");
         result.addProperty("totalMoney", money(total));
         result.addProperty("goodsAllCount", String.valueOf(count));
         result.addProperty("settleType", r.param("settleType"));
@@ -1109,7 +1111,8 @@ public final class MallOrderRoutes {
         if (login(r) != null) {
             return login(r);
         }
-        String ids = r.param("orderHeaderId", r.param("orderHeaderIds", ""));
+        // the app sends back the submit answer's form ("OH1,") as well as plain ids
+        String ids = r.param("orderHeaderId", r.param("orderHeaderIds", "")).replaceAll(",+$", "");
         BigDecimal amount = BigDecimal.ZERO;
         String date = "";
         for (String id : ids.split(",")) {
@@ -1150,7 +1153,7 @@ public final class MallOrderRoutes {
         if (!r.param("verifyCode", "").matches("\\d{6}")) {
             return fail("2003", "验证码错误");
         }
-        String ids = r.param("orderHeaderId", "");
+        String ids = r.param("orderHeaderId", "").replaceAll(",+$", "");
         JsonElement p = data(s).getAsJsonObject("payments").get("LOAN" + ids);
         if (p == null || !p.getAsJsonObject().get("paid").getAsBoolean()) {
             return fail("2002", "贷款申请未通过：金融服务暂不可用");

@@ -34,6 +34,7 @@ import common.CommonCartActivity;
 
 /** S9: check out the cart, confirm and submit; S10: pay an unpaid order, by web pay or by loan. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class OrderSubmitPayTest {
     @Rule
     public ServerRule rule = new ServerRule();
@@ -66,7 +67,7 @@ public class OrderSubmitPayTest {
     @Test
     public void submittedOrderAppearsInMyOrders() throws Exception {
         int before = orders().size();
-        submitFromCart();
+        Intent submitted = submitFromCart();
         assertEquals(before + 1, orders().size());
         String id = null;
         for (int i = 0; i < orders().size(); i++) {
@@ -81,6 +82,10 @@ public class OrderSubmitPayTest {
                 new Intent(RuntimeEnvironment.getApplication(), UserOrderListMainActivity.class)).setup().get();
         String want = id;
         assertTrue(Host.runUntil(() -> Host.visibleText(list.getWindow().getDecorView()).contains(want), 8000));
+        // S10: the cashier hands the submit answer on to the failed-payment screen, which shows the whole order number
+        Activity failed = Robolectric.buildActivity(OrderPayFailedActivity.class, new Intent().putExtra(OrderPayChooseActivity.Constants.SubmitOrderResultBean,
+                submitted.getStringExtra(OrderPayChooseActivity.Constants.SubmitOrderResultBean))).setup().get();
+        assertTrue(Host.visibleText(failed.getWindow().getDecorView()).contains("订单号:" + id + " |"));
     }
 
     /** S10: 待付款 order in my orders → 去付款 → cashier; the billing stand-in answers unpaid until marked paid. */
@@ -98,6 +103,8 @@ public class OrderSubmitPayTest {
                 Robolectric.buildActivity(OrderPayChooseActivity.class, choose).setup();
         OrderPayChooseActivity pay = c.get();
         Host.runUntil(() -> false, 500);
+        com.elleto.autozibusiness.Screenshots.write(pay, "shop_S10_cashier.png");
+        assertTrue(MallTestSupport.shows(pay, "确认支付"));
         pay.findViewById(R.id.tv_confirm_pay).performClick();
         assertTrue(Host.runUntil(() -> (started[0] = Host.nextStarted(pay)) != null, 8000));
         assertEquals(PayWebViewActivity.class.getName(), started[0].getComponent().getClassName());
@@ -131,6 +138,7 @@ public class OrderSubmitPayTest {
         Activity loan = Host.open(started[0]);
         assertEquals(LoanSubmitSuccessActivity.class, loan.getClass());
         assertTrue(Host.visibleText(loan.getWindow().getDecorView()), MallTestSupport.shows(loan, "¥56.00"));
+        com.elleto.autozibusiness.Screenshots.write(loan, "shop_S10_loan.png");
         loan.findViewById(R.id.btn_submit).performClick();
         assertEquals("验证码不能为空！", ShadowToast.getTextOfLatestToast());
         ((TextView) loan.findViewById(R.id.cell_code).findViewById(R.id.edittext_input)).setText("123456");
