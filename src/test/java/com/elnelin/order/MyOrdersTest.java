@@ -24,6 +24,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 /** S11: my orders lists the seeded orders; cancelling the unpaid one changes its status. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class MyOrdersTest {
     @Rule
     public ServerRule rule = new ServerRule();
@@ -62,13 +63,14 @@ public class MyOrdersTest {
     }
 
     @Test
-    public void cancelUnpaidOrder() {
+    public void cancelUnpaidOrder() throws Exception {
         MallLoginTest.login("azmall", "Abc12345");
         Activity a = Robolectric.buildActivity(UserOrderListMainActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), UserOrderListMainActivity.class)).setup().get();
         View root = a.getWindow().getDecorView();
         assertTrue(Host.visibleText(root), Host.runUntil(() -> Host.visibleText(root).contains("OH20261201001")
                 && shown(root, R.id.textview_cancel, true) != null, 8000));
+        com.elleto.autozibusiness.Screenshots.write(a, "shop_S11_orders.png");
         org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(2));
         shown(root, R.id.textview_cancel, true).performClick();
         org.robolectric.Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);

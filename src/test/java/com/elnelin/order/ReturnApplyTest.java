@@ -30,6 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** S13: apply for a return or an exchange of a finished order's goods; it is recorded and its quantity taken. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class ReturnApplyTest {
     @Rule
     public ServerRule rule = new ServerRule();
@@ -42,6 +43,7 @@ public class ReturnApplyTest {
         if (!Host.runUntil(() -> MyOrdersTest.shown(root, R.id.textview_return, true) != null, 4000)) {
             return null;
         }
+        assertNull(MyOrdersTest.shown(root, R.id.textview_pay));
         MyOrdersTest.shown(root, R.id.textview_return, true).performClick();
         Activity apply = Host.open(Host.nextStarted(list));
         Host.runUntil(() -> false, 500);
@@ -61,6 +63,8 @@ public class ReturnApplyTest {
         apply.findViewById(R.id.tv_submit).performClick();
         Activity add = Host.open(Host.nextStarted(apply));
         ((RadioButton) add.findViewById(R.id.radio_mall_return_error)).setChecked(true);
+        com.elleto.autozibusiness.Screenshots.write(add, "shop_S13_return.png");
+        assertTrue(add.findViewById(R.id.tv_submit).isShown());
         add.findViewById(R.id.tv_submit).performClick();
         assertTrue(Host.runUntil(add::isFinishing, 8000));
         assertEquals(1, line().get("returnedQuantity").getAsInt());
