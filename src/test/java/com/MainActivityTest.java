@@ -72,6 +72,8 @@ public class MainActivityTest {
         assertEquals("GF1", MallTestSupport.follow(page, com.evrivel.MallGiftInfoAcrivity.class).getIntent().getStringExtra("giftId"));
         web.getWebViewClient().shouldOverrideUrlLoading(view, "elleto://myCoupons?");
         MallTestSupport.follow(page, UserDiscountMainActivity.class);
+        web.getWebViewClient().shouldOverrideUrlLoading(view, "elleto://orderDraw?");
+        assertEquals("订单抽奖", MallTestSupport.follow(page, CommonWebViewActivity.class).getIntent().getStringExtra(CommonWebViewActivity.Extra.kIn_TOITLE));
 
         Intent notice = new Intent(main, CommonWebViewRightButtonActivity.class).putExtra("title", "机滤特惠").putExtra("url", url);
         CommonWebViewRightButtonActivity promotion = Robolectric.buildActivity(CommonWebViewRightButtonActivity.class, notice).setup().get();

@@ -124,7 +124,7 @@ public class AppWebViewClient extends WebViewClient {
 				yyurl.autoAddToken();
 				YYLog.i("================= orderDrawUrl ======================\n" + yyurl.joinActionAndParams());
 				String strUrl = yyurl.joinActionAndParams();
-				CommonWebViewActivity.start(fragment.getActivity(), "订单抽奖", strUrl);
+				CommonWebViewActivity.start(fragment == null ? activity : fragment.getActivity(), "订单抽奖", strUrl);
 				return true;
 			} else if ("elleto://newRegister?".equals(url)) {// 注册
 				if (fragment == null) {
