@@ -1,7 +1,8 @@
 // Stand-in for MagicIndicator (net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator):
 // a row of title views from a CommonNavigatorAdapter with the adapter's indicator drawn over them.
 // Adjust mode shares the width among the titles; otherwise the row scrolls horizontally and keeps
-// the selected title in view. Selection and scroll events go to the titles and the indicator.
+// the selected title in view. Selection and scroll events go to the titles and the indicator; a
+// selection puts the indicator under the selected title at once.
 package net.lucode.hackware.magicindicator.buildins.commonnavigator;
 
 import android.content.Context;
@@ -235,6 +236,8 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
         }
         if (mIndicator != null) {
             mIndicator.onPageSelected(position);
+            // the mark goes under the selected title now; a page scroll that follows moves it on from there
+            mIndicator.onPageScrolled(position, 0f, 0);
         }
         scrollToIndex(position);
     }
