@@ -94,6 +94,7 @@ public class NoticeFragment extends BaseFragment implements PullToRefreshBase.On
         adapter = new YYSectionAdapter(getActivity(), sectionAdapterDataSource, sectionAdapterDelegate);
 
         listView.setAdapter(adapter);
+        listView.getRefreshableView().setEmptyView(viewEmpty);
         listView.setOnItemClickListener(adapter);
         listView.setOnRefreshListener(this);
         // Both start on every view creation. The version check may load the list again, but a

@@ -62,6 +62,7 @@ public class PromotionInformationFragment extends BaseFragment implements PullTo
         viewEmpty.setText("暂无资讯");
         adapter = new YYSectionAdapter(getActivity(), sectionAdapterDataSource, sectionAdapterDelegate);
         listView.setAdapter(adapter);
+        listView.getRefreshableView().setEmptyView(viewEmpty);
         listView.setOnItemClickListener(adapter);
         listView.setOnRefreshListener(this);
         loadHttpList(true);

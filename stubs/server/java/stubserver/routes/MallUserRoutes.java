@@ -5,9 +5,11 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Locale;
 import java.util.Set;
 
 import stubserver.StubServer;
@@ -24,7 +26,8 @@ import static stubserver.routes.MallOrderRoutes.str;
  * company information, phone and password (SMS codes), registration and certification, areas,
  * delivery addresses, favourites, purchase history, points and exchanges, messages, draw records.
  * Answered from stubs/server/data/mall_user.json (favourite goods and the goods catalogue from mall.json,
- * orders and coupons from mall_orders.json), changing that data. The SMS service is outside: the code it
+ * orders and coupons from mall_orders.json), changing that data. Each account (the business logins' too, under
+ * their tokens) holds its own user and company records: the request's token picks them. The SMS service is outside: the code it
  * "sends" is the seeded smsCode, remembered per phone; any other code is refused.
  */
 public final class MallUserRoutes {
@@ -34,12 +37,12 @@ public final class MallUserRoutes {
 
     public static void register(StubServer s) {
         s.on("/mObdator/login/login.mpi", r -> signIn(s, r));
-        s.on("/mObdator/member/userInformation.mpi", r -> login(r) != null ? login(r) : ok(user(s).get("user")));
+        s.on("/mObdator/member/userInformation.mpi", r -> mine(s, r, "user"));
         s.on("/mObdator/member/shoppingRelated.mpi", r -> login(r) != null ? login(r) : shoppingRelated(s));
         s.on("/mObdator/member/tradeRelated.mpi", r -> login(r) != null ? login(r) : tradeRelated(s));
-        s.on("/mObdator/member/userInfo.mpi", r -> login(r) != null ? login(r) : ok(user(s).get("user")));
+        s.on("/mObdator/member/userInfo.mpi", r -> mine(s, r, "user"));
         s.on("/mObdator/member/editUserInfo.mpi", r -> editUserInfo(s, r));
-        s.on("/mObdator/member/enterpriseNewInfo.mpi", r -> login(r) != null ? login(r) : ok(user(s).get("company")));
+        s.on("/mObdator/member/enterpriseNewInfo.mpi", r -> mine(s, r, "company"));
         s.on("/mObdator/member/editEnterpriseInfo.mpi", r -> editEnterpriseInfo(s, r));
         s.on("/mObdator/member/editUserImg.mpi", r -> upload(s, r, "imgUrl"));
         s.on("/mObdator/member/imageUpload.mpi", r -> upload(s, r, null));
@@ -55,13 +58,13 @@ public final class MallUserRoutes {
         s.on("/mObdator/member/editPassword.mpi", r -> editPassword(s, r));
         s.on("/mObdator/login/register.mpi", r -> register(s, r));
         s.on("/mObdator/login/completeUserInfo.mpi", r -> completeUserInfo(s, r));
-        s.on("/mObdator/member/goCompleteUserInfo.mpi", r -> login(r) != null ? login(r) : memberInfo(s));
-        s.on("/mObdator/member/goCertification.mpi", r -> login(r) != null ? login(r) : certification(s));
+        s.on("/mObdator/member/goCompleteUserInfo.mpi", r -> me(s, r) == null ? signedOut() : memberInfo(me(s, r)));
+        s.on("/mObdator/member/goCertification.mpi", r -> me(s, r) == null ? signedOut() : certification(me(s, r)));
         // areas and addresses
         s.on("/mObdator/login/getAllAreas.mpi", r -> ok(allAreas(s)));
         s.on("/mObdator/login/getAreas.mpi", r -> areas(s, r));
         s.on("/mObdator/member/listRecAddress.mpi", r -> listAddresses(s, r));
-        s.on("/mObdator/member/goAddRecAddress.mpi", r -> login(r) != null ? login(r) : defaultArea(s));
+        s.on("/mObdator/member/goAddRecAddress.mpi", r -> me(s, r) == null ? signedOut() : defaultArea(s, me(s, r)));
         s.on("/mObdator/member/addRecAddress.mpi", r -> saveAddress(s, r, null));
         s.on("/mObdator/member/goEditRecAddress.mpi", r -> goEditAddress(s, r));
         s.on("/mObdator/member/editRecAddress.mpi", r -> saveAddress(s, r, r.param("id", "")));
@@ -134,6 +137,21 @@ public final class MallUserRoutes {
             }
         }
         return null;
+    }
+
+    /** The account of the request's token: its "user" and "company" are that user's own; null for no or an unknown token. */
+    private static JsonObject me(StubServer s, StubServer.Request r) {
+        String token = r.param("token", "");
+        return token.isEmpty() ? null : account(s, "token", token);
+    }
+
+    private static JsonObject signedOut() {
+        return fail("1000", "请先登录");
+    }
+
+    /** The token's own "user" or "company" record. */
+    private static Object mine(StubServer s, StubServer.Request r, String key) {
+        return me(s, r) == null ? signedOut() : ok(me(s, r).get(key));
     }
 
     private static boolean isPhone(String phone) {
@@ -221,8 +239,8 @@ public final class MallUserRoutes {
 
     /** Name is required, phone must be a mobile number, mail (optional) must look like one. */
     private static Object editUserInfo(StubServer s, StubServer.Request r) {
-        if (login(r) != null) {
-            return login(r);
+        if (me(s, r) == null) {
+            return signedOut();
         }
         String name = r.param("name", "").trim();
         String phone = r.param("phone", "").trim();
@@ -236,7 +254,7 @@ public final class MallUserRoutes {
         if (!email.isEmpty() && !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
             return fail("0001", "请填写正确的邮箱");
         }
-        JsonObject u = user(s).getAsJsonObject("user");
+        JsonObject u = me(s, r).getAsJsonObject("user");
         u.addProperty("name", name);
         u.addProperty("connector", name);
         u.addProperty("phone", phone);
@@ -245,13 +263,13 @@ public final class MallUserRoutes {
     }
 
     private static Object editEnterpriseInfo(StubServer s, StubServer.Request r) {
-        if (login(r) != null) {
-            return login(r);
+        if (me(s, r) == null) {
+            return signedOut();
         }
         if (r.param("companyName", "").trim().isEmpty()) {
             return fail("0001", "请填写企业名称");
         }
-        JsonObject c = user(s).getAsJsonObject("company");
+        JsonObject c = me(s, r).getAsJsonObject("company");
         String[][] keys = {{"companyName", "name"}, {"licenceName", "shortName"}, {"areaID", "areaId"},
                 {"connectorAddress", "address"}, {"connectorName", "connector"}, {"connectorPhone", "mobile"},
                 {"companyPhone", "phone"}, {"areaPost", "postCode"}, {"faxNumber", "fax"}, {"companyTaxation", "taxNumber"},
@@ -267,20 +285,20 @@ public final class MallUserRoutes {
         if (r.params.containsKey("areaID")) {
             c.addProperty("areaName", areaFullName(s, r.param("areaID")));
         }
-        user(s).getAsJsonObject("user").addProperty("partyName", str(c, "name"));
+        me(s, r).getAsJsonObject("user").addProperty("partyName", str(c, "name"));
         return ok(new JsonObject());
     }
 
     /** A stored picture's address, under every name the upload callers read. */
     private static Object upload(StubServer s, StubServer.Request r, String onlyKey) {
-        if (login(r) != null) {
-            return login(r);
+        if (me(s, r) == null) {
+            return signedOut();
         }
         String url = s.url() + "images/upload_" + System.nanoTime() + ".jpg";
         JsonObject data = new JsonObject();
         if (onlyKey != null) {
             data.addProperty(onlyKey, url);
-            user(s).getAsJsonObject("user").addProperty("userImage", url);
+            me(s, r).getAsJsonObject("user").addProperty("userImage", url);
             return ok(data);
         }
         for (String key : new String[]{"photoUrl", "shopPhotoUrl", "businessLicenseImagePath", "insCodeImagePath",
@@ -351,30 +369,27 @@ public final class MallUserRoutes {
     }
 
     private static Object editPhone(StubServer s, StubServer.Request r) {
-        if (login(r) != null) {
-            return login(r);
+        JsonObject a = me(s, r);
+        if (a == null) {
+            return signedOut();
         }
         JsonObject refused = checkCode(s, r);
         if (refused != null) {
             return refused;
         }
         String phone = r.param("phone");
-        JsonObject u = user(s).getAsJsonObject("user");
-        JsonObject a = account(s, "loginName", str(u, "loginName"));
-        if (a != null) {
-            a.addProperty("phone", phone);
-        }
-        u.addProperty("phone", phone);
+        a.addProperty("phone", phone);
+        a.getAsJsonObject("user").addProperty("phone", phone);
         user(s).getAsJsonObject("sentCodes").remove(phone);
         return ok(new JsonObject());
     }
 
     private static Object editPassword(StubServer s, StubServer.Request r) {
-        if (login(r) != null) {
-            return login(r);
+        JsonObject a = me(s, r);
+        if (a == null) {
+            return signedOut();
         }
-        JsonObject a = account(s, "loginName", str(user(s).getAsJsonObject("user"), "loginName"));
-        if (a == null || !str(a, "password").equals(r.param("oldPassword", ""))) {
+        if (!str(a, "password").equals(r.param("oldPassword", ""))) {
             return fail("0101", "原密码错误");
         }
         if (!r.param("newPassword", "").equals(r.param("newPasswordRepeat", ""))) {
@@ -419,6 +434,22 @@ public final class MallUserRoutes {
         a.addProperty("userId", "U" + System.nanoTime());
         a.addProperty("userNameIM", "");
         a.addProperty("token", "mall-token-" + loginName);
+        JsonObject u = new JsonObject();
+        for (String k : new String[]{"loginName", "partyName", "partyStatus", "phone", "name"}) {
+            u.addProperty(k, str(a, k));
+        }
+        u.addProperty("connector", str(a, "name"));
+        u.addProperty("isIntegralMall", "true");
+        u.addProperty("customerCarePhone", "400-820-1234");
+        a.add("user", u);
+        JsonObject c = new JsonObject();
+        c.addProperty("name", str(a, "partyName"));
+        c.addProperty("connector", str(a, "name"));
+        c.addProperty("mobile", phone);
+        for (String flag : new String[]{"nameFlag", "areaFlag", "addressFlag"}) {
+            c.addProperty(flag, "1");
+        }
+        a.add("company", c);
         user(s).getAsJsonArray("accounts").add(a);
         user(s).getAsJsonObject("sentCodes").remove(phone);
         JsonObject data = new JsonObject();
@@ -439,8 +470,9 @@ public final class MallUserRoutes {
 
     /** Certification / member information: an area is required; the user becomes a member under review. */
     private static Object completeUserInfo(StubServer s, StubServer.Request r) {
-        if (login(r) != null) {
-            return login(r);
+        JsonObject me = me(s, r);
+        if (me == null) {
+            return signedOut();
         }
         if (r.param("areaId", "").isEmpty()) {
             return fail("0001", "请选择所属区域");
@@ -448,7 +480,7 @@ public final class MallUserRoutes {
         if (r.param("address", "").trim().isEmpty()) {
             return fail("0001", "请填写详细地址");
         }
-        JsonObject c = user(s).getAsJsonObject("company");
+        JsonObject c = me.getAsJsonObject("company");
         c.addProperty("areaId", r.param("areaId"));
         c.addProperty("areaName", areaFullName(s, r.param("areaId")));
         c.addProperty("address", r.param("address"));
@@ -463,7 +495,7 @@ public final class MallUserRoutes {
             c.addProperty("connector", r.param("connectorName"));
             c.addProperty("mobile", r.param("connectorPhone", ""));
         }
-        JsonObject u = user(s).getAsJsonObject("user");
+        JsonObject u = me.getAsJsonObject("user");
         u.addProperty("partyStatus", "1");
         JsonObject data = new JsonObject();
         data.addProperty("loginName", str(u, "loginName"));
@@ -472,8 +504,8 @@ public final class MallUserRoutes {
         return ok(data);
     }
 
-    private static Object memberInfo(StubServer s) {
-        JsonObject c = user(s).getAsJsonObject("company");
+    private static Object memberInfo(JsonObject me) {
+        JsonObject c = me.getAsJsonObject("company");
         JsonObject data = new JsonObject();
         data.addProperty("areaFlag", str(c, "areaFlag"));
         data.addProperty("areaId", str(c, "areaId"));
@@ -481,17 +513,17 @@ public final class MallUserRoutes {
         data.addProperty("connector", str(c, "connector"));
         data.addProperty("mobile", str(c, "mobile"));
         data.addProperty("address", str(c, "address"));
-        data.addProperty("email", str(user(s).getAsJsonObject("user"), "email"));
+        data.addProperty("email", str(me.getAsJsonObject("user"), "email"));
         return ok(data);
     }
 
-    private static Object certification(StubServer s) {
-        JsonObject c = user(s).getAsJsonObject("company");
+    private static Object certification(JsonObject me) {
+        JsonObject c = me.getAsJsonObject("company");
         JsonObject data = new JsonObject();
         data.addProperty("name", str(c, "name"));
         data.addProperty("connector", str(c, "connector"));
         data.addProperty("phone", str(c, "mobile"));
-        data.addProperty("email", str(user(s).getAsJsonObject("user"), "email"));
+        data.addProperty("email", str(me.getAsJsonObject("user"), "email"));
         data.addProperty("areaId", str(c, "areaId"));
         data.addProperty("areaName", str(c, "areaName"));
         data.addProperty("address", str(c, "address"));
@@ -588,8 +620,8 @@ public final class MallUserRoutes {
         return ok(page(all, r.intParam("pageNo", 1), r.intParam("pageSize", 10), "list"));
     }
 
-    private static Object defaultArea(StubServer s) {
-        JsonObject c = user(s).getAsJsonObject("company");
+    private static Object defaultArea(StubServer s, JsonObject me) {
+        JsonObject c = me.getAsJsonObject("company");
         JsonObject data = new JsonObject();
         data.addProperty("areaId", str(c, "areaId"));
         data.addProperty("areaName", areaFullName(s, str(c, "areaId")));
@@ -841,7 +873,7 @@ public final class MallUserRoutes {
         JsonObject data = new JsonObject();
         data.addProperty("integral", user(s).get("integral").getAsString());
         data.addProperty("exchangePrompt", "100积分兑换1元优惠券");
-        data.addProperty("description", "兑换以100积分为单位;优惠券兑换后立即到账;优惠券有效期30天");
+        data.addProperty("description", "兑换以10积分为单位;优惠券兑换后立即到账;优惠券有效期30天");
         return ok(data);
     }
 
@@ -855,7 +887,7 @@ public final class MallUserRoutes {
         user(s).getAsJsonArray("integralRecords").add(record);
     }
 
-    /** Points in hundreds, at most the points held, become a coupon of 1 yuan per 100 points. */
+    /** Points in tens, as the screen asks, at most the points held, become a coupon of 1 yuan per 100 points, valid 30 days. */
     private static Object exchangeCoupon(StubServer s, StubServer.Request r) {
         if (login(r) != null) {
             return login(r);
@@ -866,20 +898,21 @@ public final class MallUserRoutes {
         } catch (NumberFormatException e) {
             return fail("0001", "请输入兑换积分");
         }
-        if (points <= 0 || points % 100 != 0) {
-            return fail("0001", "兑换积分须为100的整数倍");
+        if (points <= 0 || points % 10 != 0) {
+            return fail("0001", "兑换积分须为10的整数倍");
         }
         if (points > user(s).get("integral").getAsInt()) {
             return fail("0301", "积分不足");
         }
-        spend(s, points, "兑换" + points / 100 + "元优惠券");
+        String amount = String.format(Locale.CHINA, "%.2f", points / 100.0);
+        spend(s, points, "兑换" + amount + "元优惠券");
         JsonObject coupon = new JsonObject();
         coupon.addProperty("code", "CPX" + System.nanoTime() % 100000);
-        coupon.addProperty("amount", (points / 100) + ".00");
+        coupon.addProperty("amount", amount);
         coupon.addProperty("type", "2");
         coupon.addProperty("typeName", "积分兑换券");
-        coupon.addProperty("limitTime", "无门槛");
-        coupon.addProperty("overTime", "30天内有效");
+        coupon.addProperty("limitTime", LocalDate.now().plusDays(30).toString());
+        coupon.addProperty("overTime", "0");
         coupon.addProperty("status", "0");
         MallOrderRoutes.data(s).getAsJsonArray("coupons").add(coupon);
         return ok(new JsonObject());

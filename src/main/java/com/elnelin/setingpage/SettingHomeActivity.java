@@ -81,6 +81,7 @@ public class SettingHomeActivity extends YYNavActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         navAddContentView(R.layout.setting_home_page);
+        navBar.setTitle("设置");
         // Each time the page is created, the switch shows the stored push-remind setting.
         textViewSwitch.setSelected(isRemindOpened());
         setOnclickListener(tvSettingLogout, textViewSwitch, cellAbout, cellCleanCache, cellSelectHosts, cellAccount, cellSafe, cellGift, cellPrize);

@@ -7,6 +7,7 @@ import com.obdator.core.adapter.FragmentPagerAdapter;
 import base.lib.util.NavBarUtils;
 
 import com.base.BaseFragment;
+import com.elleto.autozibusiness.module.yxim.ui.SessionListFragment;
 import com.melnolio.NoticeFragment;
 import com.elleto.b2bautozimall.R;
 import com.elleto.b2bautozimall.databinding.MallFragMessageBinding;
@@ -42,6 +43,8 @@ public class MessageFragment extends BaseFragment<MallFragMessageBinding> {
         mFragments.add(new NoticationCenterFragment());
         if (TextUtils.isEmpty(YYUser.getInstance().getIMUserName())) {
             mFragments.add(new Fragment());
+        } else {
+            mFragments.add(new SessionListFragment());
         }
         mFragments.add(NoticeFragment.newInstance());
         //新建适配器

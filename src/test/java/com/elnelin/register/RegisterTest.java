@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 
+import com.elleto.autozibusiness.Screenshots;
 import com.elleto.autozibusiness.host.Host;
 import com.elleto.autozibusiness.host.ServerRule;
 import com.elleto.b2bautozimall.R;
@@ -18,11 +19,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** S24: register a new workshop: a wrong SMS code is refused; the right one registers and logs in. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RegisterTest {
     @Rule
     public ServerRule rule = new ServerRule();
@@ -32,7 +35,7 @@ public class RegisterTest {
     }
 
     @Test
-    public void registerWithSmsCode() {
+    public void registerWithSmsCode() throws Exception {
         YYUser.getInstance().onLogout();
         Activity a = Robolectric.buildActivity(MallRegisterActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MallRegisterActivity.class)).setup().get();
@@ -58,5 +61,9 @@ public class RegisterTest {
         a.findViewById(R.id.button_submit).performClick();
         assertTrue(Host.runUntil(() -> YYUser.getInstance().isLogined(), 8000));
         assertTrue(rule.server.data("mall_user").toString().contains("xinxin01"));
+        // the certification step shows the new user's own company and contact
+        assertTrue(Host.runUntil(() -> "赵六".equals(((EditText) a.findViewById(R.id.cell_contact)
+                .findViewById(R.id.edittext_input)).getText().toString()), 8000));
+        Screenshots.write(a, "S24-certification.png");
     }
 }

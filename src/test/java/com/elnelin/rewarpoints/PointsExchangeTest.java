@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.elleto.autozibusiness.Screenshots;
 import com.elleto.autozibusiness.host.Host;
 import com.elleto.autozibusiness.host.ServerRule;
 import com.elleto.b2bautozimall.R;
@@ -18,10 +19,12 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 /** S20: 积分 (我的) → 兑换购物券: an exchange lowers the points; not a multiple of 10 or above the balance is refused. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PointsExchangeTest {
     @Rule
     public ServerRule rule = new ServerRule();
@@ -45,9 +48,10 @@ public class PointsExchangeTest {
         value.setText("99990");
         ex.navBar.getRightButton().performClick();
         assertEquals("您的输入有误", ShadowToast.getTextOfLatestToast());
-        value.setText("100");
+        value.setText("150");
         ex.navBar.getRightButton().performClick();
-        assertTrue(Host.runUntil(() -> usable.getText().toString().contains("1100"), 8000));
-        assertEquals(1100, rule.server.data("mall_user").getAsJsonObject().get("integral").getAsInt());
+        assertTrue(Host.runUntil(() -> usable.getText().toString().contains("1050"), 8000));
+        assertEquals(1050, rule.server.data("mall_user").getAsJsonObject().get("integral").getAsInt());
+        Screenshots.write(ex, "S20-exchange.png");
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.elleto.autozibusiness.Screenshots;
 import com.elleto.autozibusiness.host.Host;
 import com.elleto.autozibusiness.host.ServerRule;
 import com.elleto.b2bautozimall.R;
@@ -17,10 +18,12 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 
 /** S29: the implicit settings action opens the mall settings; 我的奖品 opens the prizes; logout leads back to the login. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SettingsTest {
     @Rule
     public ServerRule rule = new ServerRule();
@@ -31,6 +34,7 @@ public class SettingsTest {
         Intent action = new Intent("intent_obdator_business_settings");
         action.setComponent(action.resolveActivity(RuntimeEnvironment.getApplication().getPackageManager()));
         Activity s = Host.open(action);
+        Screenshots.write(s, "S29-settings.png");
         s.findViewById(R.id.cellview_prize).performClick();
         assertEquals("com.UserRewardActivity", Host.nextStarted(s).getComponent().getClassName());
         s.findViewById(R.id.tv_setting_logout).performClick();
