@@ -19,6 +19,7 @@ import com.elnelin.login.MallLoginTest;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
@@ -49,6 +50,14 @@ public class AccountTest {
 
     public static JsonObject azmall(ServerRule rule) {
         return rule.server.data("mall_user").getAsJsonObject().getAsJsonArray("accounts").get(0).getAsJsonObject();
+    }
+
+    /** Logged in through the business login, 账户信息 shows that account's own person. */
+    @Test
+    public void businessLoginSeesItsOwnAccount() throws Exception {
+        Host.login(Host.ACCOUNT, Host.PASSWORD);
+        Activity a = Robolectric.buildActivity(UserAccountActivity.class).setup().get();
+        assertTrue(Host.runUntil(() -> "张经理".equals(cell(a, R.id.cell_connector_name).getText().toString()), 8000));
     }
 
     @Test

@@ -49,7 +49,7 @@ public class MessageCenterTest {
         Screenshots.write(a, "S23-im-sessions.png");
         pager.setCurrentItem(2);
         assertTrue(Host.visibleText(root), Host.runUntil(() -> Host.visibleText(root).contains("元旦期间发货安排通知")
-                && !Host.visibleText(root).contains("冬季养护配件满减活动"), 8000));
+                && !Host.visibleText(root).contains("冬季养护配件满减活动") && !Host.visibleText(root).contains("暂无数据"), 8000));
         Screenshots.write(a, "S23-announcements.png");
     }
 }
