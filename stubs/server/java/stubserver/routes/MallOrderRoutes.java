@@ -93,7 +93,7 @@ public final class MallOrderRoutes {
         s.on("/mObdator/order/returnOrderDetails.mpi", r -> returnDetails(s, r));
         // coupons and invoices
         s.on("/mObdator/member/myCoupons.mpi", r -> myCoupons(s, r));
-        s.on("/mObdator/member/enterInvoice.mpi", r -> login(r) != null ? login(r) : ok(data(s).get("enterInvoice")));
+        s.on("/mObdator/member/enterInvoice.mpi", r -> login(r) != null ? login(r) : ok(invoice(s, r)));
         s.on("/mObdator/member/addOrdinaryInvoice.mpi", r -> saveInvoice(s, r));
         s.on("/mObdator/orderInvoice/invoicing/listOrderInvoice.mpi", r -> listOrderInvoice(s, r));
         s.on("/mObdator/orderInvoice/invoicing/addToCart.mpi", r -> invoiceAdd(s, r));
@@ -1380,6 +1380,20 @@ public final class MallOrderRoutes {
         return ok(page(found, r.intParam("pageNo", 1), 10, "list"));
     }
 
+    /** The invoice data of the token's company: empty until it is saved. */
+    private static JsonObject invoice(StubServer s, StubServer.Request r) {
+        JsonObject invoices = data(s).getAsJsonObject("invoices");
+        if (!invoices.has(r.param("token"))) {
+            JsonObject blank = new JsonObject();
+            for (String k : new String[] {"invoiceTitle", "taxIdentificationNumber", "taxAddress", "taxPhone", "bankName",
+                    "bankAccount", "businessLicenseImagePath", "insCodeImagePath", "taxCertificateImagePath", "bankAccPrmImagePath"}) {
+                blank.addProperty(k, "");
+            }
+            invoices.add(r.param("token"), blank);
+        }
+        return invoices.getAsJsonObject(r.param("token"));
+    }
+
     /** The company's invoice data; title and tax number are required. */
     private static Object saveInvoice(StubServer s, StubServer.Request r) {
         if (login(r) != null) {
@@ -1388,7 +1402,7 @@ public final class MallOrderRoutes {
         if (r.param("billTitle", "").trim().isEmpty() || r.param("billTaxPayerNumber", "").trim().isEmpty()) {
             return fail("0001", "请填写发票抬头和纳税人识别号");
         }
-        JsonObject invoice = data(s).getAsJsonObject("enterInvoice");
+        JsonObject invoice = invoice(s, r);
         invoice.addProperty("invoiceTitle", r.param("billTitle"));
         invoice.addProperty("taxIdentificationNumber", r.param("billTaxPayerNumber"));
         String[][] keys = {{"billAddress", "taxAddress"}, {"billPhone", "taxPhone"}, {"billBankName", "bankName"},

@@ -49,7 +49,7 @@ public class BillInfoTest {
         title.setText("上海安亭汽配经营部");
         number.setText("91310114MA1GT99999");
         a.findViewById(R.id.tv_general_save).performClick();
-        assertTrue(Host.runUntil(() -> rule.server.data("mall_orders").getAsJsonObject().getAsJsonObject("enterInvoice")
+        assertTrue(Host.runUntil(() -> rule.server.data("mall_orders").getAsJsonObject().getAsJsonObject("invoices").getAsJsonObject("mall-token-azmall")
                 .toString().contains("91310114MA1GT99999"), 8000));
     }
 

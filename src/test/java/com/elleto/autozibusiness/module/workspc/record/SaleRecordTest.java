@@ -34,7 +34,7 @@ public class SaleRecordTest {
         assertFalse(rows, rows.contains("SO201901004") || rows.contains("RT2019"));
         com.elleto.autozibusiness.Screenshots.write(a, "B16-sale-records.png");
         Ws.row(rv, row, R.id.tv_buyUserName).performClick();
-        assertEquals("正在与 im_demo 会话", Ws.toast());
+        assertEquals("正在与 im_so201901005 会话", Ws.toast());
         Ws.row(rv, row, 0).performClick();
         Activity detail = Ws.next(a);
         RecyclerView lines = detail.findViewById(R.id.rv_sale_order);

@@ -198,7 +198,7 @@ public class IndentsFragment extends LazyLoadFragment<FragmentIndentsBinding> im
                 // The cast assumes a row showing tv_buyUserName holds ListBean data.
                 SaleOrderBean.ListBean listBean = (SaleOrderBean.ListBean) item.getData();
                 SessionHelper.startP2PSession(ActivityManager.getCurrentActivity(), listBean
-                        .supplierUserId);
+                        .userIdIM);
             }
         });
 
