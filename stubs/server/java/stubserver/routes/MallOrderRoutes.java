@@ -598,9 +598,7 @@ public final class MallOrderRoutes {
         result.addProperty("tips", "订单提交成功，请尽快付款");
         result.add("payToolList", data(s).get("payTools"));
         // An order paid online goes on to the pay choice, which starts from the first pay tool.
-        JsonObject pay = data(s).getAsJsonArray("payTools").get(0).getAsJsonObject().deepCopy();
-        pay.addProperty("payType", 1);
-        result.add("pay", pay);
+        result.add("pay", data(s).getAsJsonArray("payTools").get(0));
         return ok(result);
     }
 
@@ -1036,9 +1034,7 @@ public final class MallOrderRoutes {
         data.addProperty("tips", "请在24小时内完成付款");
         data.addProperty("orderHeaderId", ids);
         data.add("payToolList", data(s).get("payTools"));
-        JsonObject pay = data(s).getAsJsonArray("payTools").get(0).getAsJsonObject().deepCopy();
-        pay.addProperty("payType", 1);
-        data.add("pay", pay);
+        data.add("pay", data(s).getAsJsonArray("payTools").get(0));
         return ok(data);
     }
 
