@@ -24,17 +24,22 @@ public class QuoteTest {
     @Rule
     public ServerRule rule = new ServerRule();
 
+    /** 待报价 (workbench eMenu1) → the row of inquiry AQ1001 → its quote screen. */
+    private static Activity openInquiry() throws Exception {
+        Activity list = Ws.workbench("eMenu1");
+        RecyclerView rv = list.findViewById(R.id.recycler_view);
+        assertTrue(Ws.wait(() -> rv.getAdapter().getItemCount() > 0));
+        Ws.row(rv, Ws.rowWith(rv, "AQ1001"), R.id.tv_askorder).performClick();
+        return Ws.next(list);
+    }
+
     private JsonObject inquiry() {
         return Ws.item(rule.server.data("business_workspace").getAsJsonObject().get("inquiries"), "askOrderId", "AQ1001");
     }
 
     @Test
     public void pickGoodsAndQuote() throws Exception {
-        Activity list = Ws.workbench("eMenu1");
-        RecyclerView rv = list.findViewById(R.id.recycler_view);
-        assertTrue(Ws.wait(() -> rv.getAdapter().getItemCount() > 0));
-        Ws.row(rv, Ws.rowWith(rv, "AQ1001"), R.id.tv_askorder).performClick();
-        Activity detail = Ws.next(list);
+        Activity detail = openInquiry();
         RecyclerView parts = (RecyclerView) Ws.bound(detail, "rvLeft");
         RecyclerView right = (RecyclerView) Ws.bound(detail, "rvRight");
         assertTrue(Ws.wait(() -> parts.getAdapter().getItemCount() == 2));
@@ -67,11 +72,7 @@ public class QuoteTest {
     /** 手动添加: the quality picker's rows show and take a tap; chosen quality fills the form. */
     @Test
     public void manualLinePicksQuality() throws Exception {
-        Activity list = Ws.workbench("eMenu1");
-        RecyclerView rv = list.findViewById(R.id.recycler_view);
-        assertTrue(Ws.wait(() -> rv.getAdapter().getItemCount() > 0));
-        Ws.row(rv, Ws.rowWith(rv, "AQ1001"), R.id.tv_askorder).performClick();
-        Activity detail = Ws.next(list);
+        Activity detail = openInquiry();
         RecyclerView right = (RecyclerView) Ws.bound(detail, "rvRight");
         assertTrue(Ws.wait(() -> right.getAdapter().getItemCount() > 1));
         Ws.row(right, right.getAdapter().getItemCount() - 1, R.id.tv_add).performClick();
@@ -93,11 +94,7 @@ public class QuoteTest {
     /** The on-sale picker's category drawer: a sub-category picked shows its name on the filter chip. */
     @Test
     public void pickerCategoryChip() throws Exception {
-        Activity list = Ws.workbench("eMenu1");
-        RecyclerView rv = list.findViewById(R.id.recycler_view);
-        assertTrue(Ws.wait(() -> rv.getAdapter().getItemCount() > 0));
-        Ws.row(rv, Ws.rowWith(rv, "AQ1001"), R.id.tv_askorder).performClick();
-        Activity detail = Ws.next(list);
+        Activity detail = openInquiry();
         RecyclerView right = (RecyclerView) Ws.bound(detail, "rvRight");
         assertTrue(Ws.wait(() -> right.getAdapter().getItemCount() > 1));
         Ws.row(right, right.getAdapter().getItemCount() - 1, R.id.tv_choose).performClick();
