@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** S2: the mall home lists the goods the user buys regularly; the quick add puts one in the cart. */
+/** S2: the mall home lists the goods the user buys regularly; the quick add puts one in the cart; a category tap lists that category's goods. */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class MallHomeTest {
@@ -40,5 +40,10 @@ public class MallHomeTest {
         JsonObject cart = rule.server.data("mall").getAsJsonObject().getAsJsonObject("cart");
         assertTrue(Host.runUntil(() -> cart.size() == 1, 6000));
         assertEquals(1, cart.entrySet().iterator().next().getValue().getAsInt());
+
+        band.getChildAt(2).performClick();   // 火花塞 lists that category's goods only, 全部 all again
+        assertTrue(Host.runUntil(() -> parts.getAdapter().getItemCount() == 1 && Host.visibleText(parts).contains("火花塞"), 6000));
+        band.getChildAt(0).performClick();
+        assertTrue(Host.runUntil(() -> parts.getAdapter().getItemCount() == 4, 6000));
     }
 }

@@ -421,6 +421,10 @@ public class MallFragment extends YYBaseFragment {
         mPartTagAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                // 全部 carries the empty id, which lists every category.
+                mCategoryId = ((BrandListBean) adapter.getData().get(position)).id;
+                pageNo = 1;
+                loadParts(pageNo++);
             }
         });
 
