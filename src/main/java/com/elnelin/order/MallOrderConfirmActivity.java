@@ -783,6 +783,8 @@ public class MallOrderConfirmActivity extends YYNavActivity implements AdapterVi
 
                 jsonGoods.optJSONObject(kResponse_chooseGift);
                 layoutHpicker.setVisibility(isOneStep? View.VISIBLE : View.GONE);
+                // With the picker shown, its own 最小包装量 stands beside it instead of the row's.
+                textMinPackage.setVisibility(isOneStep? View.GONE : View.VISIBLE);
                 hpicker.setVisibility(isOneStep? View.VISIBLE : View.GONE);
                 textDiscount.setVisibility(View.VISIBLE);
                 viewSelect.setVisibility(View.GONE);
