@@ -46,6 +46,7 @@ public class ReturnOrderBean {
         public String discountAmount;
         public String promotions;
         public String FsId;
+        public String originalOrderId;
         public int availableReturnQuantity;
         public String isHasChange;
     }
