@@ -12,6 +12,7 @@ import android.widget.ExpandableListView;
 
 import com.elleto.autozibusiness.host.ServerRule;
 import com.elleto.autozibusiness.module.data.view.PartsDataFragment;
+import com.elleto.autozibusiness.module.data.viewmodel.PartsDataViewModel;
 import com.elleto.autozibusiness.module.workspc.Ws;
 import com.lanretor.slidingmenu.DataCategoryFragment;
 
@@ -82,5 +83,20 @@ public class PartsDataTest {
         com.elleto.autozibusiness.Screenshots.write(a, "B31-drawer.png");
         drawer.onChildClick(groups, null, 0, 0, 0);
         assertTrue(Ws.text(a), Ws.wait(() -> Ws.text(a).contains("三滤")));
+    }
+
+    /** Removing one chip of two sends only the other's id: the spark plug fits no 骐达 but shows once the car chip goes. */
+    @Test
+    public void removedChipIsNotSent() throws Exception {
+        Activity a = Ws.workbench("lMenu1");
+        Object parts = ((FragmentActivity) a).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof PartsDataFragment).findFirst().get();
+        PartsDataViewModel vm = (PartsDataViewModel) Ws.field(parts, "mVM");
+        assertTrue(Ws.wait(() -> vm.getAdapter().getData().size() > 1));
+        vm.setFilter("m102", "日产骐达 1.6L 自动 2016款 两厢", "carModel");
+        vm.setFilter("c21", "火花塞", "categoryData");
+        assertTrue(Ws.text(a), Ws.wait(() -> vm.getAdapter().getData().isEmpty()));
+        Ws.row((RecyclerView) Ws.bound(parts, "recyclerViewFilter"), 0, 0).performClick();
+        assertTrue(Ws.text(a), Ws.wait(() -> vm.getAdapter().getData().size() == 1 && Ws.text(a).contains("FR7DPP33")));
     }
 }

@@ -114,6 +114,10 @@ public class PartsDataViewModel extends BaseViewModel {
 
     private void getData() {
 
+        // Both ids are cleared first, so a removed filter's id is not sent; the loop below sets
+        // the ids of the filters left.
+        mCarModelId = "";
+        mCategoryId = "";
         // Each filter overwrites the id for its kind, so the last one of a type wins. Every type
         // other than "carModel" is treated as a category.
         Observable.from(mFilterData).subscribe(fiterBean -> {
@@ -123,12 +127,6 @@ public class PartsDataViewModel extends BaseViewModel {
                 mCategoryId = fiterBean.id;
             }
         });
-        // With no filters the loop above sets nothing, so stale ids from earlier filters are
-        // cleared here.
-        if (mFilterData.size() == 0) {
-            mCarModelId = "";
-            mCategoryId = "";
-        }
 
         // The page number is sent as a string, for example page 3 becomes "3".
         JyjHttpRequest.sameBrandlist(HttpParams.sameBrandlist(mPageNo + "", mCategoryId, mCarModelId, mBrandIds, searchText.get())).subscribe(new ProgressSubscriber<DataResultListBean>() {
