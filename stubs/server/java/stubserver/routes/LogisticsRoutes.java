@@ -22,10 +22,10 @@ import static stubserver.routes.FinanceRoutes.str;
 /**
  * Logistics endpoints of jobs L1-L6 (and the warehouse, stock and bin calls the maintenance part
  * shares), answered from stubs/server/data/logistics.json and changing it: confirming an inbound
- * line puts its goods into the warehouse and into the bin chosen for it (saveGgcBinTmp); a return
- * received adds the good pieces to stock; shipping moves sales lines to shipped, takes them out of
- * stock and opens a waybill; a purchase line with no goods is answered back unmatched, and matching it to
- * catalogue goods receives it. Lists page ten rows at a time and filter by warehouse and keyword. It also
+ * line puts its goods into the warehouse and into the bin chosen for it (saveGgcBinTmp); a return received adds the good pieces to stock; shipping moves sales lines to
+ * shipped, takes them out of stock and opens a waybill; a purchase line with no goods is answered
+ * back unmatched, and matching it to catalogue goods, or auto-in making goods of its own name and
+ * brand, receives it. Lists page ten rows at a time and filter by warehouse and keyword. It also
  * answers the goods lists' delivery cycles (mObdator/goods/loadDeliveryCycle) from the mall goods.
  */
 public final class LogisticsRoutes {
@@ -228,7 +228,25 @@ public final class LogisticsRoutes {
         return null;
     }
 
-    /** Purchase lines in (state toIn) go into stock; purchase-return lines (toOut) leave it. */
+    /** 自动入库 of a line with no goods: new catalogue goods of the line's own name and brand, at the line's unit price. */
+    private static String newGoods(StubServer s, JsonObject line) {
+        JsonArray goods = log(s).getAsJsonArray("goods");
+        JsonObject g = new JsonObject();
+        g.addProperty("goodsId", "G" + (goods.size() + 1));
+        for (String k : new String[]{"goodsName", "brandName", "goodsStyle", "serialNumber", "oe", "goodsQuality", "categoryProductName", "ownCode"}) {
+            g.addProperty(k, str(line, k));
+        }
+        g.addProperty("productName", str(line, "goodsName"));
+        g.addProperty("goodsType", 1);
+        g.addProperty("cost", String.format("%.2f", Double.parseDouble(str(line, "totalMoney")) / Math.max(1, num(line, "orderingQuantity"))));
+        goods.add(g);
+        return str(g, "goodsId");
+    }
+
+    /**
+     * Purchase lines in (state toIn) go into stock; purchase-return lines (toOut) leave it. A line with no goods is
+     * answered back unmatched, unless the call names no order head (自动入库 of one line): then its goods are made.
+     */
     private static Object confirm(StubServer s, StubServer.Request r) {
         int n = 0;
         JsonArray unmatched = new JsonArray();
@@ -236,6 +254,9 @@ public final class LogisticsRoutes {
             JsonObject line = line(s, id);
             if (line == null || !str(line, "wareHouseId").equals(r.param("wareHouseId", ""))) {
                 continue;
+            }
+            if ("toIn".equals(str(line, "state")) && str(line, "goodsId").isEmpty() && r.param("orderHeaderId", "").isEmpty()) {
+                line.addProperty("goodsId", newGoods(s, line));
             }
             if ("toIn".equals(str(line, "state")) && str(line, "goodsId").isEmpty()) {
                 unmatched.add(line.deepCopy());

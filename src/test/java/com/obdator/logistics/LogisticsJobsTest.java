@@ -159,6 +159,35 @@ public class LogisticsJobsTest {
         assertEquals(Activity.RESULT_OK, shadowOf(match).getResultCode());
     }
 
+    /**
+     * L3 自动入库: the order received whole, its line with no goods goes in as new goods of its own name and brand;
+     * the stock is booked and the order leaves the warehouse's waiting list.
+     */
+    @Test
+    public void autoIn() throws Exception {
+        Activity detail = route("/logistics/in/LogisticsInDetailActivity", "type", "10", "title", "", "wareHouseId", "W2",
+                "orderHeaderId", "CG5002");
+        waitFor(detail, "CGL5004");
+        ((LogisticsActivityInDetailBinding) DataBindingUtil.getBinding(
+                ((ViewGroup) detail.findViewById(android.R.id.content)).getChildAt(0))).tvReceive.performClick();
+        ObHost.idle(300);
+        withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认").performClick();
+        Activity lines = next(detail);
+        waitFor(lines, "博世 雨刮片");
+        ObHost.shot(lines, "l3_lines");
+        row(lines.findViewById(R.id.recycler_view), "CGL5004").findViewById(R.id.tv_auto).performClick();
+        Host.runUntil(lines::isFinishing, 5000);
+        assertEquals("自动入库成功", ShadowToast.getTextOfLatestToast());
+        String goodsId = ObHost.row(rule.server, "logistics", "goods", "goodsName", "雨刮片").get("goodsId").getAsString();
+        assertEquals(10, ObHost.row(rule.server, "logistics", "stock", "goodsId", goodsId).get("actualStock").getAsInt());
+        Activity in = route("/logistics/in/LogisticsInActivity");
+        waitFor(in, "CG5001");
+        in.findViewById(R.id.tv_ware_house).performClick();
+        row(shadowOf(in.getApplication()).getLatestPopupWindow().getContentView(), "佛山分仓").performClick();
+        assertTrue(Host.runUntil(() -> ObHost.text(in).contains("暂无数据") && !ObHost.text(in).contains("CG5001"), 5000));
+        assertFalse(ObHost.text(in).contains("CG5002"));
+    }
+
     /** L4: a customer's sales-out line needs its bin; shipped with a logistics company, the line leaves for shipped. */
     @Test
     public void outboundShip() throws Exception {
