@@ -22,7 +22,8 @@ import static stubserver.routes.FinanceRoutes.str;
 /**
  * Logistics endpoints of jobs L1-L6 (and the warehouse, stock and bin calls the maintenance part
  * shares), answered from stubs/server/data/logistics.json and changing it: confirming an inbound
- * line puts its goods into the warehouse and into the bin chosen for it (saveGgcBinTmp); a return received adds the good pieces to stock; shipping moves sales lines to
+ * line puts its goods into the warehouse and into the bins chosen for it, each bin its saved count
+ * (saveGgcBinTmp); a return received adds the good pieces to stock; shipping moves sales lines to
  * shipped, takes them out of stock and opens a waybill; a purchase line with no goods is answered
  * back unmatched, and matching it to catalogue goods, or auto-in making goods of its own name and
  * brand, receives it. Lists page ten rows at a time and filter by warehouse and keyword. It also
@@ -193,28 +194,33 @@ public final class LogisticsRoutes {
         return o;
     }
 
-    /** Moves quantity of the goods in or out of the warehouse and, when bins were chosen, the first bin. */
+    /** Moves quantity of the goods in or out of the warehouse and each chosen bin the count saved for it. */
     private static void move(StubServer s, JsonObject line, int quantity) {
         JsonObject stock = stockRow(s, str(line, "wareHouseId"), str(line, "goodsId"));
         stock.addProperty("actualStock", num(stock, "actualStock") + quantity);
         JsonObject tmp = tmp(s, sourceId(line));
         List<String> bins = tmp == null ? new ArrayList<>() : ids(str(tmp, "binIds"));
-        if (!bins.isEmpty()) {
+        List<String> nums = tmp == null ? new ArrayList<>() : ids(str(tmp, "nums"));
+        List<String> batches = tmp == null ? new ArrayList<>() : ids(str(tmp, "batchCode"));
+        for (int i = 0; i < bins.size() && i < nums.size(); i++) {
+            int count = Integer.signum(quantity) * Integer.parseInt(nums.get(i));
             JsonObject binStock = null;
             for (JsonObject o : rows(log(s), "binStock")) {
-                if (str(o, "binId").equals(bins.get(0)) && str(o, "goodsId").equals(str(line, "goodsId"))) {
+                if (str(o, "binId").equals(bins.get(i)) && str(o, "goodsId").equals(str(line, "goodsId"))) {
                     binStock = o;
                 }
             }
-            if (binStock == null) {
+            if (binStock == null && count > 0) {
                 binStock = new JsonObject();
-                binStock.addProperty("binId", bins.get(0));
+                binStock.addProperty("binId", bins.get(i));
                 binStock.addProperty("goodsId", str(line, "goodsId"));
                 binStock.addProperty("quantity", 0);
-                binStock.addProperty("batchCode", str(tmp, "batchCode"));
+                binStock.addProperty("batchCode", i < batches.size() ? batches.get(i) : str(tmp, "batchCode"));
                 log(s).getAsJsonArray("binStock").add(binStock);
             }
-            binStock.addProperty("quantity", Math.max(0, num(binStock, "quantity") + quantity));
+            if (binStock != null) {
+                binStock.addProperty("quantity", Math.max(0, num(binStock, "quantity") + count));
+            }
         }
     }
 

@@ -188,7 +188,10 @@ public class LogisticsJobsTest {
         assertFalse(ObHost.text(in).contains("CG5002"));
     }
 
-    /** L4: a customer's sales-out line needs its bin; shipped with a logistics company, the line leaves for shipped. */
+    /**
+     * L4: a customer's sales-out line needs its bins; shipped with a logistics company, the line leaves for shipped
+     * and each chosen bin gives the count saved for it.
+     */
     @Test
     public void outboundShip() throws Exception {
         Activity out = route("/logistics/out/LogisticsOutActivity");
@@ -200,6 +203,13 @@ public class LogisticsJobsTest {
         detail.findViewById(R.id.tv_receive).performClick();
         ObHost.idle(300);
         assertEquals("请选择货位", ShadowToast.getTextOfLatestToast());
+        row(detail.findViewById(R.id.recycler_view), "XS7001").findViewById(R.id.tv_location).performClick();
+        Activity batches = next(detail);
+        ((TextView) row(batches.findViewById(R.id.recycle_view), "PC202611").findViewById(R.id.tv_number)).setText("4");
+        ((TextView) row(batches.findViewById(R.id.recycle_view), "PC202612").findViewById(R.id.tv_number)).setText("1");
+        ObHost.shot(batches, "l4_batches");
+        click(batches, "保存", false);
+        Host.runUntil(batches::isFinishing, 5000);
 
         Activity ship = route("/logistics/out/LogisticsActivity", "orderIds", "XS7001");
         LogisticsActivityLogisticBinding b = DataBindingUtil.getBinding(
@@ -215,6 +225,8 @@ public class LogisticsJobsTest {
         Host.runUntil(() -> "shipped".equals(line.get("state").getAsString()), 5000);
         assertEquals("顺丰速运", line.get("logisticsCompany").getAsString());
         assertEquals("toOut", ObHost.row(rule.server, "logistics", "salesOut", "orderId", "XS7002").get("state").getAsString());
+        assertEquals(26, ObHost.row(rule.server, "logistics", "binStock", "batchCode", "PC202611").get("quantity").getAsInt());
+        assertEquals(9, ObHost.row(rule.server, "logistics", "binStock", "batchCode", "PC202612").get("quantity").getAsInt());
     }
 
     /** L5: stock of the warehouse with its totals; a bin's goods with their stock. */
