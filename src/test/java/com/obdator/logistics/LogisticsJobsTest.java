@@ -159,7 +159,39 @@ public class LogisticsJobsTest {
         assertEquals(Activity.RESULT_OK, shadowOf(match).getResultCode());
     }
 
-    /** L4: a customer's sales-out line needs its bin; shipped with a logistics company, the line leaves for shipped. */
+    /**
+     * L3 自动入库: the order received whole, its line with no goods goes in as new goods of its own name and brand;
+     * the stock is booked and the order leaves the warehouse's waiting list.
+     */
+    @Test
+    public void autoIn() throws Exception {
+        Activity detail = route("/logistics/in/LogisticsInDetailActivity", "type", "10", "title", "", "wareHouseId", "W2",
+                "orderHeaderId", "CG5002");
+        waitFor(detail, "CGL5004");
+        ((LogisticsActivityInDetailBinding) DataBindingUtil.getBinding(
+                ((ViewGroup) detail.findViewById(android.R.id.content)).getChildAt(0))).tvReceive.performClick();
+        ObHost.idle(300);
+        withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认").performClick();
+        Activity lines = next(detail);
+        waitFor(lines, "博世 雨刮片");
+        ObHost.shot(lines, "l3_lines");
+        row(lines.findViewById(R.id.recycler_view), "CGL5004").findViewById(R.id.tv_auto).performClick();
+        Host.runUntil(lines::isFinishing, 5000);
+        assertEquals("自动入库成功", ShadowToast.getTextOfLatestToast());
+        String goodsId = ObHost.row(rule.server, "logistics", "goods", "goodsName", "雨刮片").get("goodsId").getAsString();
+        assertEquals(10, ObHost.row(rule.server, "logistics", "stock", "goodsId", goodsId).get("actualStock").getAsInt());
+        Activity in = route("/logistics/in/LogisticsInActivity");
+        waitFor(in, "CG5001");
+        in.findViewById(R.id.tv_ware_house).performClick();
+        row(shadowOf(in.getApplication()).getLatestPopupWindow().getContentView(), "佛山分仓").performClick();
+        assertTrue(Host.runUntil(() -> ObHost.text(in).contains("暂无数据") && !ObHost.text(in).contains("CG5001"), 5000));
+        assertFalse(ObHost.text(in).contains("CG5002"));
+    }
+
+    /**
+     * L4: a customer's sales-out line needs its bins; shipped with a logistics company, the line leaves for shipped
+     * and each chosen bin gives the count saved for it.
+     */
     @Test
     public void outboundShip() throws Exception {
         Activity out = route("/logistics/out/LogisticsOutActivity");
@@ -171,6 +203,13 @@ public class LogisticsJobsTest {
         detail.findViewById(R.id.tv_receive).performClick();
         ObHost.idle(300);
         assertEquals("请选择货位", ShadowToast.getTextOfLatestToast());
+        row(detail.findViewById(R.id.recycler_view), "XS7001").findViewById(R.id.tv_location).performClick();
+        Activity batches = next(detail);
+        ((TextView) row(batches.findViewById(R.id.recycle_view), "PC202611").findViewById(R.id.tv_number)).setText("4");
+        ((TextView) row(batches.findViewById(R.id.recycle_view), "PC202612").findViewById(R.id.tv_number)).setText("1");
+        ObHost.shot(batches, "l4_batches");
+        click(batches, "保存", false);
+        Host.runUntil(batches::isFinishing, 5000);
 
         Activity ship = route("/logistics/out/LogisticsActivity", "orderIds", "XS7001");
         LogisticsActivityLogisticBinding b = DataBindingUtil.getBinding(
@@ -186,6 +225,8 @@ public class LogisticsJobsTest {
         Host.runUntil(() -> "shipped".equals(line.get("state").getAsString()), 5000);
         assertEquals("顺丰速运", line.get("logisticsCompany").getAsString());
         assertEquals("toOut", ObHost.row(rule.server, "logistics", "salesOut", "orderId", "XS7002").get("state").getAsString());
+        assertEquals(26, ObHost.row(rule.server, "logistics", "binStock", "batchCode", "PC202611").get("quantity").getAsInt());
+        assertEquals(9, ObHost.row(rule.server, "logistics", "binStock", "batchCode", "PC202612").get("quantity").getAsInt());
     }
 
     /** L5: stock of the warehouse with its totals; a bin's goods with their stock. */
