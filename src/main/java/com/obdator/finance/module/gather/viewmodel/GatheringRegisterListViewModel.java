@@ -230,6 +230,7 @@ public class GatheringRegisterListViewModel extends BaseViewModel<GatheringRegis
                         mTotalMoney = mTotalMoney + Double.parseDouble(gatheringInfoBean.waitPayAmount);
                 });
                 isAll = false;
+                selectedImage.set(R.mipmap.res_ic_uncheck);
                 // The displayed total and the amount sent on confirm come from the server's
                 // totalAmount, not from the locally summed mTotalMoney.
                 paidAmount = result.totalAmount;
