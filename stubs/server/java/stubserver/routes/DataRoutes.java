@@ -316,13 +316,21 @@ public final class DataRoutes {
         return ids;
     }
 
-    /** The category ids a product id stands for: itself and its sub-categories. */
+    /** The category ids a product id stands for: itself and its sub-categories; a wearing category, the part categories it and its children group. */
     static List<String> categoryIds(StubServer s, String productId) {
         List<String> ids = new ArrayList<>();
         ids.add(productId);
         for (JsonElement e : data(s).getAsJsonArray("partCategories")) {
             if (productId.equals(str(e.getAsJsonObject(), "parentId"))) {
                 ids.add(str(e.getAsJsonObject(), "id"));
+            }
+        }
+        for (JsonElement e : data(s).getAsJsonArray("wearingCategories")) {
+            JsonObject w = e.getAsJsonObject();
+            if ((productId.equals(str(w, "id")) || productId.equals(str(w, "parentId"))) && w.has("partCategoryIds")) {
+                for (JsonElement c : w.getAsJsonArray("partCategoryIds")) {
+                    ids.addAll(categoryIds(s, c.getAsString()));
+                }
             }
         }
         return ids;
