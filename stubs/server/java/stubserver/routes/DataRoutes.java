@@ -149,7 +149,7 @@ public final class DataRoutes {
             return new StubServer.Reply(404, "text/html;charset=utf-8", "<html><body>文章不存在</body></html>");
         }
         String html = "<html><head><meta charset=\"utf-8\"><title>" + str(a, "title") + "</title></head><body><h1>"
-                + str(a, "title") + "</h1><p>" + str(a, "source") + " " + str(a, "publishTimeCN") + "</p></body></html>";
+                + str(a, "title") + "</h1><p>" + str(a, "source") + " " + str(a, "publishTimeCN") + "</p><p>" + str(a, "content") + "</p></body></html>";
         return new StubServer.Reply(200, "text/html;charset=utf-8", html);
     }
 
