@@ -149,7 +149,7 @@ public final class DataRoutes {
             return new StubServer.Reply(404, "text/html;charset=utf-8", "<html><body>文章不存在</body></html>");
         }
         String html = "<html><head><meta charset=\"utf-8\"><title>" + str(a, "title") + "</title></head><body><h1>"
-                + str(a, "title") + "</h1><p>" + str(a, "source") + " " + str(a, "publishTimeCN") + "</p></body></html>";
+                + str(a, "title") + "</h1><p>" + str(a, "source") + " " + str(a, "publishTimeCN") + "</p><p>" + str(a, "content") + "</p></body></html>";
         return new StubServer.Reply(200, "text/html;charset=utf-8", html);
     }
 
@@ -316,13 +316,21 @@ public final class DataRoutes {
         return ids;
     }
 
-    /** The category ids a product id stands for: itself and its sub-categories. */
+    /** The category ids a product id stands for: itself and its sub-categories; a wearing category, the part categories it and its children group. */
     static List<String> categoryIds(StubServer s, String productId) {
         List<String> ids = new ArrayList<>();
         ids.add(productId);
         for (JsonElement e : data(s).getAsJsonArray("partCategories")) {
             if (productId.equals(str(e.getAsJsonObject(), "parentId"))) {
                 ids.add(str(e.getAsJsonObject(), "id"));
+            }
+        }
+        for (JsonElement e : data(s).getAsJsonArray("wearingCategories")) {
+            JsonObject w = e.getAsJsonObject();
+            if ((productId.equals(str(w, "id")) || productId.equals(str(w, "parentId"))) && w.has("partCategoryIds")) {
+                for (JsonElement c : w.getAsJsonArray("partCategoryIds")) {
+                    ids.addAll(categoryIds(s, c.getAsString()));
+                }
             }
         }
         return ids;
