@@ -101,7 +101,7 @@ public final class WorkspaceRoutes {
         on(s, "fillInOrder", r -> inquiryDetail(s, r));
         on(s, "gotoChangePrice", r -> inquiryDetail(s, r));
         on(s, "vQuoteGoods", r -> quote(s, r));
-        on(s, "submitChangePrice", r -> r.param("info", "").isEmpty() ? fail("请填写改价信息") : ok(new JsonObject()));
+        on(s, "submitChangePrice", r -> changePrice(s, r));
         on(s, "getPriceByOeBrand", r -> historyPrice(s, r));
         on(s, "listChannels", r -> ok(ask(s).get("channels")));
         on(s, "listGoodsType", r -> ok(ask(s).get("goodsTypes")));
@@ -1074,7 +1074,7 @@ public final class WorkspaceRoutes {
     }
 
     /**
-     * Saves a quote (formData, the app's JSON of quoted goods, kept as sent); saveStatus "0"
+     * Saves a quote (formData, the app's JSON of quoted goods, kept as sent and put on their parts); saveStatus "0"
      * submits it, which marks the inquiry quoted.
      */
     private static Object quote(StubServer s, StubServer.Request r) {
@@ -1088,12 +1088,54 @@ public final class WorkspaceRoutes {
             return fail("请选择报价商品");
         }
         detail.addProperty("formData", form);
+        // each part keeps the goods sent for it (by infoMoreId), so the inquiry opens with its quote
+        JsonArray sent = JsonParser.parseString(form).getAsJsonArray();
+        for (JsonElement p : detail.getAsJsonArray("resultInfoList")) {
+            JsonArray kept = new JsonArray();
+            for (JsonElement g : sent) {
+                if (str(g.getAsJsonObject(), "infoMoreId").equals(str(p.getAsJsonObject(), "infoMoreId"))) {
+                    g.getAsJsonObject().addProperty("id", str(p.getAsJsonObject(), "id") + "-" + (kept.size() + 1));
+                    g.getAsJsonObject().addProperty("goodsInfo", (str(g.getAsJsonObject(), "brandName") + " " + str(g.getAsJsonObject(), "goodsName")
+                            + " " + str(g.getAsJsonObject(), "goodsStyle")).trim().replaceAll(" +", " "));
+                    for (String[] n : new String[][]{{"channels", "channelList", "channel", "channelName"},
+                            {"goodsTypes", "goodsTypeList", "goodsType", "goodsTypeName"}}) {
+                        for (JsonElement c : ask(s).getAsJsonObject(n[0]).getAsJsonArray(n[1])) {
+                            if (str(c.getAsJsonObject(), n[2]).equals(str(g.getAsJsonObject(), n[2]))) {
+                                g.getAsJsonObject().addProperty(n[3], str(c.getAsJsonObject(), n[3]));
+                            }
+                        }
+                    }
+                    kept.add(g);
+                }
+            }
+            p.getAsJsonObject().add("quoteGoodsList", kept);
+        }
         if ("0".equals(r.param("saveStatus", ""))) {
             for (JsonElement e : ws(s).getAsJsonArray("inquiries")) {
                 JsonObject q = e.getAsJsonObject();
                 if (id.equals(str(q, "askOrderId"))) {
                     q.addProperty("status", "1");
                     q.addProperty("statusName", "已报价");
+                }
+            }
+        }
+        return ok(new JsonObject());
+    }
+
+    /** Changes the quoted goods' prices: info is [{quoteGoodsId, price, settlePrice}]. */
+    private static Object changePrice(StubServer s, StubServer.Request r) {
+        if (r.param("info", "").isEmpty()) {
+            return fail("请填写改价信息");
+        }
+        for (JsonElement c : JsonParser.parseString(r.param("info", "")).getAsJsonArray()) {
+            for (java.util.Map.Entry<String, JsonElement> d : ws(s).getAsJsonObject("inquiryDetails").entrySet()) {
+                for (JsonElement p : d.getValue().getAsJsonObject().getAsJsonArray("resultInfoList")) {
+                    for (JsonElement g : p.getAsJsonObject().getAsJsonArray("quoteGoodsList")) {
+                        if (str(g.getAsJsonObject(), "id").equals(str(c.getAsJsonObject(), "quoteGoodsId"))) {
+                            g.getAsJsonObject().add("price", c.getAsJsonObject().get("price"));
+                            g.getAsJsonObject().add("settlePrice", c.getAsJsonObject().get("settlePrice"));
+                        }
+                    }
                 }
             }
         }

@@ -67,6 +67,13 @@ public class QuoteTest {
         Ws.bound(detail, "mboundView14").performClick();
         Ws.tap(Ws.dialog(), "确认");
         assertTrue(Ws.toast(), Ws.wait(() -> "1".equals(inquiry().get("status").getAsString())));
+        // opened again from the records, the inquiry shows the goods quoted
+        Activity records = Ws.workbench("eMenu2");
+        RecyclerView rv = records.findViewById(R.id.recycler_view);
+        assertTrue(Ws.wait(() -> rv.getAdapter().getItemCount() > 0));
+        Ws.row(rv, Ws.rowWith(rv, "AQ1001"), R.id.tv_askorder).performClick();
+        Activity quoted = Ws.next(records);
+        assertTrue(Ws.text(quoted), Ws.wait(() -> Ws.text(quoted).contains("博世 刹车片 0986AB1234") && Ws.text(quoted).contains("¥220.00")));
     }
 
     /** 手动添加: the quality picker's rows show and take a tap; chosen quality fills the form. */
