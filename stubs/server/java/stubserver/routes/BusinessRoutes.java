@@ -43,11 +43,11 @@ public final class BusinessRoutes {
         s.on(P + "manageAnalysis.mpi", r -> auth(s, r) != null ? auth(s, r) : ok(dash(s).get("analysis")));
         s.on(P + "searchGgcStockCountList.mpi", r -> auth(s, r) != null ? auth(s, r) : stockCount(s));
         s.on(P + "statisticalSales.mpi", r -> auth(s, r) != null ? auth(s, r) : statistics(s, r));
-        s.on(P + "saleAnalysis.mpi", r -> auth(s, r) != null ? auth(s, r) : ok(dash(s).get("saleAnalysis")));
-        s.on(P + "tradeCustomers.mpi", r -> auth(s, r) != null ? auth(s, r) : ok(dash(s).get("tradeCustomers")));
-        s.on(P + "transactionCategory.mpi", r -> auth(s, r) != null ? auth(s, r) : transactionCategory(s));
+        s.on(P + "saleAnalysis.mpi", r -> auth(s, r) != null ? auth(s, r) : byPeriod(s, r, "saleAnalysis"));
+        s.on(P + "tradeCustomers.mpi", r -> auth(s, r) != null ? auth(s, r) : byPeriod(s, r, "tradeCustomers"));
+        s.on(P + "transactionCategory.mpi", r -> auth(s, r) != null ? auth(s, r) : transactionCategory(s, r));
         for (String supply : new String[]{"cdcPurchase", "cdcSale", "fwzdSale", "zncSale", "znhgSale"}) {
-            s.on(P + supply + ".mpi", r -> auth(s, r) != null ? auth(s, r) : ok(dash(s).get("supply")));
+            s.on(P + supply + ".mpi", r -> auth(s, r) != null ? auth(s, r) : byPeriod(s, r, "supply"));
         }
         s.on(P + "findStaticSalesOrder.mpi", r -> auth(s, r) != null ? auth(s, r) : ok(WorkspaceRoutes.todoCounts(s)));
         s.on(P + "newIndexTodoNum.mpi", r -> auth(s, r) != null ? auth(s, r) : ok(WorkspaceRoutes.menuCounts(s)));
@@ -313,9 +313,19 @@ public final class BusinessRoutes {
         return figures == null ? fail("不支持的统计周期") : ok(figures);
     }
 
-    private static Object transactionCategory(StubServer s) {
+    /** The dashboard board's figures of the period asked (timeType: sales 1, 3, 6, 12 months; supply day, month, year). */
+    private static Object byPeriod(StubServer s, StubServer.Request r, String board) {
+        JsonElement figures = dash(s).getAsJsonObject(board).get(r.param("timeType", "1"));
+        return figures == null ? fail("不支持的统计周期") : ok(figures);
+    }
+
+    private static Object transactionCategory(StubServer s, StubServer.Request r) {
+        JsonElement figures = dash(s).getAsJsonObject("transactionCategory").get(r.param("timeType", "1"));
+        if (figures == null) {
+            return fail("不支持的统计周期");
+        }
         JsonObject out = new JsonObject();
-        out.add("transactionArray", dash(s).get("transactionCategory"));
+        out.add("transactionArray", figures);
         return ok(out);
     }
 

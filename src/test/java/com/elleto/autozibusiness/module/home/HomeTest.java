@@ -139,6 +139,9 @@ public class HomeTest {
         RecyclerView periods = popup.findViewById(R.id.recycle_view);
         row(periods, "本月").performClick();
         assertTrue(Host.runUntil(() -> Host.visibleText(mb.getRoot()).contains("102,850.00"), 5000));
+        // the sales analysis board shows the figures of the period picked
+        tap(mb.layoutSell.rbSellThreeMonth);
+        assertTrue(Host.runUntil(() -> Host.visibleText(mb.getRoot()).contains("372,824.00"), 5000));
         mb.ivMsg.performClick();
         assertEquals(MessageActivity.class.getName(), next(home));
         // B6: the sales links open the statistics on the chosen tab and period.
