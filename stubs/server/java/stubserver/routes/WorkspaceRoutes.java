@@ -347,9 +347,15 @@ public final class WorkspaceRoutes {
         String type = r.param("orderType", "");
         String customerType = r.param("customerType", "");
         String keyWords = r.param("keyWords", "");
+        String range = r.param("timeRange", "");
+        String newest = "";
+        for (JsonObject head : orders(s)) {
+            newest = str(head, "orderTime").compareTo(newest) > 0 ? str(head, "orderTime") : newest;
+        }
         List<JsonElement> hits = new ArrayList<>();
         for (JsonObject head : orders(s)) {
-            if (!type.isEmpty() && !type.equals(str(head, "orderType"))
+            if (!inRange(range, newest, str(head, "orderTime"))
+                    || !type.isEmpty() && !type.equals(str(head, "orderType"))
                     || !customerType.isEmpty() && !customerType.equals(str(head, "customerType"))
                     || !headStatus.isEmpty() && !hasLine(head, headStatus)) {
                 continue;
@@ -387,6 +393,16 @@ public final class WorkspaceRoutes {
         JsonObject out = new JsonObject();
         out.add("list", page(hits, r));
         return ok(out);
+    }
+
+    /** timeRange: s010 seven days, s011 a month, s001 three months, s012 a year back from the newest order; s013 older than a year. */
+    private static boolean inRange(String range, String newest, String time) {
+        if (range.isEmpty() || time.length() < 10) {
+            return true;
+        }
+        int days = "s010".equals(range) ? 7 : "s011".equals(range) ? 30 : "s001".equals(range) ? 90 : 365;
+        boolean within = !java.time.LocalDate.parse(time.substring(0, 10)).isBefore(java.time.LocalDate.parse(newest.substring(0, 10)).minusDays(days));
+        return "s013".equals(range) != within;
     }
 
     private static JsonObject head(StubServer s, String id) {
