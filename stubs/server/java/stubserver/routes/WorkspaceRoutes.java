@@ -664,8 +664,17 @@ public final class WorkspaceRoutes {
     /** A page of depot heads, filtered by warehouse and by the search text (number or buyer). */
     private static Object heads(StubServer s, StubServer.Request r, List<JsonObject> heads) {
         String key = r.param("orderId", r.param("appParam", ""));
+        String wareHouseId = r.param("wareHouseId", "");
         List<JsonElement> hits = new ArrayList<>();
         for (JsonObject h : heads) {
+            // a head is in the warehouse it names, else the one its first line names; naming none, in every one
+            String own = str(h, "wareHouseId");
+            for (JsonElement l : h.getAsJsonArray("lines")) {
+                own = own.isEmpty() ? str(l.getAsJsonObject(), "wareHouseId") : own;
+            }
+            if (!wareHouseId.isEmpty() && !own.isEmpty() && !own.equals(wareHouseId)) {
+                continue;
+            }
             if (key.isEmpty() || str(h, "orderHeaderId").contains(key) || str(h, "buyerName").contains(key)) {
                 JsonObject out = new JsonObject();
                 for (String k : new String[]{"orderHeaderId", "buyerId", "buyerName", "orderAddress", "orderTime"}) {
