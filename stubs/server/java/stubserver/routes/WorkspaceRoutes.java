@@ -101,7 +101,7 @@ public final class WorkspaceRoutes {
         on(s, "fillInOrder", r -> inquiryDetail(s, r));
         on(s, "gotoChangePrice", r -> inquiryDetail(s, r));
         on(s, "vQuoteGoods", r -> quote(s, r));
-        on(s, "submitChangePrice", r -> r.param("info", "").isEmpty() ? fail("请填写改价信息") : ok(new JsonObject()));
+        on(s, "submitChangePrice", r -> changePrice(s, r));
         on(s, "getPriceByOeBrand", r -> historyPrice(s, r));
         on(s, "listChannels", r -> ok(ask(s).get("channels")));
         on(s, "listGoodsType", r -> ok(ask(s).get("goodsTypes")));
@@ -347,9 +347,15 @@ public final class WorkspaceRoutes {
         String type = r.param("orderType", "");
         String customerType = r.param("customerType", "");
         String keyWords = r.param("keyWords", "");
+        String range = r.param("timeRange", "");
+        String newest = "";
+        for (JsonObject head : orders(s)) {
+            newest = str(head, "orderTime").compareTo(newest) > 0 ? str(head, "orderTime") : newest;
+        }
         List<JsonElement> hits = new ArrayList<>();
         for (JsonObject head : orders(s)) {
-            if (!type.isEmpty() && !type.equals(str(head, "orderType"))
+            if (!inRange(range, newest, str(head, "orderTime"))
+                    || !type.isEmpty() && !type.equals(str(head, "orderType"))
                     || !customerType.isEmpty() && !customerType.equals(str(head, "customerType"))
                     || !headStatus.isEmpty() && !hasLine(head, headStatus)) {
                 continue;
@@ -387,6 +393,16 @@ public final class WorkspaceRoutes {
         JsonObject out = new JsonObject();
         out.add("list", page(hits, r));
         return ok(out);
+    }
+
+    /** timeRange: s010 seven days, s011 a month, s001 three months, s012 a year back from the newest order; s013 older than a year. */
+    private static boolean inRange(String range, String newest, String time) {
+        if (range.isEmpty() || time.length() < 10) {
+            return true;
+        }
+        int days = "s010".equals(range) ? 7 : "s011".equals(range) ? 30 : "s001".equals(range) ? 90 : 365;
+        boolean within = !java.time.LocalDate.parse(time.substring(0, 10)).isBefore(java.time.LocalDate.parse(newest.substring(0, 10)).minusDays(days));
+        return "s013".equals(range) != within;
     }
 
     private static JsonObject head(StubServer s, String id) {
@@ -648,8 +664,17 @@ public final class WorkspaceRoutes {
     /** A page of depot heads, filtered by warehouse and by the search text (number or buyer). */
     private static Object heads(StubServer s, StubServer.Request r, List<JsonObject> heads) {
         String key = r.param("orderId", r.param("appParam", ""));
+        String wareHouseId = r.param("wareHouseId", "");
         List<JsonElement> hits = new ArrayList<>();
         for (JsonObject h : heads) {
+            // a head is in the warehouse it names, else the one its first line names; naming none, in every one
+            String own = str(h, "wareHouseId");
+            for (JsonElement l : h.getAsJsonArray("lines")) {
+                own = own.isEmpty() ? str(l.getAsJsonObject(), "wareHouseId") : own;
+            }
+            if (!wareHouseId.isEmpty() && !own.isEmpty() && !own.equals(wareHouseId)) {
+                continue;
+            }
             if (key.isEmpty() || str(h, "orderHeaderId").contains(key) || str(h, "buyerName").contains(key)) {
                 JsonObject out = new JsonObject();
                 for (String k : new String[]{"orderHeaderId", "buyerId", "buyerName", "orderAddress", "orderTime"}) {
@@ -1074,7 +1099,7 @@ public final class WorkspaceRoutes {
     }
 
     /**
-     * Saves a quote (formData, the app's JSON of quoted goods, kept as sent); saveStatus "0"
+     * Saves a quote (formData, the app's JSON of quoted goods, kept as sent and put on their parts); saveStatus "0"
      * submits it, which marks the inquiry quoted.
      */
     private static Object quote(StubServer s, StubServer.Request r) {
@@ -1088,12 +1113,54 @@ public final class WorkspaceRoutes {
             return fail("请选择报价商品");
         }
         detail.addProperty("formData", form);
+        // each part keeps the goods sent for it (by infoMoreId), so the inquiry opens with its quote
+        JsonArray sent = JsonParser.parseString(form).getAsJsonArray();
+        for (JsonElement p : detail.getAsJsonArray("resultInfoList")) {
+            JsonArray kept = new JsonArray();
+            for (JsonElement g : sent) {
+                if (str(g.getAsJsonObject(), "infoMoreId").equals(str(p.getAsJsonObject(), "infoMoreId"))) {
+                    g.getAsJsonObject().addProperty("id", str(p.getAsJsonObject(), "id") + "-" + (kept.size() + 1));
+                    g.getAsJsonObject().addProperty("goodsInfo", (str(g.getAsJsonObject(), "brandName") + " " + str(g.getAsJsonObject(), "goodsName")
+                            + " " + str(g.getAsJsonObject(), "goodsStyle")).trim().replaceAll(" +", " "));
+                    for (String[] n : new String[][]{{"channels", "channelList", "channel", "channelName"},
+                            {"goodsTypes", "goodsTypeList", "goodsType", "goodsTypeName"}}) {
+                        for (JsonElement c : ask(s).getAsJsonObject(n[0]).getAsJsonArray(n[1])) {
+                            if (str(c.getAsJsonObject(), n[2]).equals(str(g.getAsJsonObject(), n[2]))) {
+                                g.getAsJsonObject().addProperty(n[3], str(c.getAsJsonObject(), n[3]));
+                            }
+                        }
+                    }
+                    kept.add(g);
+                }
+            }
+            p.getAsJsonObject().add("quoteGoodsList", kept);
+        }
         if ("0".equals(r.param("saveStatus", ""))) {
             for (JsonElement e : ws(s).getAsJsonArray("inquiries")) {
                 JsonObject q = e.getAsJsonObject();
                 if (id.equals(str(q, "askOrderId"))) {
                     q.addProperty("status", "1");
                     q.addProperty("statusName", "已报价");
+                }
+            }
+        }
+        return ok(new JsonObject());
+    }
+
+    /** Changes the quoted goods' prices: info is [{quoteGoodsId, price, settlePrice}]. */
+    private static Object changePrice(StubServer s, StubServer.Request r) {
+        if (r.param("info", "").isEmpty()) {
+            return fail("请填写改价信息");
+        }
+        for (JsonElement c : JsonParser.parseString(r.param("info", "")).getAsJsonArray()) {
+            for (java.util.Map.Entry<String, JsonElement> d : ws(s).getAsJsonObject("inquiryDetails").entrySet()) {
+                for (JsonElement p : d.getValue().getAsJsonObject().getAsJsonArray("resultInfoList")) {
+                    for (JsonElement g : p.getAsJsonObject().getAsJsonArray("quoteGoodsList")) {
+                        if (str(g.getAsJsonObject(), "id").equals(str(c.getAsJsonObject(), "quoteGoodsId"))) {
+                            g.getAsJsonObject().add("price", c.getAsJsonObject().get("price"));
+                            g.getAsJsonObject().add("settlePrice", c.getAsJsonObject().get("settlePrice"));
+                        }
+                    }
                 }
             }
         }
