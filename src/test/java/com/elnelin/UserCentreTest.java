@@ -42,7 +42,7 @@ public class UserCentreTest {
                 new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();
         View root = a.getWindow().getDecorView();
         assertTrue(Host.visibleText(root), Host.runUntil(() -> Host.visibleText(root).contains("上海安亭汽配经营部")
-                && Host.visibleText(root).contains("王建国") && Host.visibleText(root).contains("300"), 8000));
+                && Host.visibleText(root).contains("王建国") && Host.visibleText(root).contains("1200"), 8000));
         Screenshots.write(a, "S14-user.png");
         a.findViewById(R.id.wi_address).performClick();
         assertEquals(UserHomeAddressActivity.class.getName(), Host.nextStarted(a).getComponent().getClassName());

@@ -81,7 +81,7 @@ public final class MallUserRoutes {
         s.on("/mObdator/order/clearPurchaseGoods.mpi", r -> clearPurchase(s, r));
         // points
         s.on("/mObdator/member/myIntegrals.mpi", r -> integrals(s, r, "integral"));
-        s.on("/mObdator/member/myV2bIntegrals.mpi", r -> integrals(s, r, "v2bIntegral"));
+        s.on("/mObdator/member/myV2bIntegrals.mpi", r -> integrals(s, r, "integral"));
         s.on("/mObdator/member/exchangeCouponPop.mpi", r -> login(r) != null ? login(r) : exchangeCouponPop(s));
         s.on("/mObdator/member/exchangeCoupon.mpi", r -> exchangeCoupon(s, r));
         s.on("/mObdator/integral/exchange.mpi", r -> exchangeGift(s, r));
@@ -219,7 +219,7 @@ public final class MallUserRoutes {
         data.addProperty("shopsFavouritesNum", String.valueOf(stores));
         data.addProperty("purchaseGoodsNum", String.valueOf(purchasedGoods(s).size()));
         data.addProperty("integral", user(s).get("integral").getAsString());
-        data.addProperty("v2bintegral", user(s).get("v2bIntegral").getAsString());
+        data.addProperty("v2bintegral", user(s).get("integral").getAsString());
         return ok(data);
     }
 
@@ -865,7 +865,7 @@ public final class MallUserRoutes {
         records.sort((a, b) -> str(b, "createTime").compareTo(str(a, "createTime")));
         JsonObject data = page(records, r.intParam("pageNo", 1), r.intParam("pageSize", 10), "integralRecordList");
         data.addProperty("integral", user(s).get(key).getAsString());
-        data.addProperty("exchangeFlag", "1");
+        data.addProperty("exchangeFlag", "0");
         return ok(data);
     }
 

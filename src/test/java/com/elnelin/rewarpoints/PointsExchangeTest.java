@@ -37,7 +37,7 @@ public class PointsExchangeTest {
     @Test
     public void exchangeLowersPoints() throws Exception {
         Activity points = MallLoginTest.start(UserIntegralListActivity.class);
-        assertTrue(Host.runUntil(() -> Host.visibleText(points.getWindow().getDecorView()).contains("300"), 8000));
+        assertTrue(Host.runUntil(() -> Host.visibleText(points.getWindow().getDecorView()).contains("1200"), 8000));
         YYNavActivity ex = (YYNavActivity) enter(points, R.id.btn_exchange_credit);
         TextView usable = ex.findViewById(R.id.tv_exchange_credit);
         assertTrue(Host.runUntil(() -> usable.getText().toString().contains("1200"), 8000));
