@@ -485,7 +485,7 @@ public final class MallUserRoutes {
         c.addProperty("areaName", areaFullName(s, r.param("areaId")));
         c.addProperty("address", r.param("address"));
         if (r.params.containsKey("email")) {
-            c.addProperty("email", r.param("email"));
+            me.getAsJsonObject("user").addProperty("email", r.param("email"));
         }
         if (r.params.containsKey("frname")) {
             c.addProperty("registerPerson", r.param("frname"));
