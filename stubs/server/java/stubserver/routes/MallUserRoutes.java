@@ -86,6 +86,8 @@ public final class MallUserRoutes {
         s.on("/mObdator/member/exchangeCoupon.mpi", r -> exchangeCoupon(s, r));
         s.on("/mObdator/integral/exchange.mpi", r -> exchangeGift(s, r));
         s.on("/mObdator/member/myDrawRecords.mpi", r -> drawRecords(s, r));
+        s.on("/mObdator/member/integralDesc.mpi", r -> MallRoutes.html("驰币/积分说明", "<p>积分随订单完成和活动发放；100积分可兑换1元优惠券，兑换以10积分为单位，也可在礼品兑换中兑换礼品。</p>"));
+        s.on("/mObdator/member/couponDesc.mpi", r -> MallRoutes.html("优惠券说明", "<p>未使用的优惠券在有效期内下单时可选用，每单限用一张；已使用和已过期的优惠券分列在各自页中。</p>"));
         s.on("/mObdator/integral/giftDetail.mpi", r -> giftDetail(s, r));
         s.on("/mObdator/member/myGifts.mpi", r -> login(r) != null ? login(r)
                 : ok(page(list(user(s).getAsJsonArray("giftOrders")), r.intParam("pageNo", 1), r.intParam("pageSize", 10), "list")));
