@@ -1437,6 +1437,7 @@ public final class MallOrderRoutes {
                 }
                 JsonObject o = new JsonObject();
                 o.addProperty("orderId", str(line, "orderId"));
+                o.addProperty("goodsId", str(line, "goodsId"));
                 o.addProperty("orderType", "10");
                 o.addProperty("orderTime", str(h, "orderTime"));
                 o.addProperty("goodsImage", str(line, "goodsImagePath"));
@@ -1457,7 +1458,11 @@ public final class MallOrderRoutes {
         if (login(r) != null) {
             return login(r);
         }
-        return ok(page(invoiceable(s, r.param("invoiceType", "0")), r.intParam("pageNo", 1), 10, "orderList"));
+        // 筛选: oilType "1" lists the lines of oil goods (category 油品, c4), "0" the others, "" all
+        List<JsonObject> rows = invoiceable(s, r.param("invoiceType", "0"));
+        String oil = r.param("oilType", "");
+        rows.removeIf(o -> !oil.isEmpty() && oil.equals("1") != str(goods(s, str(o, "goodsId")), "categoryId").startsWith("c4"));
+        return ok(page(rows, r.intParam("pageNo", 1), 10, "orderList"));
     }
 
     private static Object invoiceAdd(StubServer s, StubServer.Request r) {
