@@ -81,11 +81,13 @@ public final class MallUserRoutes {
         s.on("/mObdator/order/clearPurchaseGoods.mpi", r -> clearPurchase(s, r));
         // points
         s.on("/mObdator/member/myIntegrals.mpi", r -> integrals(s, r, "integral"));
-        s.on("/mObdator/member/myV2bIntegrals.mpi", r -> integrals(s, r, "v2bIntegral"));
+        s.on("/mObdator/member/myV2bIntegrals.mpi", r -> integrals(s, r, "integral"));
         s.on("/mObdator/member/exchangeCouponPop.mpi", r -> login(r) != null ? login(r) : exchangeCouponPop(s));
         s.on("/mObdator/member/exchangeCoupon.mpi", r -> exchangeCoupon(s, r));
         s.on("/mObdator/integral/exchange.mpi", r -> exchangeGift(s, r));
         s.on("/mObdator/member/myDrawRecords.mpi", r -> drawRecords(s, r));
+        s.on("/mObdator/member/integralDesc.mpi", r -> MallRoutes.html("驰币/积分说明", "<p>积分随订单完成和活动发放；100积分可兑换1元优惠券，兑换以10积分为单位，也可在礼品兑换中兑换礼品。</p>"));
+        s.on("/mObdator/member/couponDesc.mpi", r -> MallRoutes.html("优惠券说明", "<p>未使用的优惠券在有效期内下单时可选用，每单限用一张；已使用和已过期的优惠券分列在各自页中。</p>"));
         s.on("/mObdator/integral/giftDetail.mpi", r -> giftDetail(s, r));
         s.on("/mObdator/member/myGifts.mpi", r -> login(r) != null ? login(r)
                 : ok(page(list(user(s).getAsJsonArray("giftOrders")), r.intParam("pageNo", 1), r.intParam("pageSize", 10), "list")));
@@ -219,7 +221,7 @@ public final class MallUserRoutes {
         data.addProperty("shopsFavouritesNum", String.valueOf(stores));
         data.addProperty("purchaseGoodsNum", String.valueOf(purchasedGoods(s).size()));
         data.addProperty("integral", user(s).get("integral").getAsString());
-        data.addProperty("v2bintegral", user(s).get("v2bIntegral").getAsString());
+        data.addProperty("v2bintegral", user(s).get("integral").getAsString());
         return ok(data);
     }
 
@@ -485,7 +487,7 @@ public final class MallUserRoutes {
         c.addProperty("areaName", areaFullName(s, r.param("areaId")));
         c.addProperty("address", r.param("address"));
         if (r.params.containsKey("email")) {
-            c.addProperty("email", r.param("email"));
+            me.getAsJsonObject("user").addProperty("email", r.param("email"));
         }
         if (r.params.containsKey("frname")) {
             c.addProperty("registerPerson", r.param("frname"));
@@ -865,7 +867,7 @@ public final class MallUserRoutes {
         records.sort((a, b) -> str(b, "createTime").compareTo(str(a, "createTime")));
         JsonObject data = page(records, r.intParam("pageNo", 1), r.intParam("pageSize", 10), "integralRecordList");
         data.addProperty("integral", user(s).get(key).getAsString());
-        data.addProperty("exchangeFlag", "1");
+        data.addProperty("exchangeFlag", "0");
         return ok(data);
     }
 
