@@ -92,6 +92,7 @@ public class OrderWaitForReciveFragment extends BaseFragment implements PullToRe
 
     private void iniView() {
         radiogroupOrderWaitReceipt.setOnCheckedChangeListener(this);
+        radiogroupOrderWaitReceipt.setVisibility(View.VISIBLE);
         setOnclickListener(viewEmpty, textviewSelectAll, textviewPaySelected);
         listview.getRefreshableView().setEmptyView(viewEmpty);
         listview.getRefreshableView().addFooterView(View.inflate(getActivity(), R.layout.common_gap_item, null));
