@@ -248,6 +248,7 @@ public final class MallRoutes {
         JsonObject row = g.deepCopy();
         row.remove("carModelIds");
         row.addProperty("goodsId", str(g, "id"));
+        row.addProperty("minPackageQuantity", "1");
         return row;
     }
 
