@@ -1198,7 +1198,7 @@ public final class MallOrderRoutes {
                 JsonObject orig = ol.getAsJsonObject();
                 if (str(orig, "orderId").equals(str(line, "originalOrderId"))) {
                     orig.addProperty("returnedQuantity", orig.get("returnedQuantity").getAsInt()
-                            - num(str(line, "sellerStockChangeQuantity")).intValue());
+                            - num(str(line, "orderingQuantity")).intValue());
                 }
             }
         }
@@ -1282,8 +1282,7 @@ public final class MallOrderRoutes {
             retLine.addProperty("goodsInfo", str(line, "goodsInfo"));
             retLine.addProperty("goodsImagePath", str(line, "goodsImagePath"));
             retLine.addProperty("unitPrice", str(line, "unitPrice"));
-            retLine.addProperty("orderingQuantity", str(line, "orderingQuantity"));
-            retLine.addProperty("sellerStockChangeQuantity", String.valueOf(quantity));
+            retLine.addProperty("orderingQuantity", String.valueOf(quantity));
             retLine.addProperty("orderSum", money(num(str(line, "unitPrice")).multiply(BigDecimal.valueOf(quantity))));
             retLine.addProperty("discountAmount", "0.00");
             retLine.addProperty("promotions", "");
