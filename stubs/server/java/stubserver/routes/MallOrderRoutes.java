@@ -1351,6 +1351,7 @@ public final class MallOrderRoutes {
         v.addProperty("returnOrderId", str(line, "orderId"));
         v.addProperty("orderStatusName", str(ret, "orderHeaderStatusName"));
         v.addProperty("orderTime", str(ret, "orderHeaderDate"));
+        v.addProperty("orderingTime", str(ret, "orderHeaderDate"));
         v.addProperty("cancelFlag", str(ret, "cancelFlag"));
         v.addProperty("carriage", "0.00");
         v.addProperty("ticketAmt", "0.00");
