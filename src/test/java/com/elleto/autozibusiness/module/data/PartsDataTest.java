@@ -32,8 +32,7 @@ public class PartsDataTest {
     @Test
     public void searchAndFittedCars() throws Exception {
         Activity a = Ws.workbench("lMenu1");
-        Object parts = ((FragmentActivity) a).getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof PartsDataFragment).findFirst().get();
+        Object parts = partsFragment(a);
         RecyclerView rv = (RecyclerView) Ws.bound(parts, "recyclerView");
         assertTrue(Ws.wait(() -> rv.getAdapter().getItemCount() > 1));
         EditText search = (EditText) Ws.bound(parts, "etSale");
@@ -59,8 +58,7 @@ public class PartsDataTest {
     @Test
     public void vinSearch() throws Exception {
         Activity a = Ws.workbench("lMenu1");
-        Object parts = ((FragmentActivity) a).getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof PartsDataFragment).findFirst().get();
+        Object parts = partsFragment(a);
         RecyclerView rv = (RecyclerView) Ws.bound(parts, "recyclerView");
         EditText search = (EditText) Ws.bound(parts, "etSale");
         search.setText("LGBH52E05GY123456");
@@ -89,8 +87,7 @@ public class PartsDataTest {
     @Test
     public void removedChipIsNotSent() throws Exception {
         Activity a = Ws.workbench("lMenu1");
-        Object parts = ((FragmentActivity) a).getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof PartsDataFragment).findFirst().get();
+        Object parts = partsFragment(a);
         PartsDataViewModel vm = (PartsDataViewModel) Ws.field(parts, "mVM");
         assertTrue(Ws.wait(() -> vm.getAdapter().getData().size() > 1));
         vm.setFilter("m102", "日产骐达 1.6L 自动 2016款 两厢", "carModel");
@@ -98,5 +95,10 @@ public class PartsDataTest {
         assertTrue(Ws.text(a), Ws.wait(() -> vm.getAdapter().getData().isEmpty()));
         Ws.row((RecyclerView) Ws.bound(parts, "recyclerViewFilter"), 0, 0).performClick();
         assertTrue(Ws.text(a), Ws.wait(() -> vm.getAdapter().getData().size() == 1 && Ws.text(a).contains("FR7DPP33")));
+    }
+
+    private static Object partsFragment(Activity a) {
+        return ((FragmentActivity) a).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof PartsDataFragment).findFirst().get();
     }
 }
