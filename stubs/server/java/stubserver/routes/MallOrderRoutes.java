@@ -254,7 +254,7 @@ public final class MallOrderRoutes {
             row.addProperty("brandName", str(g, "brandName"));
             row.addProperty("serialNumber", str(g, "serialNumber"));
             row.addProperty("goodsStyle", str(g, "goodsStyle"));
-            row.addProperty("minPackageQuantity", "1");
+            row.addProperty("minPackageQuantity", str(g, "minPackageQuantity"));
             row.addProperty("discountMoney", "0.00");
             row.addProperty("selected", selected(s, e.getKey()) ? "1" : "0");
             row.addProperty("vPartyShortName", str(g, "goodsSourceName"));

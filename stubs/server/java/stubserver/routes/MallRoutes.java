@@ -248,7 +248,6 @@ public final class MallRoutes {
         JsonObject row = g.deepCopy();
         row.remove("carModelIds");
         row.addProperty("goodsId", str(g, "id"));
-        row.addProperty("minPackageQuantity", "1");
         return row;
     }
 
@@ -535,7 +534,7 @@ public final class MallRoutes {
             row.addProperty("goodsImagePath", str(g, "imagePath"));
             row.addProperty("memberPrice", str(g, "memberPrice"));
             row.addProperty("partyName", str(g, "goodsSourceName"));
-            row.addProperty("minPackageQuantity", "1");
+            row.addProperty("minPackageQuantity", str(g, "minPackageQuantity"));
             found.add(row);
         }
         JsonObject data = page(found, r.intParam("pageNo", 1));

@@ -759,7 +759,7 @@ public final class MallUserRoutes {
             item.addProperty("promotions", "");
             item.addProperty("promotionId", "");
             item.addProperty("addShoppingCartFlag", "1".equals(str(g, "onSale")) ? "1" : "0");
-            item.addProperty("minPackageQuantity", "1");
+            item.addProperty("minPackageQuantity", str(g, "minPackageQuantity"));
             found.add(item);
         }
         return ok(page(found, r.intParam("pageNo", 1), 10, "list"));
@@ -817,7 +817,7 @@ public final class MallUserRoutes {
             item.addProperty("partyName", str(g, "goodsSourceName"));
             item.addProperty("promotionId", "");
             item.addProperty("promotions", "");
-            item.addProperty("minPackageQuantity", "1");
+            item.addProperty("minPackageQuantity", str(g, "minPackageQuantity"));
             found.add(item);
         }
         return found;
