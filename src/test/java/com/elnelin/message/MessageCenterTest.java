@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** S23: the message centre's 通知 tab lists the member's notifications; the mall's 公告 page lists the announcements (IM logged in). */
+/** S23: the message centre's 通知 tab lists the member's notifications and, after 清空, says 暂无消息; the mall's 公告 page lists the announcements (IM logged in). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MessageCenterTest {
@@ -31,6 +31,10 @@ public class MessageCenterTest {
         a.findViewById(com.elleto.b2bautozimall.R.id.radio_notification).performClick();
         assertTrue(Host.visibleText(root), Host.runUntil(() -> Host.visibleText(root).contains("您的订单已发货"), 8000));
         Screenshots.write(a, "S23-notifications.png");
+        a.findViewById(com.elleto.b2bautozimall.R.id.tv_clear).performClick();
+        org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(Host.visibleText(root), Host.runUntil(() -> Host.visibleText(root).contains("暂无消息") && !Host.visibleText(root).contains("您的订单已发货"), 8000));
+        Screenshots.write(a, "S23-notifications-cleared.png");
     }
 
     @Test
