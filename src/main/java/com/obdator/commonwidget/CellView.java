@@ -34,6 +34,7 @@ public class CellView extends LinearLayout {
 
         mLabelView = new TextView(context);
         mLabelView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
+        mLabelView.setTextColor(0xFF333333);
         addView(mLabelView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
 
         mInfoView = new EditText(context);
