@@ -235,6 +235,7 @@ public class UserOrderListMainActivity extends YYNavActivity implements ViewPage
 
         mIndicator.setNavigator(commonNavigator);
         ViewPagerHelper.bind(mIndicator, mVpContent);
+        mVpContent.addOnPageChangeListener(this);
         mVpContent.setAdapter(viewPagerAdapter);
         // default shares the branch with vState_all, so unknown states land on tab 0.
         switch (state) {

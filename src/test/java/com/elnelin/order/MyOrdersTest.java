@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** S11: my orders lists the seeded orders; cancelling the unpaid one changes its status. */
+/** S11: my orders lists the seeded orders; cancelling the unpaid one changes its status, and 待付款 drops it. */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class MyOrdersTest {
@@ -65,17 +65,22 @@ public class MyOrdersTest {
     @Test
     public void cancelUnpaidOrder() throws Exception {
         MallLoginTest.login("azmall", "Abc12345");
-        Activity a = Robolectric.buildActivity(UserOrderListMainActivity.class,
+        UserOrderListMainActivity a = Robolectric.buildActivity(UserOrderListMainActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), UserOrderListMainActivity.class)).setup().get();
         View root = a.getWindow().getDecorView();
+        View waitPay = ((android.support.v4.app.FragmentPagerAdapter) a.mVpContent.getAdapter()).getItem(1).getView();
         assertTrue(Host.visibleText(root), Host.runUntil(() -> Host.visibleText(root).contains("OH20261201001")
-                && shown(root, R.id.textview_cancel, true) != null, 8000));
+                && shown(root, R.id.textview_cancel, true) != null && Host.visibleText(waitPay).contains("OH20261201001"), 8000));
         com.elleto.autozibusiness.Screenshots.write(a, "shop_S11_orders.png");
         org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(2));
         shown(root, R.id.textview_cancel, true).performClick();
         org.robolectric.Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
         assertTrue(Host.runUntil(() -> "已取消".equals(status("OH20261201001")), 8000));
         assertTrue(Host.visibleText(root), Host.runUntil(() -> Host.visibleText(root).contains("已取消"), 8000));
+        // 待付款 no longer lists it once the user switches to that page
+        a.mVpContent.setCurrentItem(1);
+        assertTrue(Host.visibleText(waitPay), Host.runUntil(() -> !Host.visibleText(waitPay).contains("OH20261201001"), 8000));
+        com.elleto.autozibusiness.Screenshots.write(a, "shop_S11_wait_pay_after_cancel.png");
     }
 
     /** S12: 查看物流 on the order being delivered opens its trace, which shows the tracks. */
