@@ -66,6 +66,22 @@ public class CartTest {
         assertEquals(3, rule.server.data("mall").getAsJsonObject().getAsJsonObject("cart").get("g1001").getAsInt());
     }
 
+    /** Choosing the priced promotion 特惠 (25.00) prices the row and the total at that price. */
+    @Test
+    public void pricedPromotionPricesTheTotal() throws Exception {
+        Activity a = openCart();
+        TextView total = a.findViewById(R.id.textview_cart_pay_money);
+        View root = a.getWindow().getDecorView();
+        assertTrue(Host.runUntil(() -> com.elnelin.order.MyOrdersTest.shown(root, R.id.textview_goods_chooseProFlag) != null, 8000));
+        com.elnelin.order.MyOrdersTest.shown(root, R.id.textview_goods_chooseProFlag).performClick();
+        assertTrue(Host.runUntil(() -> ((ListView) a.findViewById(R.id.listview_pop)).getChildCount() > 0, 8000));
+        ListView pop = a.findViewById(R.id.listview_pop);
+        pop.performItemClick(pop.getChildAt(0), 0, 0);
+        assertTrue(total.getText().toString(), Host.runUntil(() -> "合计:￥50.00".equals(total.getText().toString()), 8000));
+        assertTrue(Host.visibleText(root).contains("￥25.00"));
+        com.elleto.autozibusiness.Screenshots.write(a, "shop_S8_cart_promotion.png");
+    }
+
     /** Deselecting everything zeroes the total, and check-out is then refused. */
     @Test
     public void nothingSelectedCannotCheckOut() {

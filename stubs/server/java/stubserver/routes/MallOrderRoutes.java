@@ -248,7 +248,7 @@ public final class MallOrderRoutes {
             row.addProperty("goodsName", str(g, "goodsName"));
             row.addProperty("goodsInfo", str(g, "goodsInfo"));
             row.addProperty("imagePath", str(g, "imagePath"));
-            row.addProperty("memberPrice", str(g, "memberPrice"));
+            row.addProperty("memberPrice", promotionPrice(s, e.getKey(), str(g, "memberPrice")));
             row.addProperty("goodsNum", e.getValue().getAsInt());
             row.addProperty("goodsUnit", str(g, "unit"));
             row.addProperty("brandName", str(g, "brandName"));
@@ -266,6 +266,18 @@ public final class MallOrderRoutes {
             rows.add(row);
         }
         return rows;
+    }
+
+    /** The goodsPrice of the promotion chosen for the goods in the cart, where it has one, else the given price. */
+    private static String promotionPrice(StubServer s, String goodsId, String price) {
+        String chosen = str(data(s).getAsJsonObject("cartPromotions"), goodsId);
+        JsonElement offered = mall(s).getAsJsonObject("promotions").get(goodsId);
+        for (JsonElement p : offered == null ? new JsonArray() : offered.getAsJsonArray()) {
+            if (chosen.equals(str(p.getAsJsonObject(), "promotionId")) && !str(p.getAsJsonObject(), "goodsPrice").isEmpty()) {
+                return str(p.getAsJsonObject(), "goodsPrice");
+            }
+        }
+        return price;
     }
 
     /** The cart as the purchase list reads it: plain goods, counts, and the total of the selected goods. */
