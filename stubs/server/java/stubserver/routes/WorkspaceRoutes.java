@@ -667,12 +667,7 @@ public final class WorkspaceRoutes {
         String wareHouseId = r.param("wareHouseId", "");
         List<JsonElement> hits = new ArrayList<>();
         for (JsonObject h : heads) {
-            // a head is in the warehouse it names, else the one its first line names; naming none, in every one
-            String own = str(h, "wareHouseId");
-            for (JsonElement l : h.getAsJsonArray("lines")) {
-                own = own.isEmpty() ? str(l.getAsJsonObject(), "wareHouseId") : own;
-            }
-            if (!wareHouseId.isEmpty() && !own.isEmpty() && !own.equals(wareHouseId)) {
+            if (!inWarehouse(h, wareHouseId)) {
                 continue;
             }
             if (key.isEmpty() || str(h, "orderHeaderId").contains(key) || str(h, "buyerName").contains(key)) {
@@ -686,6 +681,15 @@ public final class WorkspaceRoutes {
         JsonObject out = new JsonObject();
         out.add("list", page(hits, r));
         return ok(out);
+    }
+
+    /** A head is in the warehouse it names, else the one its first line names; naming none, in every one. */
+    private static boolean inWarehouse(JsonObject h, String wareHouseId) {
+        String own = str(h, "wareHouseId");
+        for (JsonElement l : h.getAsJsonArray("lines")) {
+            own = own.isEmpty() ? str(l.getAsJsonObject(), "wareHouseId") : own;
+        }
+        return wareHouseId.isEmpty() || own.isEmpty() || own.equals(wareHouseId);
     }
 
     private static List<JsonElement> depotLines(StubServer s, String group, String headId, String status) {
@@ -703,14 +707,15 @@ public final class WorkspaceRoutes {
         return out;
     }
 
-    /** The lines of a buyer (by id or address) in a state, as depot lines. */
+    /** The lines of a buyer (by id or address) in a state in the asked warehouse, as depot lines. */
     private static List<JsonElement> buyerLines(StubServer s, StubServer.Request r, String type, String status) {
         String buyerId = r.param("buyerId", "");
         String address = r.param("orderAddress", "");
+        String wareHouseId = r.param("wareHouseId", "");
         List<JsonElement> out = new ArrayList<>();
         for (JsonObject head : orders(s)) {
             if (!type.equals(str(head, "orderType")) || !buyerId.isEmpty() && !buyerId.equals(str(head, "buyerId"))
-                    || !address.isEmpty() && !address.equals(str(head, "orderAddress"))) {
+                    || !address.isEmpty() && !address.equals(str(head, "orderAddress")) || !inWarehouse(head, wareHouseId)) {
                 continue;
             }
             for (JsonElement l : head.getAsJsonArray("lines")) {
@@ -732,7 +737,8 @@ public final class WorkspaceRoutes {
         }
         if ("20".equals(type)) {
             for (JsonObject h : depotHeads(s, "depotIn", "return", "230")) {
-                if ((buyerId.isEmpty() || buyerId.equals(str(h, "buyerId"))) && (address.isEmpty() || address.equals(str(h, "orderAddress")))) {
+                if ((buyerId.isEmpty() || buyerId.equals(str(h, "buyerId"))) && (address.isEmpty() || address.equals(str(h, "orderAddress")))
+                        && inWarehouse(h, wareHouseId)) {
                     for (JsonElement l : h.getAsJsonArray("lines")) {
                         if ("230".equals(str(l.getAsJsonObject(), "status"))) {
                             out.add(l);
