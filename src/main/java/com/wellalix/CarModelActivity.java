@@ -1,6 +1,7 @@
 package com.wellalix;
 
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.support.constraint.ConstraintLayout;
 import android.support.v4.app.FragmentTransaction;
@@ -24,7 +25,7 @@ import com.kelin.mvvmlight.messenger.Messenger;
 import com.lanretor.slidingmenu.SelectCarModelFragment;
 import com.yy.activity.base.YYNavActivity;
 import com.yy.common.util.YYImageDownloader;
-import com.yy.libs.org.json.JSONObject;
+import com.yy.common.util.YYUser;
 
 import common.CommonCartActivity;
 
@@ -100,8 +101,8 @@ public class CarModelActivity extends YYNavActivity implements View.OnClickListe
         getSupportFragmentManager().beginTransaction().add(R.id.fl_content, mStructureFg).commitAllowingStateLoss();
         showCar(carModelId, carModelName, intent.getStringExtra("carModelImg"));
 
-        // A model picked in the right drawer arrives as the "carModel" JSON (id, name, logoUrl,
-        // boxType) of the pickers' broadcast.
+        // The drawer's pickers save a picked model to the user's preferences, under this screen's
+        // extras' names, and then broadcast the pick.
         Messenger.getDefault().register(this, "PartsDataFragment", Intent.class, this::onCarModelPicked);
 
         if (!PreferencesUtils.getBoolean(KEY_GUIDE_SHOWN, false)) {
@@ -133,20 +134,17 @@ public class CarModelActivity extends YYNavActivity implements View.OnClickListe
 
     private void onCarModelPicked(Intent data) {
         mDrawerLayout.closeDrawer(Gravity.RIGHT);
-        String carModel = data == null ? null : data.getStringExtra("carModel");
-        if (TextUtils.isEmpty(carModel)) {
-            return;
-        }
-        JSONObject json = new JSONObject(carModel);
-        String id = json.stringForKey("id");
+        SharedPreferences car = YYUser.getUserPreferences();
+        String id = car.getString("carModelId", "");
         if (TextUtils.isEmpty(id)) {
             ToastUtils.showToast("暂不支持此车型！");
             return;
         }
+        String name = car.getString("carModelName", "");
         // The diagram's fragment holds its model in its arguments, so a new model gets a new one.
-        mStructureFg = StructureFragment.getInstance(id, json.stringForKey("name"), json.stringForKey("boxType"));
+        mStructureFg = StructureFragment.getInstance(id, name, car.getString("carModelType", ""));
         getSupportFragmentManager().beginTransaction().replace(R.id.fl_content, mStructureFg).commitAllowingStateLoss();
-        showCar(id, json.stringForKey("name"), json.stringForKey("logoUrl"));
+        showCar(id, name, car.getString("carModelImg", ""));
     }
 
     public DrawerLayout getDrawerLayout() {

@@ -10,6 +10,8 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.AdapterView;
 import android.widget.EditText;
+import android.widget.ExpandableListView;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -76,6 +78,28 @@ public class CarPartsBuyTest {
         TextView count = goods.findViewById(R.id.textview_msg_num);
         assertTrue(Host.runUntil(() -> "1".equals(count.getText().toString()), 5000));
         assertEquals(1, rule.server.data("mall").getAsJsonObject().getAsJsonObject("cart").get(goodsId).getAsInt());
+
+        car.findViewById(R.id.iv_right_arrow).performClick();                       // another car: brand, series, model
+        assertTrue(Host.runUntil(() -> car.findViewById(R.id.listView_all) != null
+                && ((ExpandableListView) car.findViewById(R.id.listView_all)).getExpandableListAdapter().getGroupCount() == 2, 5000));
+        ExpandableListView logos = car.findViewById(R.id.listView_all);
+        click(logos.getExpandableListAdapter().getChildView(1, 0, true, null, logos).findViewById(R.id.gridview), 0);   // 日产
+        assertTrue(Host.runUntil(() -> car.findViewById(R.id.child_listview) != null, 3000));
+        click(cell(car.findViewById(R.id.child_listview), 0).findViewById(R.id.gridview), 1);                         // 骐达
+        assertTrue(Host.runUntil(() -> car.findViewById(R.id.listview) != null, 3000));
+        ListView models = ((PullToRefreshListView) car.findViewById(R.id.listview)).getRefreshableView();
+        assertTrue(Host.runUntil(() -> models.getAdapter() != null && models.getAdapter().getCount() == 3, 5000));
+        click(models, 2);
+        TextView name = car.findViewById(R.id.tv_carModelName);
+        assertTrue(Host.runUntil(() -> "日产骐达 1.6L 自动 2016款 两厢".equals(name.getText().toString()), 5000));
+        car.findViewById(R.id.iv_guide_08).performClick();                          // the first-time guide, tapped away
+        car.findViewById(R.id.iv_guide_09).performClick();
+        assertTrue(Host.runUntil(() -> ((ImageView) car.findViewById(R.id.front_view)).getDrawable() != null, 5000));
+        Screenshots.write(car, "S32-second-car.png");
+    }
+
+    private static void click(AdapterView<?> list, int pos) {
+        list.performItemClick(cell(list, pos), pos, list.getAdapter().getItemId(pos));
     }
 
     private static View cell(AdapterView<?> list, int pos) {
