@@ -158,7 +158,7 @@ public final class MaintenanceRoutes {
     private static Object smartHeaders(StubServer s, StubServer.Request r) {
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject o : rows(mt(s), "smartHeaders")) {
-            if ("pending".equals(str(o, "status")) && matches(str(o, "tarRepo") + str(o, "code"), r.param("keyWords", ""))) {
+            if ("pending".equals(str(o, "status")) && matches(str(o, "tarRepo") + str(o, "sourceArea") + str(o, "code"), r.param("keyWords", ""))) {
                 list.add(o);
             }
         }
