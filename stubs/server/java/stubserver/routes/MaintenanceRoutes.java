@@ -694,11 +694,21 @@ public final class MaintenanceRoutes {
         for (JsonObject h : rows(mt(s), "saleOrders")) {
             if ((r.param("downBuyerId", "").isEmpty() || str(h, "buyerId").equals(r.param("downBuyerId", "")))
                     && (r.param("orderHeaderStatus", "").isEmpty() || str(h, "orderHeaderStatus").equals(r.param("orderHeaderStatus", "")))
-                    && matches(str(h, "orderHeaderId") + str(h, "buyerName"), r.param("keyWords", ""))) {
+                    && matches(str(h, "orderHeaderId") + str(h, "buyerName"), r.param("keyWords", ""))
+                    && inTime(r, str(h, "orderTime").substring(0, 10))) {
                 list.add(h);
             }
         }
         return ok(paged(list, r, "list"));
+    }
+
+    /** The filter's timeRange (s001 today, s007 / s030 the last 7 / 30 days) or, for s020, orderingTimeStart..End. */
+    private static boolean inTime(StubServer.Request r, String day) {
+        String range = r.param("timeRange", "");
+        int days = "s001".equals(range) ? 0 : "s007".equals(range) ? 6 : "s030".equals(range) ? 29 : -1;
+        String from = days >= 0 ? java.time.LocalDate.now().minusDays(days).toString() : r.param("orderingTimeStart", "");
+        String to = r.param("orderingTimeEnd", "");
+        return (from.isEmpty() || day.compareTo(from) >= 0) && (to.isEmpty() || day.compareTo(to) <= 0);
     }
 
     /** orderHeaderView.mpi of M8, for the ids of the maintenance sale orders; null for any other id. */
