@@ -473,7 +473,8 @@ public final class LogisticsRoutes {
             }
             if (!matches(str(g, "goodsName") + str(g, "oe"), keyword) || !matches(str(g, "brandName"), r.param("goodsBrand", ""))
                     || !matches(str(g, "goodsStyle"), r.param("goodsStyle", "")) || !matches(str(g, "serialNumber"), r.param("serialNumber", ""))
-                    || !matches(str(g, "categoryProductName"), r.param("categoryProductName", ""))) {
+                    || !matches(str(g, "categoryProductName"), r.param("categoryProductName", ""))
+                    || !matches(str(g, "productName"), r.param("productName", "")) || !matches(str(g, "ownCode"), r.param("ownCode", ""))) {
                 continue;
             }
             JsonObject row = g.deepCopy();
