@@ -172,6 +172,8 @@ public class UserOrderListMainActivity extends YYNavActivity implements ViewPage
         ButterKnife.bind(this);
         state = getIntent().getIntExtra(Extra.kIn_state, Extra.vState_all);
         navBar.setTitle("我的订单");
+        navBar.setRightButtonText("搜索");
+        navBar.showRightButton(true);
         // Must follow the read of state, because the initial page is chosen from it.
         initMagicIndicator();
     }
