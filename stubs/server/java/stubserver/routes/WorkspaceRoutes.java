@@ -357,7 +357,7 @@ public final class WorkspaceRoutes {
             if (!inRange(range, newest, str(head, "orderTime"))
                     || !type.isEmpty() && !type.equals(str(head, "orderType"))
                     || !customerType.isEmpty() && !customerType.equals(str(head, "customerType"))
-                    || !headStatus.isEmpty() && !hasLine(head, headStatus)) {
+                    || !headStatus.isEmpty() && !inHeadState(head, headStatus)) {
                 continue;
             }
             JsonArray lines = new JsonArray();
@@ -393,6 +393,17 @@ public final class WorkspaceRoutes {
         JsonObject out = new JsonObject();
         out.add("list", page(hits, r));
         return ok(out);
+    }
+
+    /** A head's states (110 to audit, 120 shipping or receiving, 300 done) are those of its lines, in the head's codes. */
+    private static boolean inHeadState(JsonObject head, String status) {
+        for (JsonElement l : head.getAsJsonArray("lines")) {
+            String s = str(l.getAsJsonObject(), "orderStatus");
+            if (status.equals("210".equals(s) ? "110" : "150".equals(s) || "220".equals(s) || "230".equals(s) ? "120" : "301".equals(s) ? "300" : s)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** timeRange: s010 seven days, s011 a month, s001 three months, s012 a year back from the newest order; s013 older than a year. */

@@ -43,4 +43,25 @@ public class SaleRecordTest {
         Ws.row(lines, 1, 0);
         assertTrue(Ws.text(detail), Ws.text(detail).contains("美孚 机油 1号 5W-30 4L"));
     }
+
+    /** The summary's status filter: 已完成 over the last month lists the done order only. */
+    @Test
+    public void doneOrdersOfTheMonth() throws Exception {
+        Activity a = Ws.workbench("gMenu1");
+        RecyclerView rv = Ws.inFragment(a, IndentsFragment.class, 0, R.id.recycler_view);
+        assertTrue(Ws.wait(() -> rv.getAdapter().getItemCount() > 0));
+        pick(a, R.id.tv_time, "近一个月");
+        pick(a, R.id.tv_status, "已完成");
+        assertTrue(Ws.wait(() -> rv.getAdapter().getItemCount() == 1));
+        assertTrue(Ws.text(a), com.elleto.autozibusiness.host.Host.visibleText(Ws.row(rv, 0, 0)).contains("SO201901006"));
+    }
+
+    /** Taps a filter and, in the list it drops down, the entry with this text. */
+    private void pick(Activity a, int filter, String entry) throws Exception {
+        Ws.inFragment(a, IndentsFragment.class, 0, filter).performClick();
+        android.widget.PopupWindow pop = (android.widget.PopupWindow) Ws.field(((android.support.v4.app.FragmentActivity) a)
+                .getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof IndentsFragment).findFirst().get(), "popWindow");
+        RecyclerView list = pop.getContentView().findViewById(R.id.recycle_view);
+        Ws.row(list, Ws.rowWith(list, entry), 0).performClick();
+    }
 }
