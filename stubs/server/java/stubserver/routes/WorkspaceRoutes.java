@@ -672,7 +672,7 @@ public final class WorkspaceRoutes {
         return out;
     }
 
-    /** A page of depot heads, filtered by warehouse and by the search text (number or buyer). */
+    /** A page of depot heads, filtered by warehouse and by the search text (number, buyer or phone). */
     private static Object heads(StubServer s, StubServer.Request r, List<JsonObject> heads) {
         String key = r.param("orderId", r.param("appParam", ""));
         String wareHouseId = r.param("wareHouseId", "");
@@ -681,7 +681,7 @@ public final class WorkspaceRoutes {
             if (!inWarehouse(h, wareHouseId)) {
                 continue;
             }
-            if (key.isEmpty() || str(h, "orderHeaderId").contains(key) || str(h, "buyerName").contains(key)) {
+            if (key.isEmpty() || str(h, "orderHeaderId").contains(key) || str(h, "buyerName").contains(key) || str(h, "customerTel").contains(key)) {
                 JsonObject out = new JsonObject();
                 for (String k : new String[]{"orderHeaderId", "buyerId", "buyerName", "orderAddress", "orderTime"}) {
                     out.addProperty(k, str(h, k));
@@ -878,7 +878,8 @@ public final class WorkspaceRoutes {
         List<JsonElement> hits = new ArrayList<>();
         for (JsonElement e : cust(s).getAsJsonArray(kind)) {
             JsonObject c = e.getAsJsonObject();
-            if ((key.isEmpty() || str(c, "customerName").contains(key) || str(c, "mobile").contains(key))
+            if ((key.isEmpty() || str(c, "customerName").contains(key) || str(c, "mobile").contains(key)
+                    || str(c, "customerCode").contains(key) || str(c, "clerkName").contains(key) || str(c, "connector").contains(key))
                     && (status.isEmpty() || status.equals(str(c, "customerStatus")))) {
                 JsonObject out = c.deepCopy();
                 out.remove("password");
