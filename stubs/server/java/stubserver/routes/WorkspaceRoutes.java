@@ -609,16 +609,20 @@ public final class WorkspaceRoutes {
     private static Object stock(StubServer s, StubServer.Request r) {
         String wareHouseId = r.param("wareHouseId", "");
         boolean actualOnly = "1".equals(r.param("actualStockOnly", "")) || "true".equals(r.param("actualStockOnly", ""));
-        String name = r.param("goodsName", r.param("productName", ""));
-        String brand = r.param("goodsBrand", "");
+        // each field of the filter panel: the request's name, the stock row's field it searches
+        String[][] filters = {{"goodsName", "goodsName"}, {"productName", "goodsName"}, {"goodsBrand", "goodsBrand"},
+                {"goodsStyle", "goodsStyle"}, {"serialNumber", "serialNumber"}, {"ownCode", "ownCode"}, {"categoryProductName", "goodsKind"}};
         List<JsonElement> hits = new ArrayList<>();
         int pieces = 0;
         double cost = 0;
         for (JsonElement e : ws(s).getAsJsonArray("stock")) {
             JsonObject g = e.getAsJsonObject();
             int n = Integer.parseInt(str(g, "actualStock"));
-            if ((wareHouseId.isEmpty() || wareHouseId.equals(str(g, "wareHouseId"))) && (!actualOnly || n > 0)
-                    && str(g, "goodsName").contains(name) && str(g, "goodsBrand").contains(brand)) {
+            boolean hit = true;
+            for (String[] f : filters) {
+                hit &= str(g, f[1]).contains(r.param(f[0], ""));
+            }
+            if ((wareHouseId.isEmpty() || wareHouseId.equals(str(g, "wareHouseId"))) && (!actualOnly || n > 0) && hit) {
                 hits.add(g);
                 pieces += n;
                 cost += n * Double.parseDouble(str(g, "costPrice"));
