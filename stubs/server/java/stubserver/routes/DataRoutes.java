@@ -424,7 +424,8 @@ public final class DataRoutes {
             if (fits(p, carModelId) && (vinCars == null || fitsAny(p, vinCars))
                     && (categoryId.isEmpty() || categoryIds(s, categoryId).contains(str(p, "categoryId")))
                     && (brandIds.isEmpty() || ("," + brandIds + ",").contains("," + str(p, "brandId") + ","))
-                    && (keyWords.isEmpty() || str(p, "goodsName").contains(keyWords) || str(p, "oe").contains(keyWords))) {
+                    && (keyWords.isEmpty() || str(p, "goodsName").contains(keyWords) || str(p, "oe").contains(keyWords)
+                    || str(p, "brandName").contains(keyWords) || str(p, "goodsStyle").contains(keyWords) || str(p, "serialNumber").contains(keyWords))) {
                 found.add(partRow(p, carModelId));
             }
         }
