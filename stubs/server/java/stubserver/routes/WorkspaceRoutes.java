@@ -357,7 +357,7 @@ public final class WorkspaceRoutes {
             if (!inRange(range, newest, str(head, "orderTime"))
                     || !type.isEmpty() && !type.equals(str(head, "orderType"))
                     || !customerType.isEmpty() && !customerType.equals(str(head, "customerType"))
-                    || !headStatus.isEmpty() && !hasLine(head, headStatus)) {
+                    || !headStatus.isEmpty() && !inHeadState(head, headStatus)) {
                 continue;
             }
             JsonArray lines = new JsonArray();
@@ -393,6 +393,17 @@ public final class WorkspaceRoutes {
         JsonObject out = new JsonObject();
         out.add("list", page(hits, r));
         return ok(out);
+    }
+
+    /** A head's states (110 to audit, 120 shipping or receiving, 300 done) are those of its lines, in the head's codes. */
+    private static boolean inHeadState(JsonObject head, String status) {
+        for (JsonElement l : head.getAsJsonArray("lines")) {
+            String s = str(l.getAsJsonObject(), "orderStatus");
+            if (status.equals("210".equals(s) ? "110" : "150".equals(s) || "220".equals(s) || "230".equals(s) ? "120" : "301".equals(s) ? "300" : s)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** timeRange: s010 seven days, s011 a month, s001 three months, s012 a year back from the newest order; s013 older than a year. */
@@ -598,16 +609,20 @@ public final class WorkspaceRoutes {
     private static Object stock(StubServer s, StubServer.Request r) {
         String wareHouseId = r.param("wareHouseId", "");
         boolean actualOnly = "1".equals(r.param("actualStockOnly", "")) || "true".equals(r.param("actualStockOnly", ""));
-        String name = r.param("goodsName", r.param("productName", ""));
-        String brand = r.param("goodsBrand", "");
+        // each field of the filter panel: the request's name, the stock row's field it searches
+        String[][] filters = {{"goodsName", "goodsName"}, {"productName", "goodsName"}, {"goodsBrand", "goodsBrand"},
+                {"goodsStyle", "goodsStyle"}, {"serialNumber", "serialNumber"}, {"ownCode", "ownCode"}, {"categoryProductName", "goodsKind"}};
         List<JsonElement> hits = new ArrayList<>();
         int pieces = 0;
         double cost = 0;
         for (JsonElement e : ws(s).getAsJsonArray("stock")) {
             JsonObject g = e.getAsJsonObject();
             int n = Integer.parseInt(str(g, "actualStock"));
-            if ((wareHouseId.isEmpty() || wareHouseId.equals(str(g, "wareHouseId"))) && (!actualOnly || n > 0)
-                    && str(g, "goodsName").contains(name) && str(g, "goodsBrand").contains(brand)) {
+            boolean hit = true;
+            for (String[] f : filters) {
+                hit &= str(g, f[1]).contains(r.param(f[0], ""));
+            }
+            if ((wareHouseId.isEmpty() || wareHouseId.equals(str(g, "wareHouseId"))) && (!actualOnly || n > 0) && hit) {
                 hits.add(g);
                 pieces += n;
                 cost += n * Double.parseDouble(str(g, "costPrice"));
@@ -661,7 +676,7 @@ public final class WorkspaceRoutes {
         return out;
     }
 
-    /** A page of depot heads, filtered by warehouse and by the search text (number or buyer). */
+    /** A page of depot heads, filtered by warehouse and by the search text (number, buyer or phone). */
     private static Object heads(StubServer s, StubServer.Request r, List<JsonObject> heads) {
         String key = r.param("orderId", r.param("appParam", ""));
         String wareHouseId = r.param("wareHouseId", "");
@@ -670,7 +685,7 @@ public final class WorkspaceRoutes {
             if (!inWarehouse(h, wareHouseId)) {
                 continue;
             }
-            if (key.isEmpty() || str(h, "orderHeaderId").contains(key) || str(h, "buyerName").contains(key)) {
+            if (key.isEmpty() || str(h, "orderHeaderId").contains(key) || str(h, "buyerName").contains(key) || str(h, "customerTel").contains(key)) {
                 JsonObject out = new JsonObject();
                 for (String k : new String[]{"orderHeaderId", "buyerId", "buyerName", "orderAddress", "orderTime"}) {
                     out.addProperty(k, str(h, k));
@@ -867,7 +882,8 @@ public final class WorkspaceRoutes {
         List<JsonElement> hits = new ArrayList<>();
         for (JsonElement e : cust(s).getAsJsonArray(kind)) {
             JsonObject c = e.getAsJsonObject();
-            if ((key.isEmpty() || str(c, "customerName").contains(key) || str(c, "mobile").contains(key))
+            if ((key.isEmpty() || str(c, "customerName").contains(key) || str(c, "mobile").contains(key)
+                    || str(c, "customerCode").contains(key) || str(c, "clerkName").contains(key) || str(c, "connector").contains(key))
                     && (status.isEmpty() || status.equals(str(c, "customerStatus")))) {
                 JsonObject out = c.deepCopy();
                 out.remove("password");
