@@ -78,7 +78,7 @@ public class CartTest {
         ListView pop = a.findViewById(R.id.listview_pop);
         pop.performItemClick(pop.getChildAt(0), 0, 0);
         assertTrue(total.getText().toString(), Host.runUntil(() -> "合计:￥50.00".equals(total.getText().toString()), 8000));
-        assertTrue(Host.visibleText(root).contains("￥25.00"));
+        assertTrue(Host.visibleText(root).contains("￥25.00") && Host.visibleText(root).contains("机滤特惠 25 元"));   // the row, under its promotion
         com.elleto.autozibusiness.Screenshots.write(a, "shop_S8_cart_promotion.png");
     }
 

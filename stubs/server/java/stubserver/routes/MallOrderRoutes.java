@@ -248,7 +248,8 @@ public final class MallOrderRoutes {
             row.addProperty("goodsName", str(g, "goodsName"));
             row.addProperty("goodsInfo", str(g, "goodsInfo"));
             row.addProperty("imagePath", str(g, "imagePath"));
-            row.addProperty("memberPrice", promotionPrice(s, e.getKey(), str(g, "memberPrice")));
+            JsonObject promotion = chosenPromotion(s, e.getKey());
+            row.addProperty("memberPrice", promotion == null || str(promotion, "goodsPrice").isEmpty() ? str(g, "memberPrice") : str(promotion, "goodsPrice"));
             row.addProperty("goodsNum", e.getValue().getAsInt());
             row.addProperty("goodsUnit", str(g, "unit"));
             row.addProperty("brandName", str(g, "brandName"));
@@ -263,24 +264,27 @@ public final class MallOrderRoutes {
             row.addProperty("favoriesFlag", "0");
             row.addProperty("storeId", str(g, "storeId"));
             row.addProperty("promotionId", str(data(s).getAsJsonObject("cartPromotions"), e.getKey()));
+            if (promotion != null) {
+                row.add("promotion", promotion);
+            }
             rows.add(row);
         }
         return rows;
     }
 
-    /** The goodsPrice of the promotion chosen for the goods in the cart, where it has one, else the given price. */
-    private static String promotionPrice(StubServer s, String goodsId, String price) {
+    /** The promotion chosen for the goods in the cart, of those it is offered; null when none. */
+    private static JsonObject chosenPromotion(StubServer s, String goodsId) {
         String chosen = str(data(s).getAsJsonObject("cartPromotions"), goodsId);
         JsonElement offered = mall(s).getAsJsonObject("promotions").get(goodsId);
         for (JsonElement p : offered == null ? new JsonArray() : offered.getAsJsonArray()) {
-            if (chosen.equals(str(p.getAsJsonObject(), "promotionId")) && !str(p.getAsJsonObject(), "goodsPrice").isEmpty()) {
-                return str(p.getAsJsonObject(), "goodsPrice");
+            if (chosen.equals(str(p.getAsJsonObject(), "promotionId"))) {
+                return p.getAsJsonObject();
             }
         }
-        return price;
+        return null;
     }
 
-    /** The cart as the purchase list reads it: plain goods, counts, and the total of the selected goods. */
+    /** The cart as the purchase list reads it: plain goods, one section per chosen promotion, counts, and the total of the selected goods. */
     static JsonObject cart(StubServer s) {
         return cart(cartRows(s));
     }
@@ -293,8 +297,18 @@ public final class MallOrderRoutes {
         BigDecimal payMoney = BigDecimal.ZERO;
         StringBuilder idAndCount = new StringBuilder();
         StringBuilder ids = new StringBuilder();
+        java.util.Map<String, JsonObject> sections = new java.util.LinkedHashMap<>();
         for (JsonObject row : rows) {
-            goodsList.add(row);
+            JsonObject promotion = row.has("promotion") ? row.getAsJsonObject("promotion") : null;
+            if (promotion == null) {
+                goodsList.add(row);
+            } else {
+                sections.computeIfAbsent(str(promotion, "promotionId"), k -> {
+                    JsonObject section = promotion.deepCopy();
+                    section.add("goodsList", new JsonArray());
+                    return section;
+                }).getAsJsonArray("goodsList").add(row);
+            }
             int n = row.get("goodsNum").getAsInt();
             allCount += n;
             if (idAndCount.length() > 0) {
@@ -313,7 +327,9 @@ public final class MallOrderRoutes {
         noPromotion.add("goodsList", goodsList);
         JsonObject data = new JsonObject();
         data.add("noPromotion", noPromotion);
-        data.add("hasPromotion", new JsonArray());
+        JsonArray hasPromotion = new JsonArray();
+        sections.values().forEach(hasPromotion::add);
+        data.add("hasPromotion", hasPromotion);
         data.addProperty("goodsAllCount", allCount);
         data.addProperty("selectedGoods", selectedGoods);
         data.addProperty("selectedCount", selectedCount);
