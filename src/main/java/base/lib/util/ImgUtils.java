@@ -27,9 +27,10 @@ public class ImgUtils {
 
     /**
      * Decodes the picture at path scaled down to at most MAX_SIDE pixels a side and writes it to
-     * file as JPEG, lowering the quality until it is under MAX_BYTES (or quality 30).
+     * file as JPEG, lowering the quality until it is under MAX_BYTES (or quality 30). Returns false
+     * when the picture can't be read or the file can't be written.
      */
-    public static void compressBmpToFile(Context context, String path, File file) {
+    public static boolean compressBmpToFile(Context context, String path, File file) {
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
         BitmapFactory.decodeFile(path, options);
@@ -41,7 +42,7 @@ public class ImgUtils {
         options.inSampleSize = sample;
         Bitmap bitmap = BitmapFactory.decodeFile(path, options);
         if (bitmap == null) {
-            return;
+            return false;
         }
         java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
         int quality = 90;
@@ -55,6 +56,8 @@ public class ImgUtils {
             fos.write(out.toByteArray());
         } catch (IOException e) {
             e.printStackTrace();
+            return false;
         }
+        return true;
     }
 }

@@ -101,7 +101,10 @@ public class AuthViewModel extends BaseViewModel {
             // The picked image is compressed into a temp file and that file is uploaded, while the
             // preview keeps pointing at the original picture.
             File tmp = ImgUtils.getTempFile();
-            ImgUtils.compressBmpToFile(ActivityManager.getActivity(), uri.getPath(), tmp);
+            if (!ImgUtils.compressBmpToFile(ActivityManager.getActivity(), uri.getPath(), tmp)) {
+                ToastUtils.showToast("图片保存失败");
+                return;
+            }
             AuthViewModel.this.addAuditPhoto(tmp, position);
             mImages.get(position).setShowDel(true);
             mImages.get(position).setImgUrl_local("file://" + uri.getPath());
