@@ -168,7 +168,9 @@ public class PaintView extends View {
             bounds.bottom += margin;
         }
         for (int i = 0; i < mListX.size(); i++) {
-            if (!bounds.contains(mListX.get(i), mListY.get(i))) {
+            float px = mListX.get(i);
+            float py = mListY.get(i);
+            if (px < bounds.left || px > bounds.right || py < bounds.top || py > bounds.bottom) {
                 return false;
             }
         }
