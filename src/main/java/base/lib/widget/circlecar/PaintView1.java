@@ -24,6 +24,7 @@ import base.lib.widget.circlecar.bean.TagInfo;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -280,15 +281,15 @@ public class PaintView1 extends View {
                 float rectWidth = bounds.right - bounds.left;
                 float rectHeight = bounds.bottom - bounds.top;
                 // Widens the box around the straight line from first to last point by a quarter of
-                // the box height, across the long direction. Start (0,0) and end (0,200) allow x
+                // its longer side, across the long direction. Start (0,0) and end (0,200) allow x
                 // from -50 to 50. If width equals height, nothing is widened.
                 if (rectHeight > rectWidth) {//长操作宽
                     bounds.left = bounds.left - rectHeight / 4;
                     bounds.right = bounds.right + rectHeight / 4;
                 }
                 if (rectHeight < rectWidth) {//宽操作长
-                    bounds.top = bounds.top - rectHeight / 4;
-                    bounds.bottom = bounds.bottom + rectHeight / 4;
+                    bounds.top = bounds.top - rectWidth / 4;
+                    bounds.bottom = bounds.bottom + rectWidth / 4;
                 }
 
                 // If every point stays inside the widened box, the stroke counts as a line rather
@@ -466,7 +467,15 @@ public class PaintView1 extends View {
         opt.inInputShareable = true;
         //获取资源图片
         InputStream is = getResources().openRawResource(resourceId);
-        return BitmapFactory.decodeStream(is, null, opt);
+        try {
+            return BitmapFactory.decodeStream(is, null, opt);
+        } finally {
+            try {
+                is.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 
     public interface DrawFinishListener {
