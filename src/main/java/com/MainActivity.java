@@ -186,9 +186,9 @@ public class MainActivity extends YYNavActivity implements TabHost.OnTabChangeLi
                     // Tabs are cleared before re-adding so each one appears once. tabList is
                     // rebuilt with them, and from then on onTabChanged switches icons through
                     // setImage.
+                if (response.isSuccess() && icons != null) {
                     mTabHost.clearAllTabs();
                     tabList = new SparseArray<SelectorBean>();
-                if (icons != null) {
                     for (int i = 0; i < icons.length(); i++) {
                         SelectorBean selector = new SelectorBean();
                         String ableIcon = icons.getJSONObject(i).stringForKey(kResponse_imagePath);
@@ -781,8 +781,9 @@ public class MainActivity extends YYNavActivity implements TabHost.OnTabChangeLi
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN) {
             // When on tab 1 and launched with mainStart 0, back is handed to the current tab's
-            // fragment as a SearchMainFragment instead of exiting.
-            if ((intCurrentTabIndex == 1) && getIntent().getIntExtra("mainStart", -1) == 0) {
+            // fragment instead of exiting, if that fragment is a SearchMainFragment.
+            if ((intCurrentTabIndex == 1) && getIntent().getIntExtra("mainStart", -1) == 0
+                    && getSupportFragmentManager().findFragmentByTag(mTabHost.getCurrentTabTag()) instanceof SearchMainFragment) {
                 SearchMainFragment searchMainFragment = (SearchMainFragment) getSupportFragmentManager().findFragmentByTag(mTabHost.getCurrentTabTag());
                 searchMainFragment.backToPre();
                 return true;
