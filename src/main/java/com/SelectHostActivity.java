@@ -158,8 +158,8 @@ public class SelectHostActivity extends YYNavActivity implements AdapterView.OnI
                 // Nothing is written until both fields pass, so a failed save leaves the previous
                 // settings as they were.
                 URLApi.setFattingTestHost(jyjHost);
-                MallHttpConsts.setServer(jyjHost);
-                MallHttpConsts.setJyjServer(b2bHost);
+                MallHttpConsts.setServer(b2bHost);
+                MallHttpConsts.setJyjServer(jyjHost);
                 HttpConsts.setServer(jyjHost);
                 result = true;
             }
