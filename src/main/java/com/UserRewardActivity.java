@@ -165,7 +165,7 @@ public class UserRewardActivity extends YYNavActivity implements PullToRefreshLi
 
     private void initEmptyView(JSONArray array) {
         if (array != null && array.length() != 0) {
-            viewOther.setVisibility(View.GONE);
+            viewEmpty.setVisibility(View.GONE);
         } else {
             viewEmpty.setVisibility(View.VISIBLE);
         }
