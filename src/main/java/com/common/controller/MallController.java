@@ -447,6 +447,9 @@ public class MallController {
     }
 
     public void dbDestory() {
+        if (helper == null) {
+            return;
+        }
         helper = null;
         OpenHelperManager.releaseHelper();
     }
@@ -496,7 +499,7 @@ public class MallController {
             Goods goods = dao.queryForId(goodsId);
             if (goods == null) {
                 goods = new Goods(goodsId);
-                goods.setSelected(toString());
+                goods.setSelected("1");
             }
             goods.setGoodsNum(goodsNum);
             dao.createOrUpdate(goods);
