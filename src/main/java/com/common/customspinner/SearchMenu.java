@@ -12,7 +12,7 @@ public class SearchMenu extends PopMenu {
 
     public SearchMenu(Context context) {
         super(context);
-        setBackgroundDrawable(new ColorDrawable(0x00000000));
+        setBackgroundDrawable(new ColorDrawable(0xFFFFFFFF));
         setElevation(8 * context.getResources().getDisplayMetrics().density);
     }
 }
