@@ -205,6 +205,8 @@ public class AppWebViewClient extends WebViewClient {
 						params.put(key, value);
 					}
 					listener.onUrlClick(host, params);
+				} else {
+					listener.onUrlClick(host, null);
 				}
 				isHandleTarget = true;
 			}
