@@ -28,10 +28,14 @@ public class UpdateServiceUtil extends Service {
 	DownloadManager manager;
 	DownloadCompleteReceiver receiver;
 	String mFileName;
+	long mDownloadId = -1;
 
 	@TargetApi(Build.VERSION_CODES.HONEYCOMB)
 	private void initDownManager(String string) {
 		manager = (DownloadManager) this.getSystemService(Context.DOWNLOAD_SERVICE);
+		if (receiver != null) {
+			unregisterReceiver(receiver);
+		}
 		receiver = new DownloadCompleteReceiver();
 		//设置下载地址
 		DownloadManager.Request down = new DownloadManager.Request(Uri.parse(string));
@@ -70,7 +74,7 @@ public class UpdateServiceUtil extends Service {
 				//noop
 			}
 			// 将下载请求放入队列
-			manager.enqueue(down);
+			mDownloadId = manager.enqueue(down);
 		}
 
 		// 注册下载广播
@@ -87,6 +91,9 @@ public class UpdateServiceUtil extends Service {
 			String action = intent.getAction();
 			if (action.equals(DownloadManager.ACTION_DOWNLOAD_COMPLETE)) {
 				long downloadApkId = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1);
+				if (downloadApkId != mDownloadId) {
+					return;
+				}
 				File externalStoragePublicDirectory = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
 				if (externalStoragePublicDirectory.exists()) {
 					if (externalStoragePublicDirectory.listFiles() != null) {  //非空文件夹
@@ -94,7 +101,10 @@ public class UpdateServiceUtil extends Service {
 						fixApkAuthority(files);
 					}
 				}
-				Log.e("Update", externalStoragePublicDirectory.listFiles()[0].toString());
+				File[] listed = externalStoragePublicDirectory.listFiles();
+				if (listed != null && listed.length > 0) {
+					Log.e("Update", listed[0].toString());
+				}
 				installAPK(manager.getUriForDownloadedFile(downloadApkId));
 				stopSelf();
 			}
