@@ -23,7 +23,7 @@ public class UpdateUtil {
 		int versionCode = 0;
 		try {
 			// 获取软件版本号，对应AndroidManifest.xml下android:versionCode
-			versionCode = context.getPackageManager().getPackageInfo("com.elleto.o2orepairfactory", 0).versionCode;
+			versionCode = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode;
 		} catch (Exception e) {
 			YYLog.e("版本号获取异常:" + e.getMessage());
 			YYExceptionHandler.handle(e);
