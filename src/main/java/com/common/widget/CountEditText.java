@@ -110,7 +110,7 @@ public class CountEditText extends ConstraintLayout implements View.OnClickListe
     private void add() {
         // Stops at max. The text set by add and remove keeps isEditSelf true, so the listener is
         // told about the new count.
-        if (mCount == max) {
+        if (mCount >= max) {
             ToastUtils.showToast("最大数量999999");
             return;
         }
@@ -151,7 +151,11 @@ public class CountEditText extends ConstraintLayout implements View.OnClickListe
         }
         // Empty text leaves mCount unchanged and does not notify the listener.
         if (!TextUtils.isEmpty(s)) {
-            mCount = Integer.parseInt(s.toString());
+            try {
+                mCount = Integer.parseInt(s.toString());
+            } catch (NumberFormatException e) {
+                return;
+            }
             if (mListener != null) {
                 mListener.countChange(mCount);
             }
