@@ -31,8 +31,8 @@ public class WorkbenchItem extends ConstraintLayout {
 
     public WorkbenchItem(Context context, AttributeSet attrs) {
         super(context, attrs);
-        // Attribute values are kept in fields because the child views do not exist until inflation
-        // finishes; a missing image attribute yields resource id 0.
+        // Attribute values are kept in fields and shown in onFinishInflate; a missing image
+        // attribute yields resource id 0.
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.WorkbenchItem);
         mDes = ta.getString(R.styleable.WorkbenchItem_des);
         mImageRes = ta.getResourceId(R.styleable.WorkbenchItem_image, 0);
@@ -42,16 +42,16 @@ public class WorkbenchItem extends ConstraintLayout {
 
     private void init(Context context) {
         inflate(context, R.layout.item_workbench, this);
+        mIv = (ImageView) findViewById(R.id.iv);
+        mTv = (TextView) findViewById(R.id.tv);
+        mCountTv = (TextView) findViewById(R.id.tv_count);
     }
 
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
-        // Child views are bound only here, and Android calls onFinishInflate only when this view
-        // is inflated from XML. The setters below depend on this having run.
-        mIv = (ImageView) findViewById(R.id.iv);
-        mTv = (TextView) findViewById(R.id.tv);
-        mCountTv = (TextView) findViewById(R.id.tv_count);
+        // Child views are bound in init; Android calls onFinishInflate only when this view is
+        // inflated from XML.
         mIv.setImageResource(mImageRes);
         mTv.setText(mDes);
     }
