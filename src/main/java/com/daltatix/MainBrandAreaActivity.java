@@ -655,6 +655,10 @@ public class MainBrandAreaActivity extends YYNavActivity implements RadioGroup.O
         super.responseJsonFail(content, tag);
         // Stops the refresh indicator started in loadGoodsList, on both failure and success.
         listview.onRefreshComplete();
+        // A failed page load returns to the last page that was loaded.
+        if (tag == kHttp_list && pageInfo.pageNo > 1) {
+            pageInfo.pageNo--;
+        }
     }
 
     /**
@@ -1022,7 +1026,7 @@ public class MainBrandAreaActivity extends YYNavActivity implements RadioGroup.O
                     Map.Entry entry = (Map.Entry) iter.next();
                     Object keys = entry.getKey();
                     Object val = entry.getValue();
-                    strBrandNames = keys + " " + strBrandNames;
+                    strBrandNames = keys + "," + strBrandNames;
                     String strBrandId = ((JSONObject) val).stringForKey("id");
                     strBrandIds = strBrandId + " " + strBrandIds;
                 }
@@ -1030,7 +1034,7 @@ public class MainBrandAreaActivity extends YYNavActivity implements RadioGroup.O
                     JSONObject objectSelectedId = new JSONObject();
                     strBrandIds = strBrandIds.trim().replace(" ", ",");
                     YYLog.i("strBrandIds" + strBrandIds);
-                    strBrandNames = strBrandNames.trim().replace(" ", ",");
+                    strBrandNames = strBrandNames.substring(0, strBrandNames.length() - 1);
                     YYLog.i("strBrandNames" + strBrandNames);
                     objectSelectedId.put("id", strBrandIds);
                     objectSelectedId.put("name", strBrandNames);
@@ -1064,6 +1068,11 @@ public class MainBrandAreaActivity extends YYNavActivity implements RadioGroup.O
                 iter.remove();
             }
         }
+        for (JSONObject jsonAttr : mapAttrbute.values()) {
+            jsonAttr.put(kResponse_value, "");
+        }
+        mapAttrbute.clear();
+        intentFilter.putExtra("goodsAttribute", arrayAttrbute.toString());
     }
 
     private void clearFilter() {
