@@ -426,10 +426,12 @@ public class MainCarBrandAreaActivity extends YYNavActivity implements
             String oe = jsonCell.stringForKey(kResponse_oe);
 
             // Stock arrives asynchronously. Until getRdcInfos returns, no match is found and the
-            // cycle text is not set here; notifyDataSetChanged rebinds once it arrives.
+            // cycle text is cleared; notifyDataSetChanged rebinds once it arrives.
             RdcBean.Rdc rdc = getRdcById(goodsId);
             if (rdc != null) {
                 textDeliveryCycle.setText(rdc.stockNumber);
+            } else {
+                textDeliveryCycle.setText("");
             }
 
             textDeliverySource.setText(deliverySource);
@@ -902,8 +904,9 @@ public class MainCarBrandAreaActivity extends YYNavActivity implements
                 return false;
             }
         }
-        YYLog.e("dispatchKeyEvent2 ---- " + super.dispatchKeyEvent(event));
-        return super.dispatchKeyEvent(event);
+        boolean handled = super.dispatchKeyEvent(event);
+        YYLog.e("dispatchKeyEvent2 ---- " + handled);
+        return handled;
     }
 
     /**
@@ -1102,13 +1105,14 @@ public class MainCarBrandAreaActivity extends YYNavActivity implements
     }
 
     /**
-     * The page number is bumped before the request; the response then replaces pageInfo with the
-     * server's values.
+     * The page number is bumped only while the request is built; a successful response then
+     * replaces pageInfo with the server's values.
      */
     @Override
     public void onPullUpToRefresh(PullToRefreshBase refreshView) {
         pageInfo.pageNo++;
         loadGoodsList();
+        pageInfo.pageNo--;
     }
 
     @Override
@@ -1168,7 +1172,8 @@ public class MainCarBrandAreaActivity extends YYNavActivity implements
                 mapBrand.remove(attrName);
                 // Rebuilds the brand extra from the brands still selected. Ids and names are
                 // gathered in the same pass so they stay paired even though HashMap order is
-                // unspecified. Both are prepended with spaces, then trimmed and joined by commas.
+                // unspecified. Ids are prepended with spaces, then trimmed and joined by commas;
+                // names are prepended with commas and the trailing comma is dropped.
                 // For example, remaining {A→1, B→2} can become names "B,A" and ids "2,1".
                 Iterator<Map.Entry<String, JSONObject>> iter = mapBrand.entrySet().iterator();
                 String strBrandIds = "";
@@ -1177,7 +1182,7 @@ public class MainCarBrandAreaActivity extends YYNavActivity implements
                     Map.Entry<String, JSONObject> entry = iter.next();
                     Object keys = entry.getKey();
                     Object val = entry.getValue();
-                    strBrandNames = keys + " " + strBrandNames;
+                    strBrandNames = keys + "," + strBrandNames;
                     String strBrandId = ((JSONObject) val).stringForKey("id");
                     strBrandIds = strBrandId + " " + strBrandIds;
                 }
@@ -1187,7 +1192,7 @@ public class MainCarBrandAreaActivity extends YYNavActivity implements
                     JSONObject objectSelectedId = new JSONObject();
                     strBrandIds = strBrandIds.trim().replace(" ", ",");
                     YYLog.i("strBrandIds" + strBrandIds);
-                    strBrandNames = strBrandNames.trim().replace(" ", ",");
+                    strBrandNames = strBrandNames.substring(0, strBrandNames.length() - 1);
                     YYLog.i("strBrandNames" + strBrandNames);
                     objectSelectedId.put("id", strBrandIds);
                     objectSelectedId.put("name", strBrandNames);
@@ -1204,6 +1209,9 @@ public class MainCarBrandAreaActivity extends YYNavActivity implements
             intentFilter.putExtra(key, "");
             arrayFilter.remove(position);
             removeAttribute();
+            mapAttrbute.clear();
+            arrayAttrbute = new JSONArray();
+            intentFilter.putExtra("goodsAttribute", arrayAttrbute.toString());
             selectedIds.set(0, "0");
             selectedIds.set(1, "-1");
             selectedIds.set(2, "-2");
