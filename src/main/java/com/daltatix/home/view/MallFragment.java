@@ -211,7 +211,7 @@ public class MallFragment extends YYBaseFragment {
         if (fragment.isAdded()) {
             ft.show(fragment);
         } else {
-            ft.add(com.elleto.b2bautozimall.R.id.flayout_container, fragment);
+            ft.add(com.elleto.b2bautozimall.R.id.flayout_container, fragment, "mall_tab_" + index);
         }
         // Allows the commit after the host has saved its state instead of throwing; such a change
         // may be lost if the host is restored.
@@ -219,17 +219,25 @@ public class MallFragment extends YYBaseFragment {
     }
 
     /**
-     * The next page number to request, 1-based. Every caller passes pageNo++ so the counter always
-     * points one page ahead.
+     * The next page number to request, 1-based. Every caller passes pageNo++ so the counter points
+     * one page ahead; a failed request sets it back to the page that failed.
      */
     private int pageNo = 1;
 
 
+    private MallBrandCarModelFragment findOrCreateTab(int index) {
+        Fragment restored = getChildFragmentManager().findFragmentByTag("mall_tab_" + index);
+        if (restored instanceof MallBrandCarModelFragment) {
+            return (MallBrandCarModelFragment) restored;
+        }
+        return MallBrandCarModelFragment.newsIntance(index);
+    }
+
     private void initMagicIndicator() {
         // The fragment at list position i must serve tab i in CHANNELS. switchPages indexes this
         // list with the clicked tab index, so the two lengths must stay equal.
-        mFragments.add(MallBrandCarModelFragment.newsIntance(0));
-        mFragments.add(MallBrandCarModelFragment.newsIntance(1));
+        mFragments.add(findOrCreateTab(0));
+        mFragments.add(findOrCreateTab(1));
 
         CommonNavigator commonNavigator = new CommonNavigator(getContext());
         commonNavigator.setAdapter(new CommonNavigatorAdapter() {
@@ -545,6 +553,9 @@ public class MallFragment extends YYBaseFragment {
             public void onError(Throwable ex) {
                 super.onError(ex);
                 mNestedScrollView.onRefreshComplete();
+                if (MallFragment.this.pageNo == pageNo + 1) {
+                    MallFragment.this.pageNo = pageNo;
+                }
             }
 
             @Override
