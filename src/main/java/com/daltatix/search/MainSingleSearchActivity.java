@@ -49,11 +49,11 @@ public class MainSingleSearchActivity extends YYNavActivity implements RadioGrou
     FrameLayout flContent;
     @BindView(com.obdator.finance.R.id.tv_phMoney)
     RadioButton rbCategory;
-    @BindView(R.id.ctl_title)
+    @BindView(com.elleto.b2bautozimall.R.id.iv_right_header_icon)
     ImageView ivRightHeaderIcon;
     @BindView(com.obdator.finance.R.id.tv_totalMoney)
     RadioButton rbRecommend;
-    @BindView(R.id.iv_right_header_icon)
+    @BindView(com.elleto.b2bautozimall.R.id.iv_left_header_icon)
     ImageView ivLeftHeaderIcon;
 
     private Fragment[] mFragments;
