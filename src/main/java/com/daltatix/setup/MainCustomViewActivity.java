@@ -120,7 +120,7 @@ public class MainCustomViewActivity extends YYNavActivity implements AppWebViewC
     public static final int vType_placeholder = 5;//占位 抽奖活动
     public static final int vType_webview = 6;//外部浏览器打开链接
 
-    private static String strUrl;
+    private String strUrl;
 
 
     @Override
@@ -137,7 +137,6 @@ public class MainCustomViewActivity extends YYNavActivity implements AppWebViewC
 
         YYLog.i("WebView:" + stringTitle + " " + url + "  " + strUrl);
         navBar.setTitle(stringTitle);
-        webview.loadUrl(url);
         if (!TextUtils.isEmpty(url))
             webview.loadUrl(url);
 
@@ -368,13 +367,15 @@ public class MainCustomViewActivity extends YYNavActivity implements AppWebViewC
             intent.putExtra(filterKey, jsonObject.toString());
         }
 
-        if (!TextUtils.isEmpty(wearingCategoryId) && !TextUtils.isEmpty(categoryName)) {
+        if (TextUtils.isEmpty(wearingCategoryName))
+            wearingCategoryName = categoryName;
+        if (!TextUtils.isEmpty(wearingCategoryId) && !TextUtils.isEmpty(wearingCategoryName)) {
             String filterKey = null;
             if ("1".equals(categoryLevel)) {
                 filterKey = "wearingCategory";
             } else
                 filterKey = "secondWearingCategory";
-            JSONObject jsonObject = MallFilter.creatFilter(filterKey, wearingCategoryId, categoryName);
+            JSONObject jsonObject = MallFilter.creatFilter(filterKey, wearingCategoryId, wearingCategoryName);
             YYLog.e(jsonObject.toString());
             intent.putExtra(filterKey, jsonObject.toString());
         }
