@@ -74,6 +74,10 @@ public class CCategoryDragAdapter extends BaseAdapter implements DragGridBaseAda
 
         view.setTag(jsonItem);
 
+        if (position == mHidePosition) {
+            view.setVisibility(View.INVISIBLE);
+        }
+
 
         return view;
     }
