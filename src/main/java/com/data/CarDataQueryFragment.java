@@ -238,7 +238,7 @@ public class CarDataQueryFragment extends BaseFragment<FragmentCarDataQueryBindi
         selectCarModelFragment.setData(intent);
         selectCarModelFragment.setGeneralVisiable(View.GONE);
         FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
-        transaction.add(R.id.menu_content_right, selectCarModelFragment);
+        transaction.replace(R.id.menu_content_right, selectCarModelFragment);
         transaction.commitAllowingStateLoss();
 
     }
