@@ -104,11 +104,11 @@ public class FindFragment extends LazyLoadFragment implements ViewPager.OnPageCh
         // create instances through getInstance.
         int pos = getArguments().getInt("position", 0);
         if (pos == 0) {
-            mFragments.add(HotArticleFragment.newInstance());
+            if (mFragments.isEmpty()) mFragments.add(HotArticleFragment.newInstance());
             tabBars = new String[]{"头条"};
             rightTv.setVisibility(View.GONE);
         } else {
-            mFragments.add(new CarDataQueryFragment());
+            if (mFragments.isEmpty()) mFragments.add(new CarDataQueryFragment());
             tabBars = new String[]{"配件数据"};
             rightTv.setVisibility(View.VISIBLE);
         }
