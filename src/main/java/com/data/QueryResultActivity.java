@@ -268,12 +268,13 @@ public class QueryResultActivity extends BaseActivity<ActivityQueryResultBinding
         });
         //左边分类选择
         mBinding.listviewLeft.setOnItemClickListener((parent, view, position, id) -> {
-            mPartsBean = mMenus.get(position);
+            PartsListBean.PartsBean partsBean = mMenus.get(position);
             // Categories without goods are not selected, and the current selection and product id
             // stay as they were.
-            if (mPartsBean.hasGoods == 0) {
+            if (partsBean.hasGoods == 0) {
                 ToastUtils.showToast("该分类下没有商品！");
             } else {
+                mPartsBean = partsBean;
                 mLeftAdapter.setmCurrentPosition(position);
                 mLeftAdapter.notifyDataSetChanged();
                 mProductId = mPartsBean.id;
@@ -288,7 +289,7 @@ public class QueryResultActivity extends BaseActivity<ActivityQueryResultBinding
                     .newInstance(mProductType == null ? "" : mProductType);
             FragmentTransaction tx = getSupportFragmentManager()
                     .beginTransaction();
-            tx.add(R.id.menu_content_right, menuFragment);
+            tx.replace(R.id.menu_content_right, menuFragment);
             tx.commitAllowingStateLoss();
             mBinding.drawerLayout.openDrawer(Gravity.RIGHT);
         });
@@ -298,7 +299,7 @@ public class QueryResultActivity extends BaseActivity<ActivityQueryResultBinding
             mBrandFragment = BrandMenuFragment.newInstance((ArrayList<DataResultListBean.BrandListBean>) mBrandData, mBrandId);
             FragmentTransaction tx = getSupportFragmentManager()
                     .beginTransaction();
-            tx.add(R.id.menu_content_right, mBrandFragment);
+            tx.replace(R.id.menu_content_right, mBrandFragment);
             tx.commitAllowingStateLoss();
             mBinding.drawerLayout.openDrawer(Gravity.RIGHT);
         });
@@ -345,6 +346,7 @@ public class QueryResultActivity extends BaseActivity<ActivityQueryResultBinding
         // Brand and type are reset to "" rather than null, matching removeFilter.
         mBrandId = "";
         mProductType = "";
+        mPageNo = 1;
 
         loadData();
     }
@@ -508,23 +510,20 @@ public class QueryResultActivity extends BaseActivity<ActivityQueryResultBinding
 
                 mProductType = "";
             } else {
-                DataFilterBean dataFilterBean = null;
+                DataFilterBean dataFilterBean = new DataFilterBean(bean.id, bean.name);
+                dataFilterBean.key = "category";
 
-                // only the first condition is checked
+                // every condition is checked for an existing category entry
                 for (DataFilterBean filterBean : mConditionData) {
                     if ("category".equals(filterBean.key)) {
                         filterBean.id = bean.id;
                         filterBean.name = bean.name;
-                    } else {
-                        dataFilterBean = new DataFilterBean(bean.id, bean.name);
-                        dataFilterBean.key = "category";
-
+                        dataFilterBean = null;
+                        break;
                     }
-                    break;
                 }
 
-                // dataFilterBean is non-null only when the first entry had another key. A category
-                // entry further down the list is not updated here.
+                // dataFilterBean is non-null only when no category entry exists in the list.
                 if (dataFilterBean != null) {
                     mConditionData.add(0, dataFilterBean);
 
@@ -546,24 +545,22 @@ public class QueryResultActivity extends BaseActivity<ActivityQueryResultBinding
 
     public void setBrand(DataResultListBean.BrandListBean bean) {
         mBrandId = bean.id;
-        DataFilterBean dataFilterBean = null;
+        DataFilterBean dataFilterBean = new DataFilterBean(bean.id, bean.name);
+        dataFilterBean.key = "brandData";
 
         mBinding.drawerLayout.closeDrawer(Gravity.RIGHT);
 
-        // only the first condition is checked
+        // every condition is checked for an existing brand entry
         for (DataFilterBean filterBean : mConditionData) {
             if ("brandData".equals(filterBean.key)) {
                 filterBean.id = bean.id;
                 filterBean.name = bean.name;
-            } else {
-                dataFilterBean = new DataFilterBean(bean.id, bean.name);
-                dataFilterBean.key = "brandData";
-
+                dataFilterBean = null;
+                break;
             }
-            break;
         }
 
-        // A new brand entry is added only when the first entry is not already a brand entry.
+        // A new brand entry is added only when no brand entry exists in the list.
         if (dataFilterBean != null) {
             mConditionData.add(0, dataFilterBean);
 
