@@ -234,7 +234,7 @@ public class ActivityInBinding extends ViewDataBinding {
                     }
 
                 if((dirtyFlags & 0xeL) != 0) {
-                    if(viewModelShowDotGet) {
+                    if(viewModelShowDotGet != null && viewModelShowDotGet) {
                             dirtyFlags |= 0x20L;
                     }
                     else {
