@@ -73,7 +73,7 @@ public class ActivityLoginBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 2;
+            mDirtyFlags = 3;
         }
         layoutTitle.invalidateAll();
         requestRebind();
