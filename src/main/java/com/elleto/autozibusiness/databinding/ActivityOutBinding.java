@@ -239,7 +239,7 @@ public class ActivityOutBinding extends ViewDataBinding {
                                 showDotViewModelGet = showDotViewModel.get();
                             }
                         if((dirtyFlags & 0xeL) != 0) {
-                            if(showDotViewModelGet) {
+                            if(java.lang.Boolean.TRUE.equals(showDotViewModelGet)) {
                                     dirtyFlags |= 0x20L;
                             }
                             else {
