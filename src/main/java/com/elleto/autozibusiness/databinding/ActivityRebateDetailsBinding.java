@@ -368,7 +368,8 @@ public class ActivityRebateDetailsBinding extends ViewDataBinding
             }
         }
         // Views are written only for the bits captured above. A field that was not read stays null
-        // and is passed to the setter as null.
+        // and is passed to the setter as null, except a null status color, which leaves the text
+        // color as it is.
         if ((0x184L & dirtyFlags) != 0L)
         {
             tvParticipate.setText(participate);
@@ -381,7 +382,7 @@ public class ActivityRebateDetailsBinding extends ViewDataBinding
         {
             TextViewBindingAdapter.setText(tvStatus, status);
         }
-        if ((0x188L & dirtyFlags) != 0L)
+        if ((0x188L & dirtyFlags) != 0L && statusColor != null)
         {
             tvStatus.setTextColor(statusColor.intValue());
         }
