@@ -324,11 +324,11 @@ public class ActivitySettingBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            com.obdator.core.databinding.ViewBindingAdapter.localImg(this.mboundView3, viewModelIconMsgGet.intValue());
+            com.obdator.core.databinding.ViewBindingAdapter.localImg(this.mboundView3, viewModelIconMsgGet == null ? 0 : viewModelIconMsgGet.intValue());
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            com.obdator.core.databinding.ViewBindingAdapter.localImg(this.mboundView4, viewModelIconVoiceGet.intValue());
+            com.obdator.core.databinding.ViewBindingAdapter.localImg(this.mboundView4, viewModelIconVoiceGet == null ? 0 : viewModelIconVoiceGet.intValue());
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
