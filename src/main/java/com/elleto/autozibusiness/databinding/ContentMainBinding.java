@@ -388,7 +388,7 @@ public class ContentMainBinding extends android.databinding.ViewDataBinding  {
                     viewModelShowDotGet = viewModelShowDot.get();
                 }
                 if((dirtyFlags & 0xc8L) != 0) {
-                    if(viewModelShowDotGet) {
+                    if(Boolean.TRUE.equals(viewModelShowDotGet)) {
                             dirtyFlags |= 0x200L;
                     }
                     else {
@@ -422,7 +422,7 @@ public class ContentMainBinding extends android.databinding.ViewDataBinding  {
                     viewModelIsVGet = viewModelIsV.get();
                 }
                 if((dirtyFlags & 0xe0L) != 0) {
-                    if(viewModelIsVGet) {
+                    if(Boolean.TRUE.equals(viewModelIsVGet)) {
                             dirtyFlags |= 0x800L;
                     }
                     else {
