@@ -219,7 +219,7 @@ public class FragMessageBinding extends ViewDataBinding {
         }
 
         if ((13L & dirtyFlags) != 0L) {
-            this.viewEmpty.setVisibility(emptyVisibleGet);
+            this.viewEmpty.setVisibility(emptyVisibleGet == null ? View.VISIBLE : emptyVisibleGet);
         }
 
     }
