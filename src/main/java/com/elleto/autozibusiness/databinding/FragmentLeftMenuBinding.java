@@ -352,16 +352,17 @@ public class FragmentLeftMenuBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            com.obdator.core.databinding.ViewBindingAdapter.localImg(this.mboundView3, viewModelIconMsgViGet.intValue());
+            com.obdator.core.databinding.ViewBindingAdapter.localImg(this.mboundView3, viewModelIconMsgViGet == null ? 0 : viewModelIconMsgViGet.intValue());
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            com.obdator.core.databinding.ViewBindingAdapter.localImg(this.mboundView4, viewModelIconVoiceViGet.intValue());
+            com.obdator.core.databinding.ViewBindingAdapter.localImg(this.mboundView4, viewModelIconVoiceViGet == null ? 0 : viewModelIconVoiceViGet.intValue());
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            // showUpdate holds a View visibility value, which is passed straight to setVisibility.
-            this.tvUpdateServer.setVisibility(viewModelShowUpdateVi);
+            // showUpdate holds a View visibility value, which is passed to setVisibility. A null
+            // value counts as 0 (VISIBLE).
+            this.tvUpdateServer.setVisibility(viewModelShowUpdateVi == null ? 0 : viewModelShowUpdateVi.intValue());
         }
     }
     // dirty flag
