@@ -349,7 +349,7 @@ public class FragmentMainWithNologinBinding extends ViewDataBinding {
 
             ViewBindingAdapter.clickCommand(this.ivMsg, msgCommandViewModel);
         }
-        if ((dirtyFlags & 0x62L) != 0) {
+        if ((dirtyFlags & 0x62L) != 0 && brandVisibleViewModelGet != null) {
 
             this.mboundView2.setVisibility(brandVisibleViewModelGet);
         }
@@ -367,7 +367,7 @@ public class FragmentMainWithNologinBinding extends ViewDataBinding {
 
             TextViewBindingAdapter.setText(this.rbYcj, rbThreeNameViewModelGet);
         }
-        if ((dirtyFlags & 0x64L) != 0) {
+        if ((dirtyFlags & 0x64L) != 0 && rgVisibleViewModelGet != null) {
 
             this.rgCate.setVisibility(rgVisibleViewModelGet);
         }
