@@ -378,11 +378,15 @@ public class FragmentPartsDataBinding extends android.databinding.ViewDataBindin
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
-            this.layoutFilter.setVisibility(viewModelFilterVisibleGet);
+            if (viewModelFilterVisibleGet != null) {
+                this.layoutFilter.setVisibility(viewModelFilterVisibleGet);
+            }
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            this.tvReset.setVisibility(viewModelResetVisibleGet);
+            if (viewModelResetVisibleGet != null) {
+                this.tvReset.setVisibility(viewModelResetVisibleGet);
+            }
         }
         // Flushes the included toolbar in the same pass so both layouts stay in step.
         toolbarLayout.executePendingBindings();
