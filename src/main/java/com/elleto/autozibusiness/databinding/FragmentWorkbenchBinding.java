@@ -221,13 +221,13 @@ public class FragmentWorkbenchBinding extends ViewDataBinding {
             }
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            this.layoutEmpty.setVisibility(viewModelLayoutEmptyVisibleGetValue);
+            this.layoutEmpty.setVisibility(viewModelLayoutEmptyVisibleGetValue == null ? 0 : viewModelLayoutEmptyVisibleGetValue);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            this.magicIndicator.setVisibility(viewModelIndicatorVisibleGetValue);
+            this.magicIndicator.setVisibility(viewModelIndicatorVisibleGetValue == null ? 0 : viewModelIndicatorVisibleGetValue);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            this.titleText.setVisibility(viewModelTitleVisibleGetValue);
+            this.titleText.setVisibility(viewModelTitleVisibleGetValue == null ? 0 : viewModelTitleVisibleGetValue);
         }
     }
     /* flag mapping
