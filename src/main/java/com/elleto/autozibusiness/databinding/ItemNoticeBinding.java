@@ -228,7 +228,7 @@ public class ItemNoticeBinding extends ViewDataBinding {
 
 
                 if ((dirtyFlags & 0x1cL) != 0) {
-                    if(IsReadViewModelIsReadViGet) {
+                    if(java.lang.Boolean.TRUE.equals(IsReadViewModelIsReadViGet)) {
                             // 0x40 and 0x20 record the true and false branch in the local copy
                             // only. No later mask tests them.
                             dirtyFlags |= 0x40L;
