@@ -459,7 +459,7 @@ public class ItemOrderHeaderBinding extends ViewDataBinding {
 
 
                     if((dirtyFlags & 0x6100L) != 0) {
-                        if(viewModelShowSendGet) {
+                        if(Boolean.TRUE.equals(viewModelShowSendGet)) {
                             dirtyFlags |= 0x1000000L;
                         }
                         else {
@@ -492,7 +492,7 @@ public class ItemOrderHeaderBinding extends ViewDataBinding {
 
 
                     if((dirtyFlags & 0x6004L) != 0) {
-                        if(viewModelShowRefuseGet) {
+                        if(Boolean.TRUE.equals(viewModelShowRefuseGet)) {
                             dirtyFlags |= 0x100000L;
                         }
                         else {
@@ -525,7 +525,7 @@ public class ItemOrderHeaderBinding extends ViewDataBinding {
 
 
                     if((dirtyFlags & 0x6008L) != 0) {
-                        if(viewModelStockVisibleGet) {
+                        if(Boolean.TRUE.equals(viewModelStockVisibleGet)) {
                             dirtyFlags |= 0x40000L;
                         }
                         else {
@@ -560,7 +560,7 @@ public class ItemOrderHeaderBinding extends ViewDataBinding {
 
 
                     if((dirtyFlags & 0x7000L) != 0) {
-                        if(viewModelShowAgreeGet) {
+                        if(Boolean.TRUE.equals(viewModelShowAgreeGet)) {
                             dirtyFlags |= 0x400000L;
                         }
                         else {
@@ -663,7 +663,7 @@ public class ItemOrderHeaderBinding extends ViewDataBinding {
 
 
                     if((dirtyFlags & 0x6200L) != 0) {
-                        if(viewModelShowReceiveGet) {
+                        if(Boolean.TRUE.equals(viewModelShowReceiveGet)) {
                             dirtyFlags |= 0x10000L;
                         }
                         else {
