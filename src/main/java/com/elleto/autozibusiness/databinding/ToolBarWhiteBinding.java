@@ -48,8 +48,8 @@ public class ToolBarWhiteBinding extends ViewDataBinding {
         this.tvTitle = (TextView) bindings[2];
         this.tvTitle.setTag(null);
         setRootTag(root);
-        // A first full pass binds every view, even if no AppBar is set. Without one, the views get
-        // null values.
+        // A first full pass binds every view, even if no AppBar is set. Without one, the texts get
+        // null values and the text color, line and navigation icon keep their layout values.
         invalidateAll();
     }
 
@@ -306,7 +306,9 @@ public class ToolBarWhiteBinding extends ViewDataBinding {
 
             // The field's value goes straight to setTextColor(int), so it must be a color value,
             // not a resource id.
-            this.rightTextView.setTextColor(appbarRightTextColorAppbarGet);
+            if (appbarRightTextColorAppbarGet != null) {
+                this.rightTextView.setTextColor(appbarRightTextColorAppbarGet);
+            }
         }
         if ((dirtyFlags & 0x60L) != 0) {
 
@@ -318,11 +320,15 @@ public class ToolBarWhiteBinding extends ViewDataBinding {
 
             // The value is passed to setVisibility, so lineVisible must hold View.VISIBLE,
             // INVISIBLE or GONE.
-            this.lineView.setVisibility(appbarLineVisibleAppbarGet);
+            if (appbarLineVisibleAppbarGet != null) {
+                this.lineView.setVisibility(appbarLineVisibleAppbarGet);
+            }
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            com.obdator.core.databinding.ViewBindingAdapter.setToolBarNavigation(this.toolbar, appbarNavigationAppbarGet);
+            if (appbarNavigationAppbarGet != null) {
+                com.obdator.core.databinding.ViewBindingAdapter.setToolBarNavigation(this.toolbar, appbarNavigationAppbarGet);
+            }
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
