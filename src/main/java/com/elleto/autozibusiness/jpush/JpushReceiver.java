@@ -125,16 +125,17 @@ public class JpushReceiver extends BroadcastReceiver {
             //打开自定义的Activity
             String sendBundle = bundle.getString(JPushInterface.EXTRA_EXTRA);
 
-            // getString and getInt throw if "contentId" or "pushType" is absent. In that case
-            // neither the open report nor the navigation happens.
+            // "contentId" and "pushType" may be absent. The open is still reported and HomeActivity
+            // still opens, with only the fields that were present.
             try {
                 JSONObject jsonObject = new JSONObject(sendBundle);
-                String contentId = jsonObject.getString("contentId");
-                int pushType = jsonObject.getInt("pushType");
+                String contentId = jsonObject.optString("contentId", null);
                 Bundle bb = new Bundle();
                 bb.putString("flag", contentId);
                 bb.putInt("index", 1);
-                bb.putInt("pushType", pushType);
+                if (jsonObject.has("pushType")) {
+                    bb.putInt("pushType", jsonObject.optInt("pushType"));
+                }
                 JPushInterface.reportNotificationOpened(context, bundle.getString(JPushInterface.EXTRA_MSG_ID));
                 BaseActivity activity = (BaseActivity) ActivityManager.getActivity();
                 Intent mainIntent = new Intent(context, HomeActivity.class);
