@@ -21,10 +21,10 @@ public class CarModelAdapter extends RecyclerView.Adapter<CarModelAdapter.ViewHo
     protected LayoutInflater mInflater;
     protected List<ConditionCarModelBean.LetterListBean> mDatas;
     /**
-     * This is static so the static ViewHolder can read it. It is shared by every instance, so new
-     * holders use the context of the most recently constructed adapter.
+     * The context this adapter was constructed with. Holders take their context from their item
+     * view instead.
      */
-    protected static Context mContext;
+    protected Context mContext;
 
     public CarModelAdapter(Context context, List<ConditionCarModelBean.LetterListBean> datas) {
         mContext = context;
@@ -69,10 +69,10 @@ public class CarModelAdapter extends RecyclerView.Adapter<CarModelAdapter.ViewHo
         public ViewHolder(View view) {
             super(view);
             rv = (RecyclerView) view.findViewById(R.id.view_recycler);
-            rv.setLayoutManager(new GridLayoutManager(mContext, 4));
+            rv.setLayoutManager(new GridLayoutManager(view.getContext(), 4));
             // There is one logo adapter per row view, created once and reused across binds of that
             // holder.
-            logoAdapter = new CarLogoAdapter(mContext);
+            logoAdapter = new CarLogoAdapter(view.getContext());
         }
     }
 }
