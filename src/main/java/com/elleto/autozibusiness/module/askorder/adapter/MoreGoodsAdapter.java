@@ -33,7 +33,7 @@ public class MoreGoodsAdapter extends BaseQuickAdapter<SaleGoodsInfoBean.RegionP
         helper.setText(R.id.tv_sell_price, "¥" + (TextUtils.isEmpty(item.price) ? "0.00" : String.format("%.2f", Double.parseDouble(item.price))));
         helper.setVisible(R.id.tv_good_tag, !TextUtils.isEmpty(item.goodsTypeName));
         // The OE line is shown only when goodsType is 3.
-        helper.setGone(R.id.tv_good_oe, !(item.goodsType == 3));
+        helper.setGone(R.id.tv_good_oe, item.goodsType == 3);
         View selectButton = helper.getView(R.id.select_button);
         View selectView = helper.getView(R.id.ll_view);
         // The toggle is written back to the item because rows are recycled; the bind below
