@@ -156,7 +156,7 @@ public class EditGoodActivity extends BaseActivity<ActivityEditGoodBinding>{
         if (getIntent().getExtras().getString("flag").equals("editGood")){
             mAppBar.setTitle("修改商品");
             mViewModel.setEditFlag("editGood");
-            if(!TextUtils.isEmpty(good.goodsId+"")){
+            if(good.goodsId != 0){
                 mBinding.cellGoodName.getInfoView().setEnabled(false);
                 mBinding.cellGoodStyle.getInfoView().setEnabled(false);
                 mBinding.cellBrand.setEnabled(true);
