@@ -131,7 +131,8 @@ public class AskOrderDetailViewModel {
                     updateLeft(goods.infoMoreId);
 
                     // Drops this goods' "id," entry so the library picker offers it again.
-                    goodsIdListNotIn.set(goodsIdListNotIn.get().replace(goods.ggcGoodsAttrId + ",", ""));
+                    String idList = "," + goodsIdListNotIn.get();
+                    goodsIdListNotIn.set(idList.replace("," + goods.ggcGoodsAttrId + ",", ",").substring(1));
                     break;
                 case R.id.iv_img: //选配标识
                     // checkMark toggles between 0 and 1. The left list is refreshed because that
@@ -390,9 +391,15 @@ public class AskOrderDetailViewModel {
             json.put("goodsStyle", goods.goodsStyle);
             json.put("note", goods.note);
             json.put("goodsId", goods.goodsId);
-            // productId comes from the part currently shown on the right, not from the goods
-            // itself.
-            json.put("productId", productId.get());
+            // productId comes from the part the goods belongs to, matched by infoMoreId.
+            String partProductId = productId.get();
+            for (MultipleItem item : leftList) {
+                AskPriceOrderGoodsInfo part = (AskPriceOrderGoodsInfo) item.getData();
+                if (part.infoMoreId == goods.infoMoreId) {
+                    partProductId = part.productId;
+                }
+            }
+            json.put("productId", partProductId);
             json.put("ggcGoodsAttrId", goods.ggcGoodsAttrId);
             json.put("channel", goods.channel);
             json.put("serialNumber", goods.serialNumber);
