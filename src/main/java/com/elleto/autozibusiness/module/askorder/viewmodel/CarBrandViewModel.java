@@ -38,7 +38,9 @@ public class CarBrandViewModel {
         // The position indexes mDatas directly, the same list the adapter was given, so header
         // rows count toward it.
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
-            Messenger.getDefault().send(mDatas.get(position).t ,"carSeries");
+            if (mDatas.get(position).t != null) {
+                Messenger.getDefault().send(mDatas.get(position).t ,"carSeries");
+            }
         });
     }
 
