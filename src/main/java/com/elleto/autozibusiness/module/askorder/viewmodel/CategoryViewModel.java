@@ -53,6 +53,7 @@ public class CategoryViewModel {
                         // The backing list is emptied first, so a null response or a missing
                         // category list still drops the previous rows.
                         datas.clear();
+                        mAdapter.notifyDataSetChanged();
                         if (conditionCategoryBean == null) {
                             ToastUtils.showToast("数据出现异常！");
                             return;
