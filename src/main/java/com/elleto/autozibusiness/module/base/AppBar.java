@@ -21,10 +21,10 @@ public class AppBar {
     public final ObservableField<String> title = new ObservableField<>("");
     public final ObservableField<String> rightText = new ObservableField<String>("");
     /**
-     * Starts as a color resource id. setBgColor replaces it with a resolved color value.
+     * Starts as the resolved app_bg color. setBgColor replaces it with another resolved color value.
      */
-    public final ObservableField<Integer> bgColor = new ObservableField<Integer>(R.color.app_bg);//默认值
-    public final ObservableField<Integer> rightTextColor = new ObservableField<Integer>(R.color.blue);//默认值
+    public final ObservableField<Integer> bgColor = new ObservableField<Integer>(App.getInstance().getResources().getColor(R.color.app_bg));//默认值
+    public final ObservableField<Integer> rightTextColor = new ObservableField<Integer>(App.getInstance().getResources().getColor(R.color.blue));//默认值
     public final ObservableField<Integer> titleColor = new ObservableField<Integer>(App.getInstance().getResources().getColor(R.color.text_normal));//默认值
     /**
      * The default action finishes whatever activity ActivityManager holds as current.
