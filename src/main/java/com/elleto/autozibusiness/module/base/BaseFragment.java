@@ -85,6 +85,7 @@ public abstract class BaseFragment<B extends ViewDataBinding> extends RxFragment
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         if (isVisibleToUser && isVisible() && null != mRootView && !mIsMulti) {
+            super.setUserVisibleHint(isVisibleToUser);
             mIsMulti = true;
         } else {
             super.setUserVisibleHint(isVisibleToUser);
@@ -94,6 +95,14 @@ public abstract class BaseFragment<B extends ViewDataBinding> extends RxFragment
     @Override
     public <T> LifecycleTransformer<T> bindToLife() {
         return this.bindToLifecycle();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (null != appAlertDialogWithTwoButton && appAlertDialogWithTwoButton.isShowing()) {
+            appAlertDialogWithTwoButton.dismiss();
+        }
+        super.onDestroy();
     }
 
     public FragComponent getFragComponent() {
