@@ -218,6 +218,7 @@ public class PartsDataFragment extends BaseFragment<FragmentPartsDataBinding>{
                                    // stays open.
                                    if (pos >= 0) {
                                        SingleChioceAdapter.SingleItem item = datas.get(pos);
+                                       mCarModelId = item.id;
                                        mVM.setFilter(item.id,item.name,"carModel");
                                        dialog.dismiss();
                                    } else {
@@ -227,6 +228,7 @@ public class PartsDataFragment extends BaseFragment<FragmentPartsDataBinding>{
                            });
                        } else if (vinResult != null && vinResult.carModelList != null && vinResult.carModelList.size() == 1) {
                            VinResult.VINBean vinBean = vinResult.carModelList.get(0);
+                           mCarModelId = vinBean.carModelId;
                            mVM.setFilter(vinBean.carModelId,vinBean.carModelName,"carModel");
                        } else {
                            ToastUtils.showToast("当前VIN码未匹配");
