@@ -136,6 +136,9 @@ public class PartsDataViewModel extends BaseViewModel {
                     smartRefreshLayout.finishRefresh();
                 }
                 if (dataResultListBean == null || dataResultListBean.list == null) {
+                    if (smartRefreshLayout != null) {
+                        smartRefreshLayout.finishLoadMore();
+                    }
                     return;
                 }
                 smartRefreshLayout.setEnableLoadMore(dataResultListBean.list.size() > 10 ? false : true);
@@ -221,13 +224,13 @@ public class PartsDataViewModel extends BaseViewModel {
 
     /**
      * Refreshes the chips and the visibility of the filter and reset controls. It always triggers
-     * a reload, without resetting mPageNo.
+     * a reload from the first page.
      */
     public void updateFilterStatus() {
         mFilterAdapter.notifyDataSetChanged();
         filterVisible.set(mFilterData.size() > 0 ? View.VISIBLE : View.GONE);
         resetVisible.set(mFilterData.size() > 0 ? View.VISIBLE : View.GONE);
-        getData();
+        refresh();
     }
 
     /**
