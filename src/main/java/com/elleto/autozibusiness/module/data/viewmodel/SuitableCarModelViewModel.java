@@ -84,7 +84,7 @@ public class SuitableCarModelViewModel extends BaseViewModel {
                         if (refreshLayout != null) {
                             refreshLayout.finishRefresh();
                             if (suitCarListBean != null && suitCarListBean.list != null) {
-                                refreshLayout.setEnableLoadMore(suitCarListBean.list.size() <= 10);
+                                refreshLayout.setEnableLoadMore(suitCarListBean.list.size() >= 10);
                                 // Page 1 replaces the list; later pages append and close the
                                 // load-more indicator.
                                 if (mPageNo == 1) {
