@@ -103,6 +103,7 @@ public class WorkBenchAdapter extends BaseQuickAdapter<WorkbenchListBean.Workben
 
         } else {
             helper.setVisible(R.id.image_select, false);
+            helper.getView(R.id.flayout_tool).setOnLongClickListener(null);
         }
 
     }
