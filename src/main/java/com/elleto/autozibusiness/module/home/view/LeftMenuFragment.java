@@ -186,8 +186,9 @@ public class LeftMenuFragment extends BaseFragment<FragmentLeftMenuBinding> {
 
     private void loadSubmitInfo() {
         if (fileNewLogo != null && fileNewLogo.exists()) {
+            RandomAccessFile ra = null;
             try {
-                RandomAccessFile ra = new RandomAccessFile(fileNewLogo, "rw");
+                ra = new RandomAccessFile(fileNewLogo, "rw");
                 long fileSize = fileNewLogo.length();
                 YYLog.i("fileSize: " + fileSize);
                 byte[] b = new byte[(int) fileSize];
@@ -198,6 +199,14 @@ public class LeftMenuFragment extends BaseFragment<FragmentLeftMenuBinding> {
                 YYExceptionHandler.handle(e);
             } catch (IOException e) {
                 YYExceptionHandler.handle(e);
+            } finally {
+                if (ra != null) {
+                    try {
+                        ra.close();
+                    } catch (IOException e) {
+                        YYExceptionHandler.handle(e);
+                    }
+                }
             }
         }
         RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), fileNewLogo);
