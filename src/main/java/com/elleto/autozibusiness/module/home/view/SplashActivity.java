@@ -65,6 +65,13 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
     public void onBackPressed() {
     }
 
+    @Override
+    protected void onDestroy() {
+        timer.cancel();
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     private boolean mIsSkip = false;
     //进入的次数要和下面的数字一致
     private int count = 0;
