@@ -1,7 +1,7 @@
 // Stand-in for iFlytek MSC (com.iflytek.cloud.SpeechSynthesizer), a plain stand-in for the cloud
 // speech synthesizer: parameters are kept; there is no cloud engine to reach, so a speaking session
 // starts (SUCCESS) and then ends, on the main thread, with onCompleted(SpeechError ERROR_NO_NETWORK),
-// as the SDK does offline. Empty text is refused.
+// as the SDK does offline. Empty text is refused; a stopped session ends unanswered.
 package com.iflytek.cloud;
 
 import android.content.Context;
@@ -16,6 +16,7 @@ public class SpeechSynthesizer {
     private static final int ERROR_EMPTY_TEXT = 20009;
 
     private final Map<String, String> parameters = new HashMap<>();
+    private final Handler handler = new Handler(Looper.getMainLooper());
 
     private SpeechSynthesizer() {
     }
@@ -44,7 +45,7 @@ public class SpeechSynthesizer {
         if (TextUtils.isEmpty(text)) {
             return ERROR_EMPTY_TEXT;
         }
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
+        handler.post(new Runnable() {
             @Override
             public void run() {
                 if (listener != null) {
@@ -53,5 +54,15 @@ public class SpeechSynthesizer {
             }
         });
         return ErrorCode.SUCCESS;
+    }
+
+    /** Ends the session under way: its completion is not answered. */
+    public void stopSpeaking() {
+        handler.removeCallbacksAndMessages(null);
+    }
+
+    public boolean destroy() {
+        stopSpeaking();
+        return true;
     }
 }

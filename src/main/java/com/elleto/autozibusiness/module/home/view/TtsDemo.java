@@ -58,6 +58,15 @@ public class TtsDemo extends BaseActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mTts != null) {
+            mTts.stopSpeaking();
+            mTts.destroy();
+        }
+        super.onDestroy();
+    }
+
     /**
      * Every callback is empty, so completion errors and progress are ignored.
      */
