@@ -123,6 +123,7 @@ public class EditToolsVM {
                     if (workbenchListBean == null || workbenchListBean.newData == null) {
                         return;
                     }
+                    mSectionItems.clear();
                     if (R.id.rb_distri == type) {
                         for (WorkbenchListBean.WorkMenuListBean allWorkBench : workbenchListBean.newData) {
                             mSectionItems.add(new SectionTypeEntity<>(true, allWorkBench.name, 1093, false));
@@ -168,6 +169,8 @@ public class EditToolsVM {
 
                     // A full refresh, since items were appended in place.
                     mSectionAdapter.notifyDataSetChanged();
+                }, throwable -> {
+                    // Keep the current list when the request fails.
                 });
 
     }
