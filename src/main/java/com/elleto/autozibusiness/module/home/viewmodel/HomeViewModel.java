@@ -168,27 +168,20 @@ public class HomeViewModel extends BaseViewModel {
     public void updateMainPage(String type) {
 
         // Two separate transactions: the old home page is removed and dropped from slot 0, then a
-        // fresh one is added and shown. Any other type is ignored.
+        // fresh one is added and shown as the current tab, the other tabs hidden. Any other type
+        // is ignored.
         if ("login".equals(type)) {
             mHomeActivity.getSupportFragmentManager().beginTransaction()
                     .remove(mFragments.remove(0))
                     .commitAllowingStateLoss();
             mFragments.add(0, MainFragment.getInstance());
-            mHomeActivity.getSupportFragmentManager()
-                    .beginTransaction()
-                    .add(R.id.layout_container, mFragments.get(0))
-                    .show(mFragments.get(0))
-                    .commitAllowingStateLoss();
+            switchFrag(0);
         } else if ("logout".equals(type)) {
             mHomeActivity.getSupportFragmentManager().beginTransaction()
                     .remove(mFragments.remove(0))
                     .commitAllowingStateLoss();
             mFragments.add(0, MainFragmentWithNoLogin.getInstance());
-            mHomeActivity.getSupportFragmentManager()
-                    .beginTransaction()
-                    .add(R.id.layout_container, mFragments.get(0))
-                    .show(mFragments.get(0))
-                    .commitAllowingStateLoss();
+            switchFrag(0);
         }
     }
 
