@@ -173,6 +173,9 @@ public class WorkbenchVm {
                 workMenuList = mWorkbenchListBean.newData;
             } else {
                 workMenuList = mWorkbenchListBean.newRetail;
+                if (null == workMenuList) {
+                    workMenuList = new ArrayList<>();
+                }
             }
             mData.clear();
             // Only the first top-level group gets true as the last argument; every later group
