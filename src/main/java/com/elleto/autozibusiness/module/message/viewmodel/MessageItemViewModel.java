@@ -79,6 +79,11 @@ public class MessageItemViewModel {
                             toActivity();
                         }
                     }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        // Request failed: the row keeps isShow and nothing opens.
+                    }
                 });
     }
 
