@@ -531,7 +531,7 @@ public class OrderInfoViewModel{
                 int currentOrderingQuantity = Integer.valueOf(s).intValue();
                 int totalQuantity = Integer.valueOf(m_bean.orderingQuantity).intValue();
                 if (currentOrderingQuantity <= totalQuantity) {
-                    number.set(Integer.valueOf(s));
+                    number.set(inputNumber == 0 ? 1 : inputNumber);
                 } else {
                     String orderingQuantity = m_bean.orderingQuantity;
                     number.set(Integer.valueOf(orderingQuantity));
