@@ -83,8 +83,6 @@ public class ContactActivity extends BaseActivity<ActivityContactBinding> {
                                 mBinding.sideBar.setData(httpResult.getTelInitials().split(","));
                             }
 
-                            httpResult.getTelInitials().split(",") ;
-
                             // getTelBooks() and each getTelBook() must be non-null here, or onNext
                             // throws.
                             for (ContactMapBean.TelBooksBean telBookBean : httpResult.getTelBooks())
