@@ -34,7 +34,7 @@ public class SortModel extends Contact {
         if (!TextUtils.isEmpty(sortLetters)){
             sortLetters = sortLetters.toUpperCase() ;
         }
-        if (!TextUtils.isEmpty(name))
+        if (number != null)
         {
             simpleNumber = number.replaceAll("\\-|\\s", "");
         }
