@@ -87,7 +87,7 @@ public class GvAdapter extends BaseAdapter {
         // With neither path set, a placeholder chosen by position is shown along with the camera
         // button that starts an upload.
         if (TextUtils.isEmpty(imgUri)) {
-            holder.iv_image.setImageResource(getResId(position));
+            Glide.with(mContext).load(getResId(position)).into(holder.iv_image);
             holder.iv_camera.setVisibility(View.VISIBLE);
         } else {
             // Repeats the same local-first choice as imgUri.
