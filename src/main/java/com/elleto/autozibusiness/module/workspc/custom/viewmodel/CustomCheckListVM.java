@@ -116,14 +116,20 @@ public class CustomCheckListVM extends BaseViewModel {
 
     private void loadData() {
         // The page size "10" must match the full-page check below.
-        mRequestApi.findAgentAudit("" + mPageNo, "10")
+        final int pageNo = mPageNo;
+        mRequestApi.findAgentAudit("" + pageNo, "10")
                 .compose(RetrofitService.applySchedulers())
                 .map(new RetrofitService.HttpResultFunc<>())
                 .subscribe(new ProgressSubscriber<CustomCheckListBean>() {
                     @Override
                     public void onNext(CustomCheckListBean customCheckListBean) {
+                        if (pageNo != mPageNo) {
+                            return;
+                        }
+
                         if (refreshView != null) {
                             refreshView.finishRefresh();
+                            refreshView.finishLoadMore();
                         }
 
                         if (customCheckListBean != null) {
