@@ -350,6 +350,13 @@ public class CustomFragment extends LazyLoadFragment<FragCustomBinding> {
 
     }
 
+    /**
+     * A failed load-more page is asked for again when the user taps the footer to retry.
+     */
+    public void loadMoreFailed(int failedPageNo) {
+        pageNo = failedPageNo;
+    }
+
     @Override
     public void onDestroyView() {
         super.onDestroyView();

@@ -130,11 +130,16 @@ public class CustomVM extends BaseViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-                        // Only the spinner is reset here. The list and the load-more state keep
-                        // their values from the last successful page.
+                        // The spinner is reset and a failed later page is reported to the adapter;
+                        // a retry asks for that page again. The list keeps its rows from the last
+                        // successful page.
                         super.onError(e);
                         if (layoutFresh != null) {
                             layoutFresh.setRefreshing(false);
+                        }
+                        if (pageNo > 1) {
+                            mFragment.loadMoreFailed(pageNo);
+                            mAdapter.loadMoreFail();
                         }
                     }
                 });
@@ -182,6 +187,10 @@ public class CustomVM extends BaseViewModel {
                         if (layoutFresh != null) {
                             layoutFresh.setRefreshing(false);
                         }
+                        if (pageNo > 1) {
+                            mFragment.loadMoreFailed(pageNo);
+                            mAdapter.loadMoreFail();
+                        }
                     }
                 });
     }
@@ -225,6 +234,10 @@ public class CustomVM extends BaseViewModel {
                         super.onError(e);
                         if (layoutFresh != null) {
                             layoutFresh.setRefreshing(false);
+                        }
+                        if (pageNo > 1) {
+                            mFragment.loadMoreFailed(pageNo);
+                            mAdapter.loadMoreFail();
                         }
                     }
                 });
