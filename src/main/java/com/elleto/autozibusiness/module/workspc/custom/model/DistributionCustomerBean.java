@@ -32,6 +32,7 @@ public class DistributionCustomerBean implements Serializable {
         public String regionName;
         public String goodsScope;
         public String goodsScopeName;
+        public String wareHouseId;
         public String wareHouseName;
     }
 

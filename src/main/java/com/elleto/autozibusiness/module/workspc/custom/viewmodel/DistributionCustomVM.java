@@ -105,8 +105,8 @@ public class DistributionCustomVM extends BaseViewModel {
 
     /**
      * This must run before the picker commands, which hand these lists over as they are and would
-     * pass null until then. wareHouseId is not set here, so save sends "0" unless a warehouse is
-     * picked.
+     * pass null until then. wareHouseId is loaded from the item, so save keeps the existing
+     * warehouse unless another is picked.
      */
     public void getData(DistributionCustomerBean.DistributionCustomer itemData, DistributionCustomerBean allData) {
         mGradeNameMap = allData.gradeNameMap;
@@ -125,6 +125,7 @@ public class DistributionCustomVM extends BaseViewModel {
         regionId = itemData.regionId;
         goodsScope = itemData.goodsScope;
         gradeId = itemData.gradeId;
+        wareHouseId = itemData.wareHouseId;
     }
 
     /**
