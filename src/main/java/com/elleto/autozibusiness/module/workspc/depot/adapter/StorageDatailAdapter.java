@@ -133,11 +133,12 @@ public class StorageDatailAdapter extends BaseMultiItemQuickAdapter<MultipleItem
                         if (bean2.normal > bean2.orderingQuantity) {
                             ToastUtils.showToast("正常品不能大于退货数量");
                             bean2.normal = bean2.orderingQuantity;
+                            s.replace(0, s.length(), bean2.normal + "");
                         }
-                        // Rebinding this row redraws tv_damage and writes the clamped value back
-                        // into the field. For example, typing 8 against an ordered quantity of 5
-                        // shows a toast, stores 5 and redisplays 5 with damage 0.
-                        notifyItemChanged(helper.getLayoutPosition() - getHeaderLayoutCount());
+                        // This redraws tv_damage, and a clamped value is written back into the
+                        // field. For example, typing 8 against an ordered quantity of 5 shows a
+                        // toast, stores 5 and redisplays 5 with damage 0.
+                        helper.setText(R.id.tv_damage, (bean2.orderingQuantity - bean2.normal) + "");
 
                     }
                 };
@@ -151,7 +152,7 @@ public class StorageDatailAdapter extends BaseMultiItemQuickAdapter<MultipleItem
                 // This puts the cursor after the last digit so further typing appends.
                 etNumber.setSelection((bean2.normal + "").length());
                 // The new watcher is added only after setText. Otherwise the programmatic setText
-                // would fire afterTextChanged, which calls notifyItemChanged during binding.
+                // would fire afterTextChanged during binding.
                 etNumber.addTextChangedListener(watcher);
                 // The tag holds the current watcher so the next bind of this view can find and
                 // remove it.
