@@ -184,6 +184,12 @@ public class InFragment extends LazyLoadFragment<FragmentInBinding> {
         }
     }
 
+    @Override
+    public void onDestroy() {
+        Messenger.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
     /**
      * 选择仓库
      */
