@@ -70,10 +70,11 @@ public class InVm extends BaseViewModel {
                 setWareHouseData(wareHouseBean.list.get(0));
               }
             } else {
-              // An empty list resets the title and hides the dot, but the adapter keeps its
-              // previous entries.
+              // An empty list resets the title, hides the dot and empties the adapter.
               wareHouse.set("选择仓库");
               showDot.set(false);
+              mAdapter.getData().clear();
+              mAdapter.notifyDataSetChanged();
             }
           }
         });
