@@ -29,6 +29,9 @@ public class RetailEditDialogFragment extends ScaleDialogFragment implements Vie
     private RetailBean.ListData bean;
     private int shelftatus;
 
+    public RetailEditDialogFragment() {
+    }
+
     public RetailEditDialogFragment(RetailBean.ListData bean, int shelftatus) {
         this.bean = bean;
         this.shelftatus = shelftatus;
@@ -41,6 +44,11 @@ public class RetailEditDialogFragment extends ScaleDialogFragment implements Vie
 
     @Override
     protected void initViews(View view) {
+        if (bean == null) {
+            // Recreated by the system without its constructor state; close instead of showing empty data.
+            dismiss();
+            return;
+        }
         // Field names do not follow content: mPriceEt holds the settlement price and mTaxPrice the
         // sale price.
         mPriceEt = (EditText) view.findViewById(R.id.et_price);
