@@ -146,6 +146,9 @@ public class DirectoryVm implements BaseQuickAdapter.OnItemChildClickListener{
             public void onError(Throwable e) {
                 super.onError(e);
                 mAdapter.loadMoreFail();
+                if (pageNo > 1){
+                    pageNo--;
+                }
                 // Also sent on failure so a pending refresh stops spinning.
                 Messenger.getDefault().sendNoMsg("directory_refresh_complete");
             }
@@ -201,6 +204,9 @@ public class DirectoryVm implements BaseQuickAdapter.OnItemChildClickListener{
             public void onError(Throwable e) {
                 super.onError(e);
                 mAdapter.loadMoreFail();
+                if (pageNo > 1){
+                    pageNo--;
+                }
                 Messenger.getDefault().sendNoMsg("directory_refresh_complete");
             }
         };
