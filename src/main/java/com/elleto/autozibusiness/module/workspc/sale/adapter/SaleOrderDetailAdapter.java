@@ -151,7 +151,7 @@ public class SaleOrderDetailAdapter extends BaseMultiItemQuickAdapter<MultipleIt
                         if (TextUtils.isEmpty(number)) {
                             orderListBean.operateCount = 0;
                         } else if (number.length() > 1 && number.startsWith("0")) {
-                            orderListBean.operateCount = Integer.valueOf(number.replace("0", ""));
+                            orderListBean.operateCount = Integer.valueOf(number.replaceFirst("^0+(?!$)", ""));
                         } else {
                             orderListBean.operateCount = Integer.valueOf(number);
                         }
