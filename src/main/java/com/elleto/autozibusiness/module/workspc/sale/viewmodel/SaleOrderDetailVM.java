@@ -63,7 +63,7 @@ public class SaleOrderDetailVM {
                     JSONArray jsonArray = new JSONArray();
 
                     // Any exception in this block, such as a non-numeric stock or quantity in
-                    // parseInt, lands in the empty catch and ends the action with no message.
+                    // parseInt, lands in the catch, which logs it and shows a toast.
                     if (confirmList.size() != 0) {
                         for (SecondOrderBean.OrderListBean item : confirmList) {
                             JSONObject json = new JSONObject();
@@ -152,6 +152,8 @@ public class SaleOrderDetailVM {
                     }
 
                 } catch (Exception ex) {
+                    Log.e("SaleOrderDetailVM", "confirm failed", ex);
+                    ToastUtils.showToast("操作失败！");
                 }
             }
         });
