@@ -37,7 +37,7 @@ public class VerifyOrdersVM extends BaseViewModel {
     public void listB2rOrder(int pageNo, String orderStatus, String orderType, String keyWords, String timeRange, String flag, String customerType) {
         // pageNo is sent as a string. mFragment must be a LazyLoadFragment, or the cast throws
         // ClassCastException.
-        mRequestApi.listOrder(HttpParams.listOrder(pageNo + "", "", orderStatus, orderType, keyWords, "", customerType))
+        mRequestApi.listOrder(HttpParams.listOrder(pageNo + "", "", orderStatus, orderType, keyWords, timeRange, customerType))
                 .compose(RetrofitService.applySchedulers2((LazyLoadFragment) mFragment))
                 .map(new RetrofitService.HttpResultFunc<>())
                 .subscribe(new ProgressSubscriber<SaleOrderBean>() {
