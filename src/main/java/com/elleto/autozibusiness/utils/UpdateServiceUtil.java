@@ -35,6 +35,8 @@ public class UpdateServiceUtil extends Service {
     private void initDownManager(String downUrl) {
 
         manager = (DownloadManager) getSystemService(DOWNLOAD_SERVICE);
+        if (receiver != null)
+            unregisterReceiver(receiver);
         receiver = new DownloadCompleteReceiver();
 
         DownloadManager.Request down = new DownloadManager.Request(
@@ -73,6 +75,7 @@ public class UpdateServiceUtil extends Service {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(intent);
             }
+            stopSelf();
         }else {
             Toast.makeText(this, "后台正在下载中....", Toast.LENGTH_SHORT).show();
 
@@ -201,7 +204,7 @@ public class UpdateServiceUtil extends Service {
                 intents.setAction("android.intent.action.VIEW");
                 // This MIME type routes the VIEW intent to the package installer.
                 intents.setDataAndType(uri, "application/vnd.android.package-archive");
-                intents.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intents.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
 
                 UpdateServiceUtil.this.startActivity(intents);
