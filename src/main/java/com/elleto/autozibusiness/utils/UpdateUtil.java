@@ -21,10 +21,9 @@ public class UpdateUtil {
     public int getVersionCode(Context context) {
         int verCode = 0;
         try {
-            // Looks up the fixed package name given here, not context's own. It yields 0 when that
-            // package is absent or the lookup fails.
+            // Looks up context's own package. It yields 0 when the lookup fails.
             verCode = context.getPackageManager().getPackageInfo(
-                    "com.elleto.o2orepairfactory", 0).versionCode;
+                    context.getPackageName(), 0).versionCode;
         } catch (Exception e) {
 
         }
