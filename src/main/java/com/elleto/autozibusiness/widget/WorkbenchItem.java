@@ -40,16 +40,21 @@ public class WorkbenchItem extends ConstraintLayout {
 
     private void init(Context context) {
         inflate(context, R.layout.item_workbench, this);
+        bindViews();
     }
 
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
+        bindViews();
+    }
+
+    private void bindViews() {
         mIv = (ImageView) findViewById(R.id.iv);
         mIvFlag = (ImageView) findViewById(R.id.iv_flag);
         mTv = (TextView) findViewById(R.id.tv);
         mCountTv = (TextView) findViewById(R.id.tv_count);
-        // Attributes are read in the constructor but applied only here, once the child views
+        // Attributes are read in the constructor and applied here, once the child views
         // exist.
         mIv.setImageResource(mImageRes);
         mTv.setText(mDes);
