@@ -638,8 +638,11 @@ public class UserFragment extends YYBaseFragment {
                     }
 
                     // On error nothing is uploaded and the logo keeps whatever was last shown.
+                    // A toast tells the user that compression failed.
                     @Override
                     public void onError(Throwable e) {
+                        YYExceptionHandler.handle(e);
+                        showToast("图片压缩失败");
                     }
                 }).launch();    //启动压缩
     }
