@@ -48,10 +48,14 @@ public class UserLoginViewPageActivity extends YYNavActivity implements OnChange
         setContentView(R.layout.mall_activity_login);
 
         ButterKnife.bind(this);
-        fragments.add(LoginFragment.newInstance());
-        fragments.add(RegisterFragment.newInstance());
+        Fragment login = getSupportFragmentManager().findFragmentByTag(LoginFragment.class.getName());
+        Fragment register = getSupportFragmentManager().findFragmentByTag(RegisterFragment.class.getName());
+        fragments.add(login != null ? login : LoginFragment.newInstance());
+        fragments.add(register != null ? register : RegisterFragment.newInstance());
 
-        show(OPEN_TYPE_LOGIN);
+        if (savedInstanceState == null) {
+            show(getIntent().getIntExtra(OPEN_TYPE_TAG, OPEN_TYPE_LOGIN));
+        }
     }
 
 
@@ -74,7 +78,7 @@ public class UserLoginViewPageActivity extends YYNavActivity implements OnChange
                 if (f.isAdded()) {
                     getSupportFragmentManager().beginTransaction().show(f).commitAllowingStateLoss();
                 } else {
-                    getSupportFragmentManager().beginTransaction().add(R.id.layout, f).commitAllowingStateLoss();
+                    getSupportFragmentManager().beginTransaction().add(R.id.layout, f, f.getClass().getName()).commitAllowingStateLoss();
                 }
             } else {
                 //非当前项隐藏
