@@ -47,6 +47,7 @@ import com.yy.libs.org.json.JSONObject;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.RandomAccessFile;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -226,7 +227,7 @@ public class CompanyInfoFragment extends YYBaseFragment implements UploadImage.U
                 ds.setColor(getResources().getColor(com.elleto.b2bautozimall.R.color.bg_button_red_normal));
                 ds.setUnderlineText(false);
             }
-        }, 0, "400-000-0000".length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+        }, 0, "400-000-0000".length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         tvTip.setText(tipHead);
         tvTip.append(strSpan);
         tvTip.append(tipTail);
@@ -709,16 +710,27 @@ public class CompanyInfoFragment extends YYBaseFragment implements UploadImage.U
         // Files over 1,000,000 bytes are decoded and recompressed in place before upload, so the
         // same File object is sent afterwards.
         if(file.length()>1000*1000){
+            InputStream in = null;
             try {
-                Bitmap bitmap = BitmapFactory.decodeStream(getActivity().getContentResolver().openInputStream(Uri.fromFile(file)));
+                in = getActivity().getContentResolver().openInputStream(Uri.fromFile(file));
+                Bitmap bitmap = BitmapFactory.decodeStream(in);
                 AppPhotoUtil.compressBmpToFile(bitmap,file);
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
+            } finally {
+                if (in != null) {
+                    try {
+                        in.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             }
         }
         if (file != null && file.exists()) {
+            RandomAccessFile raf = null;
             try {
-                RandomAccessFile raf = new RandomAccessFile(file, "rw");
+                raf = new RandomAccessFile(file, "rw");
                 long fileSize = file.length();
                 YYLog.i("fileSize: " + fileSize);
                 byte[] bytes = new byte[(int) fileSize];
@@ -728,6 +740,14 @@ public class CompanyInfoFragment extends YYBaseFragment implements UploadImage.U
                 YYExceptionHandler.handle(e);
             } catch (IOException e) {
                 YYExceptionHandler.handle(e);
+            } finally {
+                if (raf != null) {
+                    try {
+                        raf.close();
+                    } catch (IOException e) {
+                        YYExceptionHandler.handle(e);
+                    }
+                }
             }
         }
 
