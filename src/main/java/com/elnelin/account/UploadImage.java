@@ -197,6 +197,6 @@ public class UploadImage extends FrameLayout {
     }
 
     public void setHideShadow(boolean hideShadow) {
-        setShadowResource(R.drawable.icon_camera);
+        setShadowResource(hideShadow ? 0 : R.drawable.icon_camera);
     }
 }
