@@ -147,10 +147,12 @@ public class UserInfoFragment extends YYBaseFragment {
                 new ProgressSubscriber<HttpResult>(getActivity()) {
                     @Override
                     public void onNext(HttpResult result) {
-                        // A non-success status shows no message here; only a thrown error reaches
-                        // onError.
+                        // A non-success status shows the failure message here; only a thrown error
+                        // reaches onError.
                         if (result.getStatus().isSuccess()) {
                             showToast(getString(R.string.save_success));
+                        } else {
+                            showToast(getString(R.string.load_fail));
                         }
                     }
 
