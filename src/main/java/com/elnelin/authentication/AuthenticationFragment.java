@@ -141,7 +141,7 @@ public class AuthenticationFragment extends LazyLoadFragment implements View.OnC
 
         setOnclickListener(this, mTvClose, mCvArea, mTvJmrz, mTvShrz);
 
-        ((EditText) mCvEmail.getInfoView()).setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+        ((EditText) mCvEmail.getInfoView()).setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
 
         ((TextView) mCvArea.getInfoView()).addTextChangedListener(mTextWatcher);
         ((EditText) mCvAddress.getInfoView()).addTextChangedListener(mTextWatcher);
@@ -285,7 +285,9 @@ public class AuthenticationFragment extends LazyLoadFragment implements View.OnC
 
                         // Moves the host pager to page 2. mListener is set only when the host
                         // implements SmoothViewPagerListener.
-                        mListener.smooth(2, null);
+                        if (mListener != null) {
+                            mListener.smooth(2, null);
+                        }
 
                     }
 
