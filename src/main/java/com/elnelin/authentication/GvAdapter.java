@@ -86,6 +86,7 @@ class GvAdapter extends BaseAdapter {
             imgUri = getItem(position).getImgUrl_local();
         }
         if (TextUtils.isEmpty(imgUri)) {
+            Glide.with(mContext).clear(holder.iv_image);
             holder.iv_image.setImageResource(getResId(position));
             holder.iv_camera.setVisibility(View.VISIBLE);
         } else {
