@@ -11,6 +11,7 @@ import android.widget.EditText;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.obdator.commonwidget.CellView;
 import com.common.fragment.YYBaseFragment;
@@ -29,6 +30,8 @@ public class GeneralBillFragment extends YYBaseFragment {
     CellView mCellNumber;
     @BindView(R.id.cell_connector_name)                 //保存修改
     View mGeneralSave;
+
+    private Unbinder mUnbinder;
 
     /**
      * *当前的抬头
@@ -56,7 +59,7 @@ public class GeneralBillFragment extends YYBaseFragment {
         View view = inflater.inflate(com.elleto.b2bautozimall.R.layout.fragment_general_bill, container, false);
         // Binding must happen before the input filters below, because it fills the cell fields
         // they use.
-        ButterKnife.bind(this, view);
+        mUnbinder = ButterKnife.bind(this, view);
         ((EditText) mCellBillTitle.getInfoView()).setFilters(new InputFilter[]{new InputFilter.LengthFilter(32)});
         ((EditText) mCellNumber.getInfoView()).setFilters(new InputFilter[]{new InputFilter.LengthFilter(20)});
 
@@ -79,6 +82,10 @@ public class GeneralBillFragment extends YYBaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (mUnbinder != null) {
+            mUnbinder.unbind();
+            mUnbinder = null;
+        }
     }
 
 
@@ -147,6 +154,7 @@ public class GeneralBillFragment extends YYBaseFragment {
                 // as no change.
                 oldTitle = enterInvoiceBean.invoiceTitle;
                 taxIdentificationNumber = enterInvoiceBean.taxIdentificationNumber;
+                if (mCellBillTitle == null || mCellNumber == null) return;
                 mCellBillTitle.setInfoText(oldTitle);
                 mCellNumber.setInfoText(taxIdentificationNumber);
             }
