@@ -42,6 +42,8 @@ import com.yy.common.util.YYLog;
 
 import java.io.File;
 import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 
 /*
     对公用户需要填写开票信息，并提交给平台审核。同时可上传有关信息的照片
@@ -315,9 +317,7 @@ public class SpecialBillFragment extends YYBaseFragment implements UploadImage.U
              .append(oldBankName).append(oldTaxPayerNumber);
             // When all six text fields match the server copy, only images changed. isFirstUpload
             // marks this case for the success message.
-            if(newString1.toString().equals(oldString1.toString())){
-                isFirstUpload = true;
-            }
+            isFirstUpload = newString1.toString().equals(oldString1.toString());
             HttpRequest.addOrdinaryInvoice(
                     HttpParams.paramMObdatorAddOrdinaryInvoice(
                             billTitle, billAddress, billPhone, billTaxPayerNumber, billBankName, billBankId,
@@ -502,9 +502,15 @@ public class SpecialBillFragment extends YYBaseFragment implements UploadImage.U
         // file cannot be opened, the original file is uploaded.
         if (file.length() > 1000 * 1000) {
             try {
-                Bitmap bitmap = BitmapFactory.decodeStream(getActivity().getContentResolver().openInputStream(Uri.fromFile(file)));
+                InputStream in = getActivity().getContentResolver().openInputStream(Uri.fromFile(file));
+                Bitmap bitmap;
+                try {
+                    bitmap = BitmapFactory.decodeStream(in);
+                } finally {
+                    in.close();
+                }
                 AppPhotoUtil.compressBmpToFile(bitmap, file);
-            } catch (FileNotFoundException e) {
+            } catch (IOException e) {
                 e.printStackTrace();
             }
         }
