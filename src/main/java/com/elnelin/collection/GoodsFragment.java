@@ -180,6 +180,8 @@ public class GoodsFragment extends BaseFragment implements PullToRefreshBase.OnR
             Rdc rdc = getRdcById(jsonCell.goodsId);
             if (rdc != null) {
                 textview_count.setText(rdc.stockNumber);
+            } else {
+                textview_count.setText("");
             }
 
             final View layout = item.findViewById(R.id.layout);
@@ -434,8 +436,10 @@ public class GoodsFragment extends BaseFragment implements PullToRefreshBase.OnR
 
     private void loadData() {
 
-        // The adapter and click listener are attached again on every load.
-        listView.setAdapter(goodsAdapter);
+        // The adapter is attached again when loading the first page; the click listener on every load.
+        if (pageInfo.pageNo == 1) {
+            listView.setAdapter(goodsAdapter);
+        }
         listView.setOnItemClickListener(goodsAdapter);
 
         loadHttpGoodsList();
@@ -499,6 +503,9 @@ public class GoodsFragment extends BaseFragment implements PullToRefreshBase.OnR
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        if (pageNo > 1 && pageInfo.pageNo == pageNo) {
+                            pageInfo.pageNo = pageNo - 1;
+                        }
                         // The view may already be gone when the error arrives.
                         if (listView != null) {
                             listView.onRefreshComplete();
