@@ -115,6 +115,7 @@ public class StoresFragment extends BaseFragment
         // The pager can resume a fragment that is off screen, so data loads only for the visible
         // page.
         if (getUserVisibleHint()) {
+            pageInfo.pageNo = 1;
             loadData();
         }
     }
@@ -131,8 +132,10 @@ public class StoresFragment extends BaseFragment
     private void loadData() {
         // Skips the load while the views are not bound.
         if (listView != null) {
-            listView.setAdapter(storeAdapter);
-            listView.setOnItemClickListener(storeAdapter);
+            if (pageInfo.pageNo == 1) {
+                listView.setAdapter(storeAdapter);
+                listView.setOnItemClickListener(storeAdapter);
+            }
             loadHttpStore();
         }
     }
