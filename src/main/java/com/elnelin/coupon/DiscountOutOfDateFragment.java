@@ -77,7 +77,7 @@ public class DiscountOutOfDateFragment extends BaseFragment implements PullToRef
     }
 
     private void loadList() {
-        int pageNo = pageInfo.pageNo;
+        final int pageNo = pageInfo.pageNo;
         setEmptyViewState(viewEmpty, EmptyViewState.LOADING);
         // Sends the page number as text, e.g. page 3 becomes "3".
         HttpRequest.myCoupons(HttpParams.paramMObdatorMyCoupons("2",pageNo+""))
@@ -108,6 +108,9 @@ public class DiscountOutOfDateFragment extends BaseFragment implements PullToRef
                     public void onError(Throwable e) {
                         super.onError(e);
                         listview.onRefreshComplete();
+                        if (pageNo > 1 && pageInfo.pageNo == pageNo) {
+                            pageInfo.pageNo--;
+                        }
                     }
 
                 });
