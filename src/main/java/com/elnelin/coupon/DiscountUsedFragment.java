@@ -76,7 +76,7 @@ public class DiscountUsedFragment extends BaseFragment implements PullToRefreshB
     }
 
     private void loadList() {
-        int pageNo = pageInfo.pageNo;
+        final int pageNo = pageInfo.pageNo;
         setEmptyViewState(viewEmpty, EmptyViewState.LOADING);
         // Sends the page number as text, e.g. page 3 becomes "3".
         HttpRequest.myCoupons(HttpParams.paramMObdatorMyCoupons("1",pageNo+""))
@@ -106,6 +106,11 @@ public class DiscountUsedFragment extends BaseFragment implements PullToRefreshB
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        // A failed later page returns to the previous page number, so the next
+                        // pull-up asks for the same page again.
+                        if(pageNo > 1 && pageInfo.pageNo == pageNo){
+                            pageInfo.pageNo--;
+                        }
                         // Stops the refresh indicator so the list can be pulled again after a
                         // failure.
                         listview.onRefreshComplete();
