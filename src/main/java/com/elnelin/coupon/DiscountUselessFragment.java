@@ -178,7 +178,7 @@ public class DiscountUselessFragment extends BaseFragment implements PullToRefre
      * subscription.
      */
     private void loadList() {
-        int pageNo = pageInfo.pageNo;
+        final int pageNo = pageInfo.pageNo;
         setEmptyViewState(viewEmpty, EmptyViewState.LOADING);
         YYURL url = URLApi.urlB2cMobileMemberMyCoupons("0", "" + pageNo);
         baseHttpJson.sendGET(url, kHttp_MyCoupons);
@@ -211,8 +211,11 @@ public class DiscountUselessFragment extends BaseFragment implements PullToRefre
                     public void onError(Throwable e) {
                         super.onError(e);
                         // The refresh indicator must be stopped on failure too. Rows already
-                        // loaded are kept.
+                        // loaded are kept, and a failed later page is requested again next time.
                         listview.onRefreshComplete();
+                        if (pageNo > 1 && pageInfo.pageNo == pageNo) {
+                            pageInfo.pageNo--;
+                        }
                     }
                 });
     }
