@@ -75,6 +75,15 @@ public class RPwdByPhoneFragment extends BaseFragment implements TextWatcher {
         return contentView;
     }
 
+    @Override
+    public void onDestroyView() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        timefinish = false;
+        super.onDestroyView();
+    }
+
     private void iniView() {
         setOnclickListener(mTvGetCode, mButtonSubmit);
 
