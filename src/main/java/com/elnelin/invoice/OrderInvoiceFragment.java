@@ -135,19 +135,20 @@ public class OrderInvoiceFragment extends BaseFragment implements PullToRefreshB
     public void loadInvoiceList(String oilType) {
         // Stored so that refresh, paging and retry reuse the same filter.
         this.oilType = oilType ;
-        int pageNo = pageInfo.pageNo;
+        final int pageNo = pageInfo.pageNo;
         setEmptyViewState(viewEmpty, BaseFragment.EmptyViewState.LOADING);
         HttpRequest.listOrderInvoice(HttpParams.paramMObdatorListOrderInvoice("" + pageNo, "" + invoiceType,oilType))
                 .subscribe(new ProgressSubscriber<OrderInvoiceBean>(getActivity()) {
                     @Override
                     public void onNext(OrderInvoiceBean orderInvoiceBean) {
+                        if (pageNo != pageInfo.pageNo) return;
                         listview.onRefreshComplete();
                         // On the last page only pull-down stays enabled, which stops pull-up from
                         // requesting pages past the end.
                         listview.setMode(orderInvoiceBean.isLastPage() ? PullToRefreshBase.Mode.PULL_FROM_START : PullToRefreshBase.Mode.BOTH);
                         viewEmpty.setText("暂无数据~");
                         // Page 1 replaces the list, and later pages append to it.
-                        if (pageInfo.pageNo == 1) storeData.clear();
+                        if (pageNo == 1) storeData.clear();
                         storeData.addAll(orderInvoiceBean.orderList);
                         // Runs before notify so that the total, select-all state and hId match the
                         // new rows.
@@ -158,6 +159,7 @@ public class OrderInvoiceFragment extends BaseFragment implements PullToRefreshB
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        if (pageNo > 1 && pageNo == pageInfo.pageNo) pageInfo.pageNo--;
                         listview.onRefreshComplete();
                     }
                 });
@@ -171,6 +173,7 @@ public class OrderInvoiceFragment extends BaseFragment implements PullToRefreshB
         String sDiscountAmount , sMoney ;
         double allMoney = 0.0 ,discountAmount =0.0,money =0.0 ;
         int tag = 0 ;
+        hId.clear();
         for (InvoiceOrder invoiceInfo:storeData){
             if (1== invoiceInfo.selected ){
                 sMoney =  invoiceInfo.totalMoney.replace(",","");
