@@ -117,6 +117,13 @@ public class UserOrderInvoiceActivity extends YYNavActivity implements RadioGrou
             return super.getItemId(position);
         }
 
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            Fragment fragment = (Fragment) super.instantiateItem(container, position);
+            mFragments[position] = fragment;
+            return fragment;
+        }
+
         private Fragment mCurrentFragment;
 
         public Fragment getCurrentFragment() {
