@@ -51,6 +51,7 @@ public enum LoginIMInstance {
 
     public synchronized void outIM() {
         abortPending();
+        NimUIKit.logout();
         LogUtil.i(TAG, "logout " + account);
         account = null;
     }

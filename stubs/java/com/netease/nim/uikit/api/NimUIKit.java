@@ -25,6 +25,10 @@ public final class NimUIKit {
         return account;
     }
 
+    public static void logout() {
+        account = null;
+    }
+
     public static AbortableFuture<LoginInfo> login(final LoginInfo loginInfo, RequestCallback<LoginInfo> callback) {
         final LoginFuture future = new LoginFuture();
         future.setCallback(callback);
