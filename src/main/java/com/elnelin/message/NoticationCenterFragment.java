@@ -97,15 +97,16 @@ public class NoticationCenterFragment extends BaseFragment implements PullToRefr
     }
 
     private void HtttpReadMsg() {
-        HttpRequest.readMessage(HttpParams.paramMObdatorReadMessage(itemObject.messageId))
+        final MessageBean.Message readItem = itemObject;
+        HttpRequest.readMessage(HttpParams.paramMObdatorReadMessage(readItem.messageId))
                 .subscribe(new ProgressSubscriber<MessageBean>(getActivity()) {
 
                     @Override
                     public void onNext(MessageBean messageBean) {
-                        itemObject.status = 1;
+                        readItem.status = 1;
                         adapter.notifyDataSetChanged();
-                        if (itemObject != null) {
-                            switch (itemObject.type) {
+                        if (readItem != null) {
+                            switch (readItem.type) {
                                 case Type_Discount_get:
                                 case Type_Discount_Expire:
                                     itemObject = null;
@@ -226,6 +227,9 @@ public class NoticationCenterFragment extends BaseFragment implements PullToRefr
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        if (pageNo > 1) {
+                            pageNo--;
+                        }
                         listview.onRefreshComplete();
                         if (arrayData.size() == 0) {
                             viewEmpty.setVisibility(View.VISIBLE);
