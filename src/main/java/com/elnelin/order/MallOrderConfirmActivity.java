@@ -375,10 +375,13 @@ public class MallOrderConfirmActivity extends YYNavActivity implements AdapterVi
             // Maps an adapter section to its entry in hasPromotionList. When a no-promotion group
             // exists it takes section 0, and later sections shift down by one. Example: 3 sections
             // with a no-promotion group gives section 1 → index 0 and section 2 → index 1. Section
-            // 0 stays at index 0.
+            // 0 then has no promotion entry and maps to null.
             private JSONObject getSectionItem(int section) {
                 int position = section;
-                if (hasNoPromotionSection()) position = section > 0 ? section -1 : section;
+                if (hasNoPromotionSection()) {
+                    if (section == 0) return null;
+                    position = section - 1;
+                }
                 return MallOrderConfirmActivity.this.hasPromotionList.optJSONObject(position);
             }
 
@@ -654,8 +657,8 @@ public class MallOrderConfirmActivity extends YYNavActivity implements AdapterVi
                     layoutGoodsGift.setVisibility(View.GONE);
                 }
 
-                // A new watcher is added on every bind of this footer. Any of them stores the
-                // latest typed note in the single shared mNoteStr.
+                // Each bind of this footer replaces the watcher added by the previous bind. It
+                // stores the latest typed note in the single shared mNoteStr.
                 TextWatcher text = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -672,7 +675,10 @@ public class MallOrderConfirmActivity extends YYNavActivity implements AdapterVi
                         mNoteStr = s.toString();
                     }
                 };
+                Object oldText = textNote.getTag();
+                if (oldText instanceof TextWatcher) textNote.removeTextChangedListener((TextWatcher) oldText);
                 textNote.addTextChangedListener(text);
+                textNote.setTag(text);
                 return view;
             }
 
@@ -1216,7 +1222,7 @@ public class MallOrderConfirmActivity extends YYNavActivity implements AdapterVi
                 @Override
                 public void onError(Throwable e) {
                     // Same error codes as the one-step submit. Codes 4000 and 4001 reload through
-                    // the cart or one-step request, not the request used for activityType "3".
+                    // the ask-price request used for activityType "3".
                     if (e instanceof ApiException) {
                         ApiException ex = (ApiException) e;
                         Utils.showToast(e.getMessage());
@@ -1225,12 +1231,7 @@ public class MallOrderConfirmActivity extends YYNavActivity implements AdapterVi
                             MallOrderConfirmActivity.this.finish();
                         }
                         if ("4001".equals(ex.mCode)||"4000".equals(ex.mCode)){
-                            if (TextUtils.isEmpty(goodsId)){
-                                loadGoConfirmSC();
-                            }else {
-                                loadOneSetpConfirm(goodsId,goodsNum,"","","");
-                            }
-
+                            loadOneSetpConfirm_Ccj(apIds, askOrderId);
                         }
                     }else {
                         super.onError(e);
