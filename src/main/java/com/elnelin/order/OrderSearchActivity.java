@@ -107,6 +107,9 @@ public class OrderSearchActivity extends YYNavActivity implements PullToRefreshB
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
+                if (pageInfo.pageNo > 1) {
+                    pageInfo.pageNo--;
+                }
                 listview.onRefreshComplete();
                 setEmptyViewState(viewEmpty, EmptyViewState.FAIL);
             }
