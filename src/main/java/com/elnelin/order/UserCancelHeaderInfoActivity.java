@@ -386,8 +386,8 @@ public class UserCancelHeaderInfoActivity extends YYNavActivity {
         textOrderPayLoan.setVisibility(hasPayLoanOperate ? View.VISIBLE : View.GONE);
         viewOredrOpterat.setVisibility(hasOprerat ? View.VISIBLE : View.GONE);
         // This line overrides the one above, so the operation bar ends up visible only when there
-        // are two or more orders. getOrderList() must be non-null here.
-        viewOredrOpterat.setVisibility(getOrderList().length()>=2?View.VISIBLE:View.GONE);
+        // are two or more orders. A missing order list hides it.
+        viewOredrOpterat.setVisibility(getOrderList()!=null&&getOrderList().length()>=2?View.VISIBLE:View.GONE);
         textOrderHeaderId.setText(orderHeaderId);
         textOrderTime.setText(orderTime);
         // INVISIBLE rather than GONE keeps the button's space in the layout when there is no
