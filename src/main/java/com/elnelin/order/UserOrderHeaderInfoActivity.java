@@ -889,7 +889,7 @@ public class UserOrderHeaderInfoActivity extends YYNavActivity
 				if (i < length - 1) {
 					builder.append(",");
 				}
-				textSelectAllPrice.setVisibility(View.INVISIBLE);
+				textSelectAllPrice.setVisibility(View.VISIBLE);
 			}
 		}
 		if (builder.length() != 0) {
