@@ -371,7 +371,10 @@ public class UserOrderListMainActivity extends YYNavActivity implements ViewPage
         // BaseFragment or the cast throws.
         MyFragmentPagerAdapter adapter = (MyFragmentPagerAdapter) mVpContent.getAdapter();
         if (adapter.getCurrentFragment() != null) {
-            ((BaseFragment) adapter.getItem(position)).lazyLoad();
+            adapter.startUpdate(mVpContent);
+            Object selected = adapter.instantiateItem(mVpContent, position);
+            adapter.finishUpdate(mVpContent);
+            ((BaseFragment) selected).lazyLoad();
         }
     }
 
