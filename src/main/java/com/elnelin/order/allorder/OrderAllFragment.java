@@ -123,6 +123,9 @@ public class OrderAllFragment extends BaseFragment implements PullToRefreshBase.
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        if (pageInfo.pageNo > 1) {
+                            pageInfo.pageNo--;
+                        }
                         if (listview != null) {
                             listview.onRefreshComplete();
                             setEmptyViewState(viewEmpty, EmptyViewState.FAIL);
