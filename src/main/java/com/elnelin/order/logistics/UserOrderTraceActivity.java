@@ -221,11 +221,14 @@ public class UserOrderTraceActivity extends YYNavActivity {
 						new ProgressSubscriber<LogisticsTrackBean>(getContext()) {
 							@Override public void onNext(
 									LogisticsTrackBean logisticsTrackBean) {
-								textDeliverCompany.setText("物流公司:"
-										+ logisticsTrackBean
-												.getLogisticsCompany());
-								textDeliverId.setText("物流单号:"
-										+ logisticsTrackBean.getLogisticsNumber());
+								viewEmpty.setEnabled(true);
+								if (logisticsTrackBean != null) {
+									textDeliverCompany.setText("物流公司:"
+											+ logisticsTrackBean
+													.getLogisticsCompany());
+									textDeliverId.setText("物流单号:"
+											+ logisticsTrackBean.getLogisticsNumber());
+								}
 								if (logisticsTrackBean == null
 										|| logisticsTrackBean.getList() == null
 										|| logisticsTrackBean.getList().size() == 0) {
@@ -251,6 +254,7 @@ public class UserOrderTraceActivity extends YYNavActivity {
 						new ProgressSubscriber<OrderTrackBean>(getContext()) {
 							@Override public void onNext(
 									OrderTrackBean orderTrackBean) {
+								viewEmpty.setEnabled(true);
 								if (orderTrackBean == null
 										|| orderTrackBean.getList() == null
 										|| orderTrackBean.getList().size() == 0) {
@@ -280,6 +284,7 @@ public class UserOrderTraceActivity extends YYNavActivity {
 						new ProgressSubscriber<GiftTrackBean>(getContext()) {
 							@Override public void onNext(
 									GiftTrackBean orderTrackBean) {
+								viewEmpty.setEnabled(true);
 								// Null traces and an empty traces list both show mGiftHeader with
 								// the no-info hint. Only a non-empty list hides it.
 								if (orderTrackBean == null) {
@@ -350,9 +355,15 @@ public class UserOrderTraceActivity extends YYNavActivity {
 		// the request runs.
 		if (view.getId() == com.elleto.b2bautozimall.R.id.view_empty) {
 			// 刷新数据
-			this.loadOrderTrace(this.orderId);
 			viewEmpty.setHint("数据加载中...");
 			viewEmpty.setEnabled(false);
+			if (this.titleId == 2) {
+				this.loadGiftTrace(this.code, this.number);
+			} else if (this.titleId == 4) {
+				this.loadOrderLogisticsTracks(this.orderId);
+			} else {
+				this.loadOrderTrace(this.orderId);
+			}
 		}
 	}
 
