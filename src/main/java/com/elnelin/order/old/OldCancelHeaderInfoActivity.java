@@ -113,11 +113,11 @@ public class OldCancelHeaderInfoActivity extends YYNavActivity {
     TextView textOrderHeaderId;
     @BindView(com.elleto.autozibusiness.R.id.tv_service_phone)
     TextView textOrderTime;
-    @BindView(R.id.line_manager)
+    @BindView(R.id.textview_cancel_header)
     TextView textOrderCancel;
-    @BindView(R.id.tv_manager)
+    @BindView(R.id.textview_pay_header)
     TextView textOrderPay;
-    @BindView(R.id.linear_manager)
+    @BindView(R.id.textview_pay_loan_header)
     TextView textOrderPayLoan;
     @BindView(com.elleto.autozibusiness.R.id.iv_carmodel)
     View viewOredrOpterat;
@@ -184,7 +184,7 @@ public class OldCancelHeaderInfoActivity extends YYNavActivity {
         viewOredrOpterat.setVisibility(View.GONE);
         // The operation row shows only when orderList has at least two entries. This call
         // overrides the GONE set just above.
-        viewOredrOpterat.setVisibility(getOrderList().length() >= 2 ? View.VISIBLE : View.GONE);
+        viewOredrOpterat.setVisibility(getOrderList() != null && getOrderList().length() >= 2 ? View.VISIBLE : View.GONE);
 
         textOrderHeaderId.setText(orderHeaderId);
         textOrderTime.setText(orderTime);
