@@ -54,9 +54,9 @@ public class OldOrderHeaderInfoActivity extends YYNavActivity {
 
 	@BindView(com.elleto.autozibusiness.R.id.tv_service_phone) TextView textOrderTime;
 	@BindView(com.elleto.autozibusiness.R.id.tv_should_pay_price) TextView textOrderHeaderId;
-	@BindView(R.id.linear_manager) TextView textOrderPayLoan;
-	@BindView(R.id.line_manager) TextView textOrderCancel;
-	@BindView(R.id.tv_manager) TextView textOrderPay;
+	@BindView(R.id.textview_pay_loan_header) TextView textOrderPayLoan;
+	@BindView(R.id.textview_cancel_header) TextView textOrderCancel;
+	@BindView(R.id.textview_pay_header) TextView textOrderPay;
 
 	@BindView(com.elleto.autozibusiness.R.id.ll_select_carModel) ListView listView;
 
@@ -93,7 +93,7 @@ public class OldOrderHeaderInfoActivity extends YYNavActivity {
 		super.onCreate(savedInstanceState);
 
 		initOrderData();
-		if(jsonData == null) {
+		if(getOrderList() == null) {
 			finish();
 		} else {
 			initView();
