@@ -311,7 +311,6 @@ public class OldOrderInfoActivity extends YYNavActivity {
         textConnector.setText("联系人："+customerName);
         textConnectorPhone.setText(customerPhone);
         textAddress.setText("收货地址："+receiveAddress);
-        textAddress.setText(receiveAddress);
         cellSettleType.setInfoText(settleType);
         cellShippingType.setInfoText(shippingType);
         llBottomButton.setVisibility(View.GONE);
