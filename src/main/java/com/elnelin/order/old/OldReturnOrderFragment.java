@@ -58,6 +58,7 @@ public class OldReturnOrderFragment extends BaseFragment implements PullToRefres
     private String orderHeaderIds;
     private JSONArray arrayData = new JSONArray();
     private final YYPageInfo pageInfo = new YYPageInfo();
+    private int loadedPageNo = 0;
     private int selectedPosition = -1;
     @BindView(com.elleto.autozibusiness.R.id.radio_select_brand)
     TextView viewEmpty;
@@ -123,6 +124,7 @@ public class OldReturnOrderFragment extends BaseFragment implements PullToRefres
                         JSONArray array = Utils.convertToJSONArray(returnOrderBean.orderHeaderList);
                         int pageNo = returnOrderBean.curPageNo;
                         int totalNo = returnOrderBean.totalPages;
+                        loadedPageNo = pageNo;
                         // Page 1 replaces all loaded sections and any later page is appended. For
                         // example, after pages 1 and 2 of 20 each, a pull-down refresh that
                         // returns page 1 leaves 20 sections, not 40.
@@ -462,9 +464,9 @@ public class OldReturnOrderFragment extends BaseFragment implements PullToRefres
 
     @Override
     public void onPullUpToRefresh(PullToRefreshBase refreshView) {
-        // The page is advanced before the request, and the result is appended because its
+        // The page after the last loaded one is requested, and the result is appended because its
         // curPageNo is not 1.
-        pageInfo.pageNo += 1;
+        pageInfo.pageNo = loadedPageNo + 1;
         loadOrderList();
     }
 
@@ -575,9 +577,9 @@ public class OldReturnOrderFragment extends BaseFragment implements PullToRefres
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         Activity ac = getActivity();
-        // Any request code returning RESULT_OK reloads, using whatever page number pageInfo
-        // currently holds.
+        // Any request code returning RESULT_OK reloads from page 1.
         if (Activity.RESULT_OK == resultCode) {
+            pageInfo.pageNo = 1;
             loadOrderList();
         }
     }
