@@ -204,13 +204,13 @@ public class MallOrderSubmitPayForOrdersActivity extends YYNavActivity implement
     public void onClick(View v) {
         super.onClick(v);
         int nViewID = v.getId();
-        if (nViewID == com.elleto.b2bautozimall.R.id.button_commit) {
+        if (nViewID == button_Commit.getId()) {
 
             loadGetPayUrl();// 获取支付地址
 
         } else if (nViewID == com.elleto.b2bautozimall.R.id.layout_settle_type) {// 选择结款
 
-            if (arrayPayBank == null || arrayPayBank.length() == 0) {
+            if (arrayPayBank != null && arrayPayBank.length() > 0) {
 
                 showBankPopupWindow();
             }
