@@ -157,8 +157,8 @@ public class MallOrderSubmitPayOrderActivity extends YYNavActivity
     }
 
     private void loadGetPayUrl() {
-        // A pay URL already fetched is reused. This keeps strPaySerNo tied to the URL being paid,
-        // because the payment result is later queried with it.
+        // A pay URL already fetched is reused until another tool is picked. This keeps strPaySerNo
+        // tied to the URL being paid, because the payment result is later queried with it.
         if (!TextUtils.isEmpty(strPayUrl)) {
             startPayActivity(strPayUrl);
         } else {
@@ -408,6 +408,7 @@ public class MallOrderSubmitPayOrderActivity extends YYNavActivity
                     // The chosen tool replaces jsonBank, so the next pay-URL request uses its
                     // payType and gateId.
                     jsonBank = new JSONObject(data.getStringExtra("BankList"));
+                    strPayUrl = null;
 
                     textViewBankName.setText(jsonBank.stringForKey(kResponse_bankName));
                     YYImageDownloader.downloadImage(jsonBank.stringForKey(kResponse_iconUrl), imageViewPayIcon, com.elleto.b2bautozimall.R.drawable.image_default);
@@ -467,6 +468,7 @@ public class MallOrderSubmitPayOrderActivity extends YYNavActivity
         // list that registers it.
         if (parent.getAdapter() == payBankAdapter) {
             jsonBank = (JSONObject) view.getTag();
+            strPayUrl = null;
 
             textViewBankName.setText(jsonBank.stringForKey(kResponse_bankName));
             YYImageDownloader.downloadImage(jsonBank.stringForKey(kResponse_iconUrl), imageViewPayIcon, com.elleto.b2bautozimall.R.drawable.image_default);
