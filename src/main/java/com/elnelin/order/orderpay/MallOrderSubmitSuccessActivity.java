@@ -193,8 +193,8 @@ public class MallOrderSubmitSuccessActivity extends YYNavActivity implements Ada
     //----------------------------------------------------------------------------------------------
     // 获取在线支付地址
     private void loadGetPayUrl() {
-        // The pay URL is requested once and reused, so every later tap reopens the same URL with
-        // the same strPaySerNo.
+        // The pay URL is requested once and reused, so later taps reopen the same URL with the
+        // same strPaySerNo until a different bank is chosen.
         if (!TextUtils.isEmpty(strPayUrl)) { // 已有支付地址
             startPayActivity(strPayUrl); // 跳转网页界面
         } else {
@@ -263,6 +263,9 @@ public class MallOrderSubmitSuccessActivity extends YYNavActivity implements Ada
             @Override
             public void onNext(BankBean bankBean) {
                 // Only the first entry of the returned bank list is used.
+                if (bankBean.getPersonalEbank() == null || bankBean.getPersonalEbank().isEmpty()) {
+                    return;
+                }
                 textViewBankName.setText(bankBean.getPersonalEbank().get(0).getBankName());
                 YYImageDownloader.downloadImage(bankBean.getPersonalEbank().get(0).getIconUrl(), imageViewPayIcon, com.elleto.b2bautozimall.R.drawable.image_default);
                 // Stored so that loadGetPayUrl reads payType and gateId from this bank rather than
@@ -297,6 +300,7 @@ public class MallOrderSubmitSuccessActivity extends YYNavActivity implements Ada
                     // The chosen bank arrives as a JSON string under the "BankList" extra and
                     // replaces any earlier choice.
                     jsonBank = new JSONObject(data.getStringExtra(kOut_BankList));
+                    strPayUrl = null;
                     textViewBankName.setText(jsonBank.stringForKey(kResponse_bankName));
                     YYImageDownloader.downloadImage(jsonBank.stringForKey(kResponse_iconUrl), imageViewPayIcon, com.elleto.b2bautozimall.R.drawable.image_default);
                     break;
@@ -315,6 +319,7 @@ public class MallOrderSubmitSuccessActivity extends YYNavActivity implements Ada
         if (parent.getAdapter() == payBankAdapter) {
             // The tag is the row's JSON object, set in getView.
             jsonBank = (JSONObject) view.getTag();
+            strPayUrl = null;
             textViewBankName.setText(jsonBank.stringForKey(kResponse_bankName));
             YYImageDownloader.downloadImage(jsonBank.stringForKey(kResponse_iconUrl), imageViewPayIcon, com.elleto.b2bautozimall.R.drawable.image_default);
             pwMallpayBank.dismiss();
