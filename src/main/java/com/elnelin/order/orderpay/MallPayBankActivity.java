@@ -91,7 +91,7 @@ public class MallPayBankActivity extends YYNavActivity implements RadioGroup.OnC
     @Override
     public void onClick(View view) {
         int vid = view.getId();
-        if (vid == R.id.view_empty) {
+        if (view == this.viewEmpty || vid == R.id.view_empty) {
             this.loadHttpList();
         }
     }
