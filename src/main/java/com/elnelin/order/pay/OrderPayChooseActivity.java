@@ -120,7 +120,7 @@ public class OrderPayChooseActivity extends YYNavActivity {
             mView_orderId.setText("合并付款");
             strMoney = "合并应付金额：¥" + mOrderResultBean.totalMoney;
             style = new SpannableStringBuilder(strMoney);
-            style.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.orange_button)), 8, strMoney.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+            style.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.orange_button)), 7, strMoney.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
             style.setSpan(new AbsoluteSizeSpan(9, true), 7, 8, Spannable.SPAN_INCLUSIVE_EXCLUSIVE); // 设置字体大小（绝对值,单位：dip）
         } else if (mOrderResultBean.orderHeaderId.indexOf(",") == -1) {
             // A header id without a comma is a single order.
