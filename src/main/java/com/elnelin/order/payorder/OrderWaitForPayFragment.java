@@ -192,10 +192,10 @@ public class OrderWaitForPayFragment extends BaseFragment implements PullToRefre
                         textviewSelectAll.setSelected(isSelectedAll);
                     }
                 });
-                // Only the first section gets the top spacer. This is set at creation time only,
-                // so a recycled view keeps whatever the section it was created for decided.
-                view.findViewById(R.id.view_top_empty).setVisibility(section == 0 ? View.VISIBLE : View.GONE);
             }
+            // Only the first section gets the top spacer. It is set on every bind, so a recycled
+            // view follows the section it now shows.
+            view.findViewById(R.id.view_top_empty).setVisibility(section == 0 ? View.VISIBLE : View.GONE);
 
             TextView textOrderService = view.findViewById(R.id.tv_service);
             textOrderService.setVisibility(TextUtils.isEmpty(jsonSection.stringForKey("supplierUserId")) ? View.GONE : View.VISIBLE);
@@ -352,12 +352,12 @@ public class OrderWaitForPayFragment extends BaseFragment implements PullToRefre
 
             if (YYAdditions.cell.needCreateCellSection(convertView, cellTag_goods)) {
                 view = YYAdditions.cell.sectionCellIdentifier(getActivity(), R.layout.user_order_goods_item, view, cellTag_goods);
-                // Row styling gets 1-based positions counting the header, e.g. row 0 of 3 rows is
-                // styled as 1 of 4. It is applied only at creation, so reused views keep their
-                // first styling.
-                YYAdditions.cell.psectionCellStyleFormat(view, row + 1, getCellCount(section) + 1, false);
-                view.findViewById(R.id.yy_cell_cantainter_bg).setBackgroundResource(R.color.color_FBFBFB);
             }
+            // Row styling gets 1-based positions counting the header, e.g. row 0 of 3 rows is
+            // styled as 1 of 4. It is applied on every bind, so reused views match their new
+            // position.
+            YYAdditions.cell.psectionCellStyleFormat(view, row + 1, getCellCount(section) + 1, false);
+            view.findViewById(R.id.yy_cell_cantainter_bg).setBackgroundResource(R.color.color_FBFBFB);
 
             JSONObject jsonCell = (JSONObject) getCellItem(section, row);
 
@@ -495,6 +495,7 @@ public class OrderWaitForPayFragment extends BaseFragment implements PullToRefre
 
                 if (pageNo == 1) {
                     arrayData = new JSONArray();
+                    expandList.clear();
                 }
 
                 if (json.arrayForKey("list") != null) {
@@ -602,7 +603,7 @@ public class OrderWaitForPayFragment extends BaseFragment implements PullToRefre
     }
 
     /**
-     * True only when every loaded order, including settleType "8" ones, is marked selected. With
+     * True only when every loaded order, apart from settleType "8" ones, is marked selected. With
      * no orders it returns true.
      */
     private boolean getSelectedAllState() {
@@ -611,7 +612,7 @@ public class OrderWaitForPayFragment extends BaseFragment implements PullToRefre
         for (int i = 0; i < length; i++) {
             JSONObject jsonSection = arrayData.getJSONObject(i);
             String strSelected = jsonSection.stringForKey("orderSelected");
-            if (TextUtils.isEmpty(strSelected)) {
+            if (TextUtils.isEmpty(strSelected) && !"8".equals(jsonSection.stringForKey("settleType"))) {
                 isSelectedAll = false;
                 return isSelectedAll;
             }
@@ -868,8 +869,9 @@ public class OrderWaitForPayFragment extends BaseFragment implements PullToRefre
         HttpRequest.MObdatorOrderCancelOrderHeader(HttpParams.paramMObdatorOrderCancelOrderHeader(orderHeaderId, cancelRemark)).subscribe(new ProgressSubscriber<CancelResultBean>(getActivity()) {
             @Override
             public void onNext(CancelResultBean cancelResultBean) {
-                // Reloads the current page after a successful cancel so the cancelled order leaves
-                // the list.
+                // Reloads from the first page after a successful cancel so the cancelled order
+                // leaves the list.
+                pageInfo.pageNo = 1;
                 loadUserOrderList();
             }
         });
