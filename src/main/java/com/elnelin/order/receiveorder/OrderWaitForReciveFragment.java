@@ -74,7 +74,7 @@ public class OrderWaitForReciveFragment extends BaseFragment implements PullToRe
     private String orderHeaderIds;
     /**
      * Holds section positions, not order ids, so an entry applies to whatever order sits at that
-     * index. Only onDestroyView empties it.
+     * index. It is emptied when page 1 is loaded and in onDestroyView.
      */
     private HashSet<Integer> expandList = new HashSet<>();
 
@@ -123,6 +123,7 @@ public class OrderWaitForReciveFragment extends BaseFragment implements PullToRe
                         pageInfo = response.pageInfo;
                         if (pageInfo.pageNo == 1) {
                             arrayData = new JSONArray();
+                            expandList.clear();
                         }
                         if (array != null) {
                             arrayData.append(array);
@@ -576,6 +577,9 @@ public class OrderWaitForReciveFragment extends BaseFragment implements PullToRe
     public void onPullUpToRefresh(PullToRefreshBase refreshView) {
         pageInfo.pageNo++;
         loadOrderList();
+        // The request already holds the next page number; pageInfo keeps the last loaded page
+        // until a successful response replaces it.
+        pageInfo.pageNo--;
     }
 
     @Override
