@@ -470,6 +470,7 @@ public class OrderReturnGoodsFragment extends BaseFragment implements PullToRefr
                 // Later pages are appended in order.
                 if (pageNo == 1) {
                     arrayData = new JSONArray();
+                    expandList.clear();
                 }
                 if (array != null) {
                     arrayData.append(array);
@@ -485,6 +486,9 @@ public class OrderReturnGoodsFragment extends BaseFragment implements PullToRefr
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
+                if (pageInfo.pageNo > 1) {
+                    pageInfo.pageNo--;
+                }
                 if (listview != null) {
                     listview.onRefreshComplete();
                 }
@@ -704,7 +708,7 @@ public class OrderReturnGoodsFragment extends BaseFragment implements PullToRefr
                     // touching the data or refreshing the adapter.
                     if (updateItem.length() == 0) return;
                     JSONArray updateOrders = updateItem.arrayForKey("salesOrderList");
-                    if (updateOrders.length() == 0) return;
+                    if (updateOrders != null && updateOrders.length() == 0) return;
                     // Returned orders are keyed by orderId. Entries of arrayData whose "orderId"
                     // matches then get the new status, status name and payFlag.
                     HashMap<String, JSONObject> updateMap = new HashMap<>();
