@@ -43,6 +43,8 @@ import com.yy.libs.org.json.JSONObject;
 
 import java.io.File;
 import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
@@ -134,15 +136,16 @@ public class UserOrderChangeActivity extends YYNavActivity {
             }
         });
 
-        // Counts the reason text against 200. When over the limit, only the counter view receives
-        // the cut text; the EditText keeps its content, and the limit is checked again on submit.
+        // Counts the reason text against 200. When over the limit, the EditText is cut back to 200
+        // characters, and the limit is checked again on submit.
         mReturnGoodsReason.addTextChangedListener(new TextNumWatcher(mReturnGoodsReasonNum, 200) {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 super.onTextChanged(s, start, before, count);
                 if (s.length() > maxNum) {
                     s = s.subSequence(0, maxNum);
-                    mReturnGoodsReasonNum.setText(s);
+                    mReturnGoodsReason.setText(s);
+                    mReturnGoodsReason.setSelection(s.length());
                 }
             }
         });
@@ -197,7 +200,8 @@ public class UserOrderChangeActivity extends YYNavActivity {
                     super.onTextChanged(s, start, before, count);
                     if (s.length() > maxNum) {
                         s = s.subSequence(0, maxNum);
-                        mReturnGoodsReasonNum.setText(s);
+                        mReturnGoodsReason.setText(s);
+                        mReturnGoodsReason.setSelection(s.length());
                     }
                 }
             });
@@ -284,9 +288,15 @@ public class UserOrderChangeActivity extends YYNavActivity {
         //图片压缩
         if (file.length() > 1000000) {
             try {
-                Bitmap bit = BitmapFactory.decodeStream(getContext().getContentResolver().openInputStream(Uri.fromFile(file)));
+                InputStream in = getContext().getContentResolver().openInputStream(Uri.fromFile(file));
+                Bitmap bit;
+                try {
+                    bit = BitmapFactory.decodeStream(in);
+                } finally {
+                    in.close();
+                }
                 AppPhotoUtil.compressBmpToFile(bit, file);
-            } catch (FileNotFoundException e) {
+            } catch (IOException e) {
                 e.printStackTrace();
             }
         }
@@ -500,8 +510,8 @@ public class UserOrderChangeActivity extends YYNavActivity {
             });
 
             // Rows are reused, so selection and picker value are set again from mSelectGoods on
-            // every bind. fixCount is applied after it, so a count typed in the dialog wins over
-            // the selected count.
+            // every bind. fixCount is applied after it, for counts typed in the dialog on rows
+            // that were not selected.
             if (mSelectGoods.containsKey(orderId)) {
                 hpGoods.setValue(Integer.parseInt(mSelectGoods.get(orderId)));
                 ivGoodsSelect.setSelected(true);
@@ -536,9 +546,14 @@ public class UserOrderChangeActivity extends YYNavActivity {
                 int num = Integer.parseInt(numStr);
                 if (num <= 0)
                     num = 1;
-                // The count is kept in fixCount and applied in getView when notifyDataSetChanged
-                // re-binds the rows.
-                fixCount.put(orderId, num);
+                // For a selected order the count goes into mSelectGoods, which getView and submit
+                // read; otherwise it is kept in fixCount and applied in getView when
+                // notifyDataSetChanged re-binds the rows.
+                if (mSelectGoods.containsKey(orderId)) {
+                    mSelectGoods.put(orderId, num + "");
+                } else {
+                    fixCount.put(orderId, num);
+                }
 
                 mAdapter.notifyDataSetChanged();
 
