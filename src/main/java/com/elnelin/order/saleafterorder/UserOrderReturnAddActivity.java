@@ -215,7 +215,8 @@ public class UserOrderReturnAddActivity extends YYNavActivity {
                     super.onTextChanged(s, start, before, count);
                     if (s.length() > maxNum) {
                         CharSequence substring = s.subSequence(0, maxNum);
-                        mReturnGoodsReasonNum.setText(substring);
+                        mReturnGoodsReason.setText(substring);
+                        mReturnGoodsReason.setSelection(substring.length());
                     }
                 }
             });
