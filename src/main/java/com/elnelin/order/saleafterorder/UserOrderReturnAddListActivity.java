@@ -66,7 +66,7 @@ public class UserOrderReturnAddListActivity extends YYNavActivity implements Pul
 
     @BindView(com.elleto.autozibusiness.R.id.ll_select_carModel)
     PullToRefreshListView listview;
-    @BindView(com.elleto.autozibusiness.R.id.radio_select_brand)
+    @BindView(R.id.view_empty)
     TextView viewEmpty;
     private YYSectionAdapter adapter;
     private JSONArray arrayData = new JSONArray();
@@ -135,6 +135,9 @@ public class UserOrderReturnAddListActivity extends YYNavActivity implements Pul
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
+                listview.onRefreshComplete();
+                if (pageInfo.pageNo > 1)
+                    pageInfo.pageNo--;
                 // On failure the loaded rows are kept, so the failure text is seen only when the
                 // list is empty.
                 viewEmpty.setText(Empty_fail);
