@@ -165,7 +165,8 @@ public class UserOrderReturnApplyActivity extends YYNavActivity {
                         super.onTextChanged(s, start, before, count);
                         if(s.length() > maxNum){
                             CharSequence sequence = s.subSequence(0,maxNum);
-                            mReturnGoodsReasonNum.setText(sequence);
+                            mReturnGoodsReason.setText(sequence);
+                            mReturnGoodsReason.setSelection(maxNum);
                         }
                     }
                 });
@@ -445,9 +446,12 @@ public class UserOrderReturnApplyActivity extends YYNavActivity {
                     notifyDataSetChanged();
                 }
             });
-            // On every rebind the stored quantity is refreshed from the picker, keeping
-            // mSelectGoods equal to what the row shows.
+            // On every rebind the picker is restored from the stored quantity unless a
+            // dialog-entered count applies, keeping mSelectGoods equal to what the row shows.
             if (mSelectGoods.containsKey(orderId)) {
+                if (!fixCount.containsKey(orderId)) {
+                    hpGoods.setValue(Integer.parseInt(mSelectGoods.get(orderId)));
+                }
                 int currentNum = hpGoods.getValue();
                 mSelectGoods.put(orderId,currentNum+"");
                 ivGoodsSelect.setSelected(true);
@@ -483,7 +487,13 @@ public class UserOrderReturnApplyActivity extends YYNavActivity {
             String numStr = editNum.getText().toString();
             String tag = (String) editNum.getTag();
             if (!TextUtils.isEmpty(numStr) && TextUtils.isDigitsOnly(numStr) ) {
-                int num = Integer.parseInt(numStr);
+                int num;
+                try {
+                    num = Integer.parseInt(numStr);
+                } catch (NumberFormatException e) {
+                    // Too many digits for an int; the picker cuts it to its maximum.
+                    num = Integer.MAX_VALUE;
+                }
                 // isDigitsOnly already rejects a minus sign, so only zero reaches here. For
                 // example, "0" becomes 1.
                 if (num <= 0) {
