@@ -270,7 +270,9 @@ public class RegisterFragmentNew extends YYBaseFragment implements TextWatcher {
                             isRegisterFlag=true;
                             // Moves the host pager to page 1. mListener is set only if the host
                             // implements SmoothViewPagerListener.
-                            mListener.smooth(1, null);
+                            if (mListener != null) {
+                                mListener.smooth(1, null);
+                            }
 
                         }
 
