@@ -71,6 +71,7 @@ public class UserIntegralChiBiListActivity extends YYNavActivity implements Pull
     private YYSectionAdapter adapter;
     private JSONArray arrayData = new JSONArray();
     private YYPageInfo pageInfo = new YYPageInfo();
+    private int lastLoadedPageNo = 1;
     private TextView textTotalIntegral;
     private TextView tvlistTitle;
     Button btnShop;
@@ -146,6 +147,8 @@ public class UserIntegralChiBiListActivity extends YYNavActivity implements Pull
     @Override
     public void onResume() {
         super.onResume();
+        // Reloads from page 1, which replaces the list instead of appending to it.
+        pageInfo.pageNo = 1;
         loadIntegralList();
     }
 
@@ -234,6 +237,7 @@ public class UserIntegralChiBiListActivity extends YYNavActivity implements Pull
                         JSONArray array = Utils.convertToJSONArray(integralBean.getIntegralRecordList());
                         pageInfo.pageNo = integralBean.getCurPageNo();
                         pageInfo.totalPages = integralBean.getTotalPages();
+                        lastLoadedPageNo = pageInfo.pageNo;
                         String strTotalIntegral = integralBean.getIntegral();
                         String strExchangeFlag = integralBean.getExchangeFlag();
                         // Integer.valueOf throws NumberFormatException if integral is null or not
@@ -262,6 +266,13 @@ public class UserIntegralChiBiListActivity extends YYNavActivity implements Pull
                         listview.setMode(pageInfo.isLastPage() ? PullToRefreshBase.Mode.PULL_FROM_START : PullToRefreshBase.Mode.BOTH);
                         initEmptyView();
                         adapter.notifyDataSetChanged();
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        listview.onRefreshComplete();
+                        pageInfo.pageNo = lastLoadedPageNo;
                     }
                 });
     }
