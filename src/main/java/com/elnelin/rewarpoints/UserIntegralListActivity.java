@@ -92,7 +92,8 @@ public class UserIntegralListActivity extends YYNavActivity implements
     @Override
     public void onResume() {
         super.onResume();
-        // Reloads every time the screen returns to the foreground, using the current pageNo.
+        // Reloads every time the screen returns to the foreground, starting again from page 1.
+        pageInfo.pageNo = 1;
         loadIntegralList();
     }
 
@@ -208,6 +209,15 @@ public class UserIntegralListActivity extends YYNavActivity implements
                 listview.setMode(pageInfo.isLastPage() ? PullToRefreshBase.Mode.PULL_FROM_START : PullToRefreshBase.Mode.BOTH);
                 initEmptyView();
                 adapter.notifyDataSetChanged();
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                listview.onRefreshComplete();
+                if (pageInfo.pageNo > 1) {
+                    pageInfo.pageNo -= 1;
+                }
             }
         });
     }
