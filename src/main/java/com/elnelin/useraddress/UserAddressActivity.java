@@ -199,7 +199,7 @@ public class UserAddressActivity extends YYNavActivity implements PullToRefreshB
      * Fetches page pageInfo.pageNo with 10 addresses per page.
      */
     private void loadHttpList() {
-        int pageNo = pageInfo.pageNo;
+        final int pageNo = pageInfo.pageNo;
         setEmptyViewState(viewEmpty, EmptyViewState.LOADING);
         HttpRequest.MObdatorMemberListRecAddress(HttpParams.paramMObdatorMemberListRecAddress("" + pageNo, "10"))
                 .subscribe(new ProgressSubscriber<AddressListBean>(getContext()) {
@@ -221,6 +221,16 @@ public class UserAddressActivity extends YYNavActivity implements PullToRefreshB
                         }
                         arrayData.append(array);
                         adapter.notifyDataSetChanged();
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        listView.onRefreshComplete();
+                        setEmptyViewState(viewEmpty, EmptyViewState.FAIL);
+                        if (pageNo > 1) {
+                            pageInfo.pageNo = pageNo - 1;
+                        }
                     }
                 });
     }
