@@ -103,10 +103,20 @@ public class UserAddressFragment extends BaseFragment implements PullToRefreshBa
     private void loadHttpList(){
         // Requests pages of 10 rows. Callers set pageNo first: 1 for a reload, or the previous
         // value plus one for the next page.
-        int pageNo = pageInfo.pageNo;
+        final int pageNo = pageInfo.pageNo;
         setEmptyViewState(viewEmpty,EmptyViewState.LOADING);
         HttpRequest.MObdatorMemberListRecAddress(HttpParams.paramMObdatorMemberListRecAddress(pageNo+"","10"))
                 .subscribe(new ProgressSubscriber<AddressListBean>(getActivity()) {
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        listView.onRefreshComplete();
+                        setEmptyViewState(viewEmpty,EmptyViewState.FAIL);
+                        if (pageNo > 1) {
+                            pageInfo.pageNo = pageNo - 1;
+                        }
+                    }
+
                     @Override
                     public void onNext(AddressListBean o) {
                         listView.onRefreshComplete();
@@ -190,9 +200,10 @@ public class UserAddressFragment extends BaseFragment implements PullToRefreshBa
 
         @Override
         public View getCellView(int section, int row, View cellView, ViewGroup viewGroup) {
-            String kIdentTag_message = "message";
-            // Cells are reused by the "message" tag. Layout and row style are applied only when a
-            // new cell is created, while the text below is set on every bind.
+            String kIdentTag_message = ((JSONObject) getCellItem(section, row)).getBoolean(kResponse_defaultAddress,false) ? "default" : "message";
+            // Cells are reused by tag, default-address rows apart from the rest. Layout and row
+            // style are applied only when a new cell is created, while the text below is set on
+            // every bind.
             if(YYAdditions.cell.needCreateCellPlain(cellView, kIdentTag_message)){
                 cellView = YYAdditions.cell.sectionCellIdentifier(getActivity(), R.layout.user_receipt_address_item, cellView, kIdentTag_message);
                 YYAdditions.cell.psectionCellStyleFormat(cellView, row, 1, true);
