@@ -121,6 +121,14 @@ public class UserHomeAddressActivity extends YYNavActivity implements PullToRefr
                         }
                         adapter.notifyDataSetChanged();
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        listView.onRefreshComplete();
+                        pageInfo.pageNo = Math.max(1, pageNo - 1);
+                        setEmptyViewState(viewEmpty, EmptyViewState.FAIL);
+                    }
                 });
     }
 
