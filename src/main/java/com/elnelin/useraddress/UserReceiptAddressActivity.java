@@ -119,6 +119,18 @@ public class UserReceiptAddressActivity extends YYNavActivity implements PullToR
                         adapter.notifyDataSetChanged();
 
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        listView.onRefreshComplete();
+                        setEmptyViewState(viewEmpty, EmptyViewState.FAIL);
+                        // Step back to the last loaded page so the next pull-up asks for the same
+                        // page again.
+                        if (pageNo > 1) {
+                            pageInfo.pageNo = pageNo - 1;
+                        }
+                    }
                 });
     }
 
