@@ -282,8 +282,8 @@ public class FlagStoreGoodsListActivity extends YYNavActivity implements AbsList
     }
 
     /**
-     * Returns the first entry with a matching id, or null. Refreshes append to the cached list, so
-     * the earliest fetched entry wins.
+     * Returns the first entry with a matching id, or null. The cached list is emptied whenever page 1
+     * loads, so entries come from the current load.
      */
     private SuitCarTypeBean.SuitCarType getSuitCarTypeById (String goodsId) {
         SuitCarTypeBean.SuitCarType mSuitCarType = null;
@@ -468,10 +468,12 @@ public class FlagStoreGoodsListActivity extends YYNavActivity implements AbsList
         int id = view.getId();
         if (id == R.id.radio_default_sort) {
             intClickPrice = 1;
+            pageInfo.pageNo = 1;
             viewPrice.setBackgroundResource(R.drawable.back_radio_line);
             priceOrder = "-1";
             loadGoodsList();
         } else if (id == R.id.radio_Price_sort) {
+            pageInfo.pageNo = 1;
             // The price button cycles 1 to 2 to 3 to 2 and so on. The first click sorts ascending
             // ("2"), then each click toggles between ascending and descending ("3"). The default
             // radio resets the cycle to 1 and priceOrder to "-1".
@@ -479,7 +481,7 @@ public class FlagStoreGoodsListActivity extends YYNavActivity implements AbsList
                 intClickPrice = 2;
                 viewPrice.setBackgroundResource(R.drawable.icon_up_arrow_orange);
                 priceOrder = "2";
-                // The reload uses the current pageInfo.pageNo.
+                // The reload starts again from page 1.
                 loadGoodsList();
             } else if (intClickPrice == 2) { // 升序变降序
                 intClickPrice = 3;
@@ -602,6 +604,8 @@ public class FlagStoreGoodsListActivity extends YYNavActivity implements AbsList
                     // until the first page-1 response, which getCellCount tolerates.
                     if (pageInfo.pageNo == 1) {
                         arrayData = new JSONArray();
+                        mSuitCarTypes.clear();
+                        mRdcs.clear();
                     }
                     // Pull-up is enabled only while more pages remain. With totalPages 3 and
                     // pageNo 3 only pull-down is left.
