@@ -81,6 +81,7 @@ public class StoreHomeFragment extends BaseFragment {
                     stop();
                     break;
                 case MotionEvent.ACTION_UP:
+                case MotionEvent.ACTION_CANCEL:
                     start();
                     break;
             }
@@ -111,6 +112,7 @@ public class StoreHomeFragment extends BaseFragment {
 
 
     private void start() {
+        stop();
         mViewPagerSubscribe = Observable.interval(5, 5, TimeUnit.SECONDS)
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
