@@ -179,7 +179,7 @@ public class SuperStoreHomeActivity extends YYNavActivity {
         mDrawerLayoutStore.openDrawer(Gravity.RIGHT);
         StoreMenuFragment menuFragment = new StoreMenuFragment();
         FragmentTransaction fm = getSupportFragmentManager().beginTransaction();
-        fm.add(com.elleto.b2bautozimall.R.id.menu_content_super_store, menuFragment);
+        fm.replace(com.elleto.b2bautozimall.R.id.menu_content_super_store, menuFragment);
         fm.commitAllowingStateLoss();
     }
 }
