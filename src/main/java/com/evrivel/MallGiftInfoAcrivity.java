@@ -172,6 +172,15 @@ public class MallGiftInfoAcrivity extends YYNavActivity implements ViewPager.OnP
         cart.notifyCount();
     }
 
+    @Override
+    public void onDestroy() {
+        if (myReturnsPop != null && myReturnsPop.isShowing()) {
+            myReturnsPop.dismiss();
+        }
+        myReturnsPop = null;
+        super.onDestroy();
+    }
+
 
     private void loadGoodsInfo(String giftId) {
         HttpRequest.MObdatorIntegralGiftDetail(HttpParams.paramMObdatorIntegralGiftDetail(giftId))
