@@ -246,8 +246,8 @@ public class MallGoodsSelectGiftActivity extends YYNavActivity implements Adapte
             if (typeId == 1) {
                 // When choosing a gift without a goodsId, it is taken from the promotion's
                 // "goodsId".
-                goodsId = jsonPromotion.stringForKey(kResponse_goodsId);
-                loadSelectProGift(promotionId, giftId, giftNum, goodsId);
+                String promotionGoodsId = jsonPromotion.stringForKey(kResponse_goodsId);
+                loadSelectProGift(promotionId, giftId, giftNum, promotionGoodsId);
             } else {
                 loadSelectGift(promotionId, giftId, giftNum, goodsId);
             }
