@@ -309,8 +309,7 @@ public class MallGoodsSelectGiftFragment extends YYBaseFragment implements Adapt
         if (TextUtils.isEmpty(goodsId)) {
             if (titleId == Extra.kIn_titleSelect) {
                 // When choosing a gift without a goodsId, it is read from the promotion.
-                goodsId = jsonPromotion.stringForKey(kResponse_goodsId);
-                loadSelectProGift(promotionId, giftId, giftNum, goodsId);
+                loadSelectProGift(promotionId, giftId, giftNum, jsonPromotion.stringForKey(kResponse_goodsId));
             } else {
                 loadSelectGift(promotionId, giftId, giftNum, goodsId);
             }
