@@ -93,6 +93,8 @@ public class UserGiftActivity extends YYNavActivity implements PullToRefreshList
     public void onPullUpToRefresh(PullToRefreshBase refreshView) {
         pageInfo.pageNo++;
         loadHttpList();
+        // The request carries the next page; the counter follows only the server's answer.
+        pageInfo.pageNo--;
     }
 
     @Override
