@@ -67,7 +67,7 @@ public class AdImagesAdapter extends RecyclerView.Adapter<AdImagesAdapter.AdImag
         }
         mList.addAll(datas);
         if (mList.size() > 3)
-            mList = mList.subList(0, 3);
+            mList = new ArrayList<>(mList.subList(0, 3));
         notifyDataSetChanged();
     }
 
