@@ -27,6 +27,7 @@ public class ArticleDetailActivity extends BaseActivity<ActivityArticleDetailBin
      * Used until the title's first layout pass replaces it.
      */
     private long mDistance = 100;
+    private boolean mCkinfoFadingOut;
 
     @Override
     protected void initInjector() {
@@ -69,16 +70,23 @@ public class ArticleDetailActivity extends BaseActivity<ActivityArticleDetailBin
         // verticalOffset is 0 when the bar is fully expanded and negative as it collapses, so both
         // sides are compared as absolute values.
         if (Math.abs(verticalOffset) > Math.abs(mDistance)) {
-            // The visibility checks keep repeated offset callbacks from restarting the fade.
-            if (mBinding.layoutCkinfo.getVisibility() == View.GONE) {
+            // The visibility checks and the fade-out flag keep repeated offset callbacks from restarting the fade.
+            if (mBinding.layoutCkinfo.getVisibility() == View.GONE || mCkinfoFadingOut) {
+                mCkinfoFadingOut = false;
                 // The view is made visible at the start of the fade-in and hidden only after the
                 // fade-out ends, so both fades can be seen.
                 YoYo.with(Techniques.FadeIn).onStart(animator -> mBinding.layoutCkinfo.setVisibility(View.VISIBLE)).duration(200).playOn(mBinding.layoutCkinfo);
 
             }
         } else {
-            if (mBinding.layoutCkinfo.getVisibility() == View.VISIBLE) {
-                YoYo.with(Techniques.FadeOut).onEnd(animator -> mBinding.layoutCkinfo.setVisibility(View.GONE)).duration(200).playOn(mBinding.layoutCkinfo);
+            if (mBinding.layoutCkinfo.getVisibility() == View.VISIBLE && !mCkinfoFadingOut) {
+                mCkinfoFadingOut = true;
+                YoYo.with(Techniques.FadeOut).onEnd(animator -> {
+                    if (mCkinfoFadingOut) {
+                        mCkinfoFadingOut = false;
+                        mBinding.layoutCkinfo.setVisibility(View.GONE);
+                    }
+                }).duration(200).playOn(mBinding.layoutCkinfo);
             }
         }
     }
