@@ -91,9 +91,9 @@ public class ArticleVM {
                         title.set(bean.chekeUserName);
                         attention.set(bean.isAttention ? "已关注" : "关注");
                         isAttention.set(bean.isAttention);
-                        // aIsTask must be non-null, or equals() throws here. Only the exact value
+                        // A missing aIsTask hides the task. Only the exact value
                         // "1" shows the task.
-                        showTask.set(bean.aIsTask.equals("1"));
+                        showTask.set("1".equals(bean.aIsTask));
                         source.set(bean.source);
                         publishTimeCN.set(bean.publishTimeCN);
                         // The content field is filled from the article's title, not from a body
