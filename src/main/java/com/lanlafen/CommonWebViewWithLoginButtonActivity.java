@@ -45,7 +45,7 @@ public class CommonWebViewWithLoginButtonActivity  extends YYNavActivity impleme
         context.startActivity(intent);
     }
 
-    private static String strUrl;
+    private String strUrl;
     private String url;
 
     @BindView(R.id.x5_webView)
@@ -92,7 +92,9 @@ public class CommonWebViewWithLoginButtonActivity  extends YYNavActivity impleme
         if (!TextUtils.isEmpty(url)) {
             webview.loadUrl(url);
         } else if (!TextUtils.isEmpty(strUrl)) {
-            webview.loadUrl(strUrl);
+            YYURL yyurl = new YYURL(strUrl, null);
+            yyurl.autoAddToken();
+            webview.loadUrl(yyurl.joinActionAndParams());
         } else {
             finish(); // 当前页面出现错误，关闭返回上个页面
         }
