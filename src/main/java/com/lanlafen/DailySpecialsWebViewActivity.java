@@ -121,6 +121,7 @@ public class DailySpecialsWebViewActivity extends YYNavActivityWithPopWindowActi
 
 	private void getShareUrl(String url) {
 		String id;
+		type = 1;
 		id = Uri.parse(url).getQueryParameter("activityId");
 		if (TextUtils.isEmpty(id)) {
 			id = Uri.parse(url).getQueryParameter("promotionId");
@@ -169,14 +170,30 @@ public class DailySpecialsWebViewActivity extends YYNavActivityWithPopWindowActi
 			}
 
 			@Override
-			public boolean onJsConfirm(WebView view, String url, String message, JsResult result) {
+			public boolean onJsConfirm(WebView view, String url, String message, final JsResult result) {
 				AlertDialog.Builder b = new AlertDialog.Builder(view.getContext());
 				YYLog.i(" --- message --- " + message);
 				b.setTitle(getResources().getString(com.elleto.b2bautozimall.R.string.mall_name)).setMessage(message)
-						.setPositiveButton("确定", null);
+						.setPositiveButton("确定", new DialogInterface.OnClickListener() {
+							@Override
+							public void onClick(DialogInterface dialog, int which) {
+								result.confirm();
+							}
+						})
+						.setNegativeButton("取消", new DialogInterface.OnClickListener() {
+							@Override
+							public void onClick(DialogInterface dialog, int which) {
+								result.cancel();
+							}
+						})
+						.setOnCancelListener(new DialogInterface.OnCancelListener() {
+							@Override
+							public void onCancel(DialogInterface dialog) {
+								result.cancel();
+							}
+						});
 
 				b.show();
-				result.confirm();
 				return true;
 			}
 		});
@@ -191,10 +208,11 @@ public class DailySpecialsWebViewActivity extends YYNavActivityWithPopWindowActi
 				YYLog.i(" ================shouldOverrideUrlLoading===== " + url);
 				if (url.contains("promotionPage.mpi")) {
 					textViewTitle.setText("促销详情");
+					getShareUrl(url);
 				} else if (url.contains("activityPage.mpi")) {
 					textViewTitle.setText("促销活动");
+					getShareUrl(url);
 				}
-				getShareUrl(url);
 				return super.shouldOverrideUrlLoading(view, url);
 			}
 		};
@@ -216,7 +234,7 @@ public class DailySpecialsWebViewActivity extends YYNavActivityWithPopWindowActi
 		String categoryId = data.get("categoryId");
 		String categoryName = data.get("categoryName");
 		String categoryLevel = data.get("categoryLevel");
-		String wearingCategoryId = data.get("WearingCategoryId");
+		String wearingCategoryId = data.get("wearingCategoryId");
 		String carLogoId = data.get("carLogoId");
 		String carLogoName = data.get("carLogoName");
 		String carBrandId = data.get("carBrandId");
