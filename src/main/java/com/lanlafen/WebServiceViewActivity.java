@@ -54,7 +54,6 @@ public class WebServiceViewActivity extends YYNavActivity implements AppWebViewC
         strUrl = intent.getStringExtra(Extra.kIn_Str_URL);
         YYLog.i("WebView:" + stringTitle + " " + url+"  "+strUrl);
         navBar.setTitle(stringTitle);
-        webview.loadUrl(url);
         if (!TextUtils.isEmpty(url)) {
             webview.loadUrl(url);
         }
