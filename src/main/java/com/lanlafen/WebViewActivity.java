@@ -92,4 +92,12 @@ public class WebViewActivity extends YYNavActivity {
 	public boolean isUseCloseGesture() {
 		return false;
 	}
+	
+	@Override
+	protected void onDestroy() {
+		if (webview != null) {
+			webview.destroy();
+		}
+		super.onDestroy();
+	}
 }
