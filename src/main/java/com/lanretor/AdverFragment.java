@@ -79,8 +79,8 @@ public class AdverFragment extends Fragment {
         if (lists != null) {
             this.lists = lists;
             // The page dots are hidden when there are three or fewer items.
-            if (lists.size() <= 3) {
-                mIndicator.setVisibility(View.GONE);
+            if (mIndicator != null) {
+                mIndicator.setVisibility(lists.size() <= 3 ? View.GONE : View.VISIBLE);
             }
             // Before onCreateView has run, the adapter does not exist yet, so only the list is
             // kept.
@@ -109,8 +109,10 @@ public class AdverFragment extends Fragment {
 
     private void initView() {
         mCarAdapter = new AdvPageAdapter(getActivity());
+        mCarAdapter.setData(lists);
         mViewpagerBannerCar.setAdapter(mCarAdapter);
         mIndicator.setCentered(true);
+        mIndicator.setVisibility(lists.size() <= 3 ? View.GONE : View.VISIBLE);
         // The indicator is attached after the adapter is set, so it sees the page count.
         mIndicator.setViewPager(mViewpagerBannerCar);
     }
