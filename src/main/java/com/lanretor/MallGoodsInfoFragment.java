@@ -190,8 +190,8 @@ public class MallGoodsInfoFragment extends LazyLoadFragment implements ViewPager
     @BindView(R.id.tv_check_pass) TextView textViewFlagShipStoreNum;
     @BindView(R.id.tv_dialog_left_button) LinearLayout viewFlagShipStore;
     /**
-     * Index into arrayPromotion of the promotion in use. It starts at the first entry and is
-     * changed only by setDataPromotion.
+     * Index into arrayPromotion of the promotion in use. It starts at the first entry, is changed
+     * by setDataPromotion, and goes back to 0 when a reloaded list is too short for it.
      */
     private int selectedPromotion = 0;
     /**
@@ -449,6 +449,7 @@ public class MallGoodsInfoFragment extends LazyLoadFragment implements ViewPager
                     mAdvLayout.setVisibility(View.GONE);
                     return;
                 }
+                mAdvLayout.setVisibility(View.VISIBLE);
                 mAdvFragment.setDatas(recommendGoods.recommendGoodsList);
             }
 
@@ -851,6 +852,9 @@ public class MallGoodsInfoFragment extends LazyLoadFragment implements ViewPager
     private void setPromotion(JSONObject jsonDetail) {
         String strGoodsSetNum = jsonDetail.stringForKey(kResponse_goodsSetNum);
         arrayPromotion = jsonDetail.arrayForKey(kResponse_promotionsList);
+        if (null == arrayPromotion || selectedPromotion >= arrayPromotion.length()) {
+            selectedPromotion = 0;
+        }
         // An empty or "0" set count hides the set cell. Otherwise it reads "共N款".
         if (TextUtils.isEmpty(strGoodsSetNum) || "0".equals(strGoodsSetNum)) {
             cellGoodsSetNum.setVisibility(View.GONE);
@@ -998,9 +1002,17 @@ public class MallGoodsInfoFragment extends LazyLoadFragment implements ViewPager
             String numStr = editNum.getText().toString();
             if (!TextUtils.isEmpty(numStr)) {
                 if (TextUtils.isDigitsOnly(numStr)) {
-                    int num = Integer.parseInt(numStr);
+                    int num;
+                    try {
+                        num = Integer.parseInt(numStr);
+                    } catch (NumberFormatException e) {
+                        num = 999999;
+                    }
                     if (num <= 0) {
                         num = 1;
+                    }
+                    if (num > 999999) {
+                        num = 999999;
                     }
                     hPicker.setValue(num);
                     goodsNum = num;
