@@ -795,6 +795,7 @@ public class MallGoodsListActivity extends YYNavActivity implements AbsListView.
             clearFilter();
             editText.setText(getString(R.string.category_brand_model));
             refreshFilterState();
+            pageInfo.pageNo = 1;
             loadGoodsList();
         } else if (id == R.id.radio_select_carModel) {
             // Each tap adds another fragment to the right drawer container.
@@ -913,18 +914,19 @@ public class MallGoodsListActivity extends YYNavActivity implements AbsListView.
             intentFilter.putExtra(getFiterName(), v.getText().toString());
             addKeyWord(intentFilter, arrayFilter, getFiterName());
             refreshFilterState();
+            pageInfo.pageNo = 1;
             loadGoodsList();
         }
         return false;
     }
 
     /**
-     * tvSpinner must already hold an Integer tag, because a missing tag fails the unboxing cast.
+     * A missing tag on tvSpinner falls back to 0, the keyword search.
      * Tag 1 means vin, 2 means oem, and anything else means keyWords.
      */
     private String getFiterName() {
         String fiterName;
-        int selecte = (int) tvSpinner.getTag();
+        int selecte = tvSpinner.getTag() == null ? 0 : (int) tvSpinner.getTag();
         switch (selecte) {
             case 1:
                 fiterName = "vin";
@@ -1002,14 +1004,15 @@ public class MallGoodsListActivity extends YYNavActivity implements AbsListView.
                     viewToTop.hide();
                 }
                 // The response's page info replaces the local one. Page 1 starts a fresh list and
-                // drops the promotion, arrival and suit-car lookups. Later pages append to what is
-                // already held.
+                // drops the promotion, arrival, suit-car and RDC lookups. Later pages append to
+                // what is already held.
                 pageInfo = response.pageInfo;
                 if (pageInfo.pageNo == 1) {
                     arrayData = new JSONArray();
                     mPromotionMap.clear();
                     arrivalMap.clear();
                     mSuitCarTypes.clear();
+                    mRdcs.clear();
                 }
                 viewPage.setText(pageInfo.pageNo + "/" + pageInfo.totalPages);
                 // Pull-up is enabled only while more pages remain. loadMoreAble also gates
@@ -1403,7 +1406,7 @@ public class MallGoodsListActivity extends YYNavActivity implements AbsListView.
         YYLog.i(" --- parent.getAdapter() --- " + String.valueOf(parent.getAdapter()));
 
         // A chip whose name equals the reset label clears every filter. Any other chip removes
-        // only itself. Both paths reload from the current page number.
+        // only itself. Both paths reload from page 1.
         if (parent.getAdapter() == adapterFilter) {
             if (!arrayFilter.get(position).stringForKey("name").equals("重置")) {
                 removeFilter(position);
@@ -1412,6 +1415,7 @@ public class MallGoodsListActivity extends YYNavActivity implements AbsListView.
                 editText.setText(getString(R.string.category_brand_model));
             }
             refreshFilterState();
+            pageInfo.pageNo = 1;
             loadGoodsList();
         } else if (parent.getAdapter() == adapterAttributes) {
             // The tag is the attribute's JSON object, and its string form is passed to the drawer
