@@ -309,10 +309,9 @@ public class CategoryFragment extends YYBaseFragment implements View.OnClickList
                     if (listAllImage.length() == 0) {
                         viewEmpty.setVisibility(View.VISIBLE);
                         viewEmpty.setText("还没有数据!");
-                    } else {
-                        expandableAdapter = new CategoryExpandableAdapter();
-                        listViewMaintain.setAdapter(expandableAdapter);
                     }
+                    expandableAdapter = new CategoryExpandableAdapter();
+                    listViewMaintain.setAdapter(expandableAdapter);
 
                     break;
                 }
