@@ -347,7 +347,8 @@ public class DataCategoryFragment extends YYBaseFragment implements View.OnClick
                         viewEmpty.setVisibility(View.VISIBLE);
                         viewEmpty.setText(stringEmptyNormal);
                         // Returns before a new adapter is set. The existing adapter still reads
-                        // the field, which now holds the empty array.
+                        // the field, which now holds the empty array, so it is told to refresh.
+                        expandableAdapter.notifyDataSetChanged();
                         return;
                     }
                     expandableAdapter = new CategoryExpandableAdapter();
@@ -388,6 +389,18 @@ public class DataCategoryFragment extends YYBaseFragment implements View.OnClick
                     break;
 
                 default:
+                    // Child lists requested by a group click are attached to the group they were
+                    // requested for, and only expanded while that group is still listed.
+                    JSONObject jsonGroup = pendingGroups.remove(http_tag);
+                    if (jsonGroup != null) {
+                        jsonGroup.put(kResponse_second_list, jsonData.arrayForKey(kResponse_wearing_list));
+                        expandableAdapter.notifyDataSetChanged();
+                        for (int i = 0; i < listAllImage.length(); i++) {
+                            if (listAllImage.getJSONObject(i) == jsonGroup) {
+                                listViewMaintain.expandGroup(i);
+                            }
+                        }
+                    }
                     break;
             }
 
@@ -415,8 +428,8 @@ public class DataCategoryFragment extends YYBaseFragment implements View.OnClick
         YYURL yyURL = URLApi.urlGetCategorys(mBrandIds, type, wearingCategory, AppUtils.generateUniqueDeviceId(getContext()), keyWord, carModelId);
 
         // An empty id requests the top level and replaces the whole list (kHttp_fiery). Any other
-        // id loads children for the group clicked last (kHttp_wearing_second).
-        baseHttpJson.sendGET(yyURL, !TextUtils.isEmpty(wearingCategory) ? kHttp_wearing_second : kHttp_fiery);
+        // id loads children for the group clicked last, under a tag tied to that group.
+        baseHttpJson.sendGET(yyURL, !TextUtils.isEmpty(wearingCategory) ? nextSecondTag() : kHttp_fiery);
     }
 
     /**
@@ -432,7 +445,7 @@ public class DataCategoryFragment extends YYBaseFragment implements View.OnClick
 
         // This uses the same two tags as loadFiery(), so the vehicle-part tab's responses are also
         // read from the "wearingCategoryList" key.
-        baseHttpJson.sendGET(yyURL, !TextUtils.isEmpty(categoryId) ? kHttp_wearing_second : kHttp_fiery);
+        baseHttpJson.sendGET(yyURL, !TextUtils.isEmpty(categoryId) ? nextSecondTag() : kHttp_fiery);
     }
 
     @Override
@@ -509,12 +522,20 @@ public class DataCategoryFragment extends YYBaseFragment implements View.OnClick
 
     private int latestGroupPosition;
 
+    // Maps each group-click child request's tag to the group object it was sent for.
+    private final Map<Integer, JSONObject> pendingGroups = new HashMap<>();
+    private int nextGroupTag = kHttp_all_second + 1;
+
+    private int nextSecondTag() {
+        pendingGroups.put(nextGroupTag, listAllImage.getJSONObject(latestGroupPosition));
+        return nextGroupTag++;
+    }
+
     @Override
     public boolean onGroupClick(ExpandableListView expandableListView, View view, int position, long id) {
 
-        // Recorded before the request is sent. The second-level responses attach their list to
-        // whichever group this holds when they arrive, so a later click on another group redirects
-        // the result.
+        // Recorded before the request is sent. nextSecondTag() ties the request to this group, so
+        // its response is attached to this group even after a later click on another one.
         latestGroupPosition = position;
 
         JSONArray validateArray = listAllImage.getJSONObject(position).arrayForKey(kResponse_second_list);
