@@ -543,7 +543,13 @@ public class UserOrderChangeActivity extends YYNavActivity {
             // The tag is read here but the lambda uses the captured orderId.
             String tag = (String) editNum.getTag();
             if (!TextUtils.isEmpty(numStr) && TextUtils.isDigitsOnly(numStr)) {
-                int num = Integer.parseInt(numStr);
+                int num;
+                try {
+                    num = Integer.parseInt(numStr);
+                } catch (NumberFormatException e) {
+                    // Too many digits for an int; the picker cuts it to its maximum.
+                    num = Integer.MAX_VALUE;
+                }
                 if (num <= 0)
                     num = 1;
                 // For a selected order the count goes into mSelectGoods, which getView and submit
