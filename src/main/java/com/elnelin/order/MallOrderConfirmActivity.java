@@ -1548,10 +1548,15 @@ public class MallOrderConfirmActivity extends YYNavActivity implements AdapterVi
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 String numStr = editNum.getText().toString();
-                // Only all-digit input is accepted and 0 becomes 1. The count is written into the
-                // row JSON and onto the picker.
+                // Only all-digit input that fits an int is accepted and 0 becomes 1. The count is
+                // written into the row JSON and onto the picker.
                 if (!TextUtils.isEmpty(numStr) && TextUtils.isDigitsOnly(numStr)) {
-                    int num = Integer.parseInt(numStr);
+                    int num;
+                    try {
+                        num = Integer.parseInt(numStr);
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
                     num = num > 0 ? num : 1;
                     jsonObject.put("goodsNum", num);
                     horizontalPicker.setValue(num);
