@@ -1782,7 +1782,7 @@ public class CartFragment extends YYBaseFragment implements  HorizontalPicker.On
 
     /**
      * The id travels on editNum's tag and is read back when confirmed, because editNum is a field
-     * the text watcher also uses. Empty or non-digit input is ignored, and 0 becomes 1.
+     * the text watcher also uses. Empty, non-digit or over-long input is ignored, and 0 becomes 1.
      */
     private void showNumInputDialog(String goodsId,int defaultValue) {
         AlertDialog.Builder builder = new AlertDialog.Builder(
@@ -1797,7 +1797,11 @@ public class CartFragment extends YYBaseFragment implements  HorizontalPicker.On
             int num;
             if (TextUtils.isEmpty(numStr) || !TextUtils.isDigitsOnly(numStr))
                 return;
-            num = Integer.parseInt(numStr);
+            try {
+                num = Integer.parseInt(numStr);
+            } catch (NumberFormatException e) {
+                return;
+            }
             if (num <= 0) {
                 num = 1;
             }
