@@ -1380,9 +1380,14 @@ public class MallCartActivity extends YYNavActivity implements HorizontalPicker.
             // The goods id travels on the EditText tag, which is set before show(), and is read
             // back here on confirm.
             String goodsId1 = (String) editNum.getTag();
-            // Empty or non-digit input is ignored, and 0 is raised to 1.
+            // Empty, non-digit or over-long input is ignored, and 0 is raised to 1.
             if (!TextUtils.isEmpty(numStr) && TextUtils.isDigitsOnly(numStr)) {
-                int numTemp = Integer.parseInt(numStr);
+                int numTemp;
+                try {
+                    numTemp = Integer.parseInt(numStr);
+                } catch (NumberFormatException e) {
+                    return;
+                }
                 numTemp = numTemp <= 0 ? 1 : numTemp;
                 if (isLogined()) {
                     loadModifySCGoodsNum(goodsId1, numTemp);
