@@ -78,6 +78,17 @@ public class OldOrderFragment extends BaseFragment implements PullToRefreshBase.
                         listview.setMode(lastPage ? PullToRefreshBase.Mode.PULL_FROM_START : PullToRefreshBase.Mode.BOTH);
                         setEmptyViewState(viewEmpty, EmptyViewState.NO_ORDER);
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        if (pageInfo.pageNo > 1) {
+                            pageInfo.pageNo--;
+                        }
+                        if (listview != null) {
+                            listview.onRefreshComplete();
+                        }
+                    }
                 });
     }
 
