@@ -520,6 +520,17 @@ public class OrderWaitForPayFragment extends BaseFragment implements PullToRefre
                 // The total is hidden until a selection change requests a new total.
                 textviewPrice.setVisibility(View.INVISIBLE);
             }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                if (pageInfo.pageNo > 1) {
+                    pageInfo.pageNo--;
+                }
+                if (listview != null) {
+                    listview.onRefreshComplete();
+                }
+            }
         });
     }
 
