@@ -391,9 +391,9 @@ public class OrderAllFragment extends BaseFragment implements PullToRefreshBase.
                 View view = convertView;
                 if (YYAdditions.cell.needCreateCellSection(convertView, cellTag_goods)) {
                     view = YYAdditions.cell.sectionCellIdentifier(activity, R.layout.user_order_goods_item, view, cellTag_goods);
-                    YYAdditions.cell.psectionCellStyleFormat(view, row + 1, getCellCount(section) + 1, false);
                     view.findViewById(R.id.yy_cell_cantainter_bg).setBackgroundResource(R.color.color_FBFBFB);
                 }
+                YYAdditions.cell.psectionCellStyleFormat(view, row + 1, getCellCount(section) + 1, false);
                 JSONObject jsonCell = (JSONObject) getCellItem(section, row);
                 JSONObject jsonSection = getSectionItem(section);
                 ((TextView) view.findViewById(R.id.textview_desc)).setText(jsonCell.stringForKey("goodsInfo"));
