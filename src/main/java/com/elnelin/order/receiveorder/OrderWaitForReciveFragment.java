@@ -481,11 +481,10 @@ public class OrderWaitForReciveFragment extends BaseFragment implements PullToRe
             //自定义样式
             if (YYAdditions.cell.needCreateCellSection(view, cellTag_goods)) {
                 view = YYAdditions.cell.sectionCellIdentifier(getActivity(), R.layout.user_order_goods_item, view, cellTag_goods);
-                // The row style comes from the position of the first row that creates the view;
-                // recycled views keep that style.
-                YYAdditions.cell.psectionCellStyleFormat(view, row + 1, getCellCount(section) + 1, false);
                 view.findViewById(R.id.yy_cell_cantainter_bg).setBackgroundResource(R.color.color_FBFBFB);
             }
+            // The row style follows the row's position on every bind, so recycled views match it.
+            YYAdditions.cell.psectionCellStyleFormat(view, row + 1, getCellCount(section) + 1, false);
 
             //Data
             JSONObject jsonCell = (JSONObject) getCellItem(section, row);
