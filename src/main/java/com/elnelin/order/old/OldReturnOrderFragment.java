@@ -316,14 +316,13 @@ public class OldReturnOrderFragment extends BaseFragment implements PullToRefres
         public View getCellView(int section, int row, View view, ViewGroup parent) {
             if (YYAdditions.cell.needCreateCellSection(view, cellTag_goods)) {
                 view = YYAdditions.cell.sectionCellIdentifier(getActivity(), R.layout.user_order_goods_item, view, cellTag_goods);
-                // The section header counts as position 0, so row r is styled as position r+1 of
-                // count+1. For example, the first of 3 rows is 1 of 4. The style is applied only
-                // when the view is created, so a recycled view keeps the position it was built
-                // for.
-                YYAdditions.cell.psectionCellStyleFormat(view, row + 1, getCellCount(section) + 1, false);
                 View viewbg = view.findViewById(R.id.yy_cell_cantainter_bg);
                 viewbg.setBackgroundResource(R.color.color_FBFBFB);
             }
+            // The section header counts as position 0, so row r is styled as position r+1 of
+            // count+1. For example, the first of 3 rows is 1 of 4. The style is applied on every
+            // bind, so a recycled view follows the position it now shows.
+            YYAdditions.cell.psectionCellStyleFormat(view, row + 1, getCellCount(section) + 1, false);
             JSONObject jsonCell = (JSONObject) getCellItem(section, row);
             ImageView imageLogo = (ImageView) view.findViewById(R.id.imageview_logo);
             TextView textDesc = (TextView) view.findViewById(R.id.textview_desc);
