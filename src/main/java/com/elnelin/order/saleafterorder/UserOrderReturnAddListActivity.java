@@ -327,11 +327,11 @@ public class UserOrderReturnAddListActivity extends YYNavActivity implements Pul
         public View getCellView(final int section, final int row, View view, final ViewGroup viewGroup) {
             if (YYAdditions.cell.needCreateCellSection(view, cellTag_goods)) {
                 view = YYAdditions.cell.sectionCellIdentifier(getContext(), R.layout.user_order_goods_item, view, cellTag_goods);
-                // The style is applied only when the view is created. Row positions are passed
-                // shifted by one, with a total of the cell count plus one.
-                YYAdditions.cell.psectionCellStyleFormat(view, row + 1, getCellCount(section) + 1, false);
                 view.findViewById(R.id.yy_cell_cantainter_bg).setBackgroundResource(R.color.color_FBFBFB);
             }
+            // The style is applied on every bind, so recycled views follow their new position. Row
+            // positions are passed shifted by one, with a total of the cell count plus one.
+            YYAdditions.cell.psectionCellStyleFormat(view, row + 1, getCellCount(section) + 1, false);
 
             final JSONObject item = (JSONObject) getCellItem(section, row);
             TextView textDiscount = (TextView) view.findViewById(R.id.tv_good_item_discount);//优惠金额
