@@ -79,7 +79,7 @@ public class OrderPayChooseActivity extends YYNavActivity {
     private String orderIds;
     /**
      * Set by the first successful pay-URL request. Later taps on confirm reopen this URL without
-     * sending a new request.
+     * sending a new request, until another tool is tapped.
      */
     private String strPayUrl;
     private int mOrderPayType;//0:无订单头合并付款 1：单订单 2：多订单合并付款
@@ -173,6 +173,7 @@ public class OrderPayChooseActivity extends YYNavActivity {
                     mBankType = mData.get(position).getPayType();
                 }
                 mBankBean = mData.get(position);
+                strPayUrl = null;
                 // Rebinds every row so the other rows drop their check mark.
                 mAdapter.notifyDataSetChanged();
             }
