@@ -122,6 +122,29 @@ public class OrderSubmitPayTest {
         assertEquals(OrderPaySuccessActivity.class.getName(), started[0].getComponent().getClassName());
     }
 
+    /** Order pay page: after paying with the default tool and backing out, a newly picked tool is the one sent. */
+    @Test
+    public void pickedPayToolIsSentOnNextCommit() throws Exception {
+        MallLoginTest.login("azmall", "Abc12345");
+        Activity pay = Robolectric.buildActivity(com.elnelin.order.orderpay.MallOrderSubmitPayOrderActivity.class, new Intent()
+                .putExtra("orderId", "OH20261201001").putExtra("orderType", 1)).setup().get();
+        assertTrue(Host.runUntil(() -> pay.findViewById(R.id.layout_settle_type).isShown(), 8000));
+        pay.findViewById(R.id.button_commit).performClick();
+        assertTrue(Host.runUntil(() -> (started[0] = Host.nextStarted(pay)) != null, 8000));
+        pay.findViewById(R.id.layout_settle_type).performClick();
+        android.widget.ListView tools = org.robolectric.Shadows.shadowOf(pay.getApplication()).getLatestPopupWindow()
+                .getContentView().findViewById(R.id.listview_pop);
+        tools.performItemClick(tools.getAdapter().getView(1, null, tools), 1, 1);
+        pay.findViewById(R.id.button_commit).performClick();
+        assertTrue(Host.runUntil(() -> (started[0] = Host.nextStarted(pay)) != null, 8000));
+        java.util.List<String> sent = new java.util.ArrayList<>();
+        for (java.util.Map.Entry<String, com.google.gson.JsonElement> e : rule.server.data("mall_orders")
+                .getAsJsonObject().getAsJsonObject("payments").entrySet()) {
+            sent.add(e.getValue().getAsJsonObject().get("payType").getAsString());
+        }
+        assertEquals(java.util.Arrays.asList("100601", "100106"), sent);
+    }
+
     /**
      * S10 loan: a 待付款 order settled by loan (settleType 8) → 申请贷款 → loan terms; a code is required, the
      * loan service (billing stand-in) refuses until test code marks the loan paid, then the order is paid.
