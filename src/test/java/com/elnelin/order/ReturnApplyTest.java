@@ -78,6 +78,20 @@ public class ReturnApplyTest {
         assertTrue(Host.runUntil(() -> line().get("returnedQuantity").getAsInt() == 0, 8000));
     }
 
+    /** A quantity too long for an int is cut to what is returnable (5), as any larger quantity is. */
+    @Test
+    public void overlongQuantityIsCutToReturnable() throws Exception {
+        MallLoginTest.login("azmall", "Abc12345");
+        Activity apply = openApply();
+        View root = apply.getWindow().getDecorView();
+        MyOrdersTest.shown(root, R.id.hpicker_goods).performClick();
+        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.edittext_number)).setText("99999999999");
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Host.runUntil(() -> false, 300);
+        assertEquals(5, ((com.obdator.commonwidget.HorizontalPicker) MyOrdersTest.shown(root, R.id.hpicker_goods)).getValue());
+    }
+
     /**
      * Exchange (换货): a reason is required; a typed quantity above what is returnable (5) is cut to it,
      * and once all of it is taken the order is no longer offered for return or exchange.
