@@ -251,9 +251,10 @@ public class GoodsFragment extends BaseFragment implements PullToRefreshBase.OnR
     @Override
     public void onResume() {
         super.onResume();
-        // Loads only while this fragment is the visible one, so a hidden tab does not fetch on
-        // resume.
+        // Reloads from page 1 only while this fragment is the visible one, so a hidden tab does
+        // not fetch on resume.
         if (this.getUserVisibleHint()) {
+            pageInfo.pageNo = 1;
             loadData();
         }
     }
