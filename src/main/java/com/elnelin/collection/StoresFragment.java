@@ -177,11 +177,15 @@ public class StoresFragment extends BaseFragment
 
                     }
 
-                    // Only stops the refresh indicator, so the user can pull again.
+                    // Stops the refresh indicator, so the user can pull again. A failed later page
+                    // is asked for again by the next pull-up.
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
                         listView.onRefreshComplete();
+                        if (pageNo > 1 && pageInfo.pageNo == pageNo) {
+                            pageInfo.pageNo = pageNo - 1;
+                        }
                     }
                 });
     }
