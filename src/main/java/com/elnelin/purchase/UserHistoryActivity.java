@@ -223,6 +223,14 @@ public class UserHistoryActivity  extends YYNavActivity implements PullToRefresh
                 listSuitCarTYpe(goodsId.toString());
                 getRdcInfos(goodsId.toString());
               }
+
+              @Override
+              public void onError(Throwable e) {
+                super.onError(e);
+                listView.onRefreshComplete();
+                setEmptyViewState(viewEmpty, EmptyViewState.FAIL);
+                if (pageInfo.pageNo > 1) pageInfo.pageNo--;
+              }
             });
   }
 
