@@ -364,6 +364,8 @@ public class CompanyInfoFragment extends YYBaseFragment implements UploadImage.U
                         showToast(getString(com.elleto.b2bautozimall.R.string.save_success));
                         // On success the hosting activity is closed.
                         getActivity().finish();
+                    } else {
+                        showToast(httpResult.getStatus().msg);
                     }
                 }
 
