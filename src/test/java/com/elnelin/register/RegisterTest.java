@@ -12,6 +12,7 @@ import com.elleto.autozibusiness.Screenshots;
 import com.elleto.autozibusiness.host.Host;
 import com.elleto.autozibusiness.host.ServerRule;
 import com.elleto.b2bautozimall.R;
+import com.elnelin.UserLoginViewPageActivity;
 import com.yy.common.util.YYUser;
 
 import org.junit.Rule;
@@ -65,5 +66,19 @@ public class RegisterTest {
         assertTrue(Host.runUntil(() -> "赵六".equals(((EditText) a.findViewById(R.id.cell_contact)
                 .findViewById(R.id.edittext_input)).getText().toString()), 8000));
         Screenshots.write(a, "S24-certification.png");
+    }
+
+    /** A register link opens the login screen with openType 1, which shows the register page, not login. */
+    @Test
+    public void registerLinkOpensRegisterPage() {
+        Intent link = new Intent(RuntimeEnvironment.getApplication(), UserLoginViewPageActivity.class)
+                .putExtra(UserLoginViewPageActivity.OPEN_TYPE_TAG, UserLoginViewPageActivity.OPEN_TYPE_REGISTER);
+        UserLoginViewPageActivity a = Robolectric.buildActivity(UserLoginViewPageActivity.class, link).setup().get();
+        Host.runUntil(() -> false, 500);
+        StringBuilder shown = new StringBuilder();
+        for (android.support.v4.app.Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (f.isAdded() && !f.isHidden()) shown.append(f.getClass().getSimpleName());
+        }
+        assertEquals("RegisterFragment", shown.toString());
     }
 }
