@@ -13,12 +13,16 @@ import com.elleto.autozibusiness.host.ServerRule;
 import com.elleto.b2bautozimall.R;
 import com.elnelin.login.MallLoginTest;
 import com.elnelin.rewarpoints.UserIntegralListActivity;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.yy.activity.base.YYNavActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
@@ -53,5 +57,32 @@ public class PointsExchangeTest {
         assertTrue(Host.runUntil(() -> usable.getText().toString().contains("1050"), 8000));
         assertEquals(1050, rule.server.data("mall_user").getAsJsonObject().get("integral").getAsInt());
         Screenshots.write(ex, "S20-exchange.png");
+    }
+
+    /** Paging to the second page of points records, leaving and coming back lists each record once. */
+    @Test
+    public void returningAfterPagingListsEachRecordOnce() throws Exception {
+        JsonArray records = rule.server.data("mall_user").getAsJsonObject().getAsJsonArray("integralRecords");
+        for (int i = 11; i <= 20; i++) {
+            JsonObject r = new JsonObject();
+            r.addProperty("createTime", "2026-09-" + i + " 09:00:00");
+            r.addProperty("title", "签到奖励");
+            r.addProperty("titleTag", "活动");
+            r.addProperty("integralPoints", "+1");
+            records.add(r);
+        }
+        MallLoginTest.login("azmall", "Abc12345");
+        ActivityController<UserIntegralListActivity> c = Robolectric.buildActivity(UserIntegralListActivity.class).setup();
+        UserIntegralListActivity a = c.get();
+        android.widget.ListAdapter rows = a.listview.getRefreshableView().getAdapter();
+        assertTrue(Host.runUntil(() -> Host.visibleText(a.getWindow().getDecorView()).contains("国庆签到奖励"), 8000));
+        Host.runUntil(() -> false, 1000);
+        int firstPage = rows.getCount();
+        a.onPullUpToRefresh(a.listview);
+        assertTrue(Host.runUntil(() -> rows.getCount() > firstPage, 8000));
+        int bothPages = rows.getCount();
+        c.pause().stop().restart().start().resume();
+        Host.runUntil(() -> rows.getCount() != bothPages, 8000);
+        assertEquals(firstPage, rows.getCount());
     }
 }
