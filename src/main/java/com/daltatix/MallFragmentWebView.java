@@ -622,7 +622,7 @@ public class MallFragmentWebView extends YYBaseFragment implements AppWebViewCli
         String categoryName = jsonFilter.stringForKey(kResponse_categoryName);
         String categoryLevel = jsonFilter.stringForKey(kResponse_categoryLevel);
         String wearingCategoryId = jsonFilter.stringForKey(kResponse_wearingCategoryId);
-        jsonFilter.stringForKey(kResponse_wearingCategoryName);
+        String wearingCategoryName = jsonFilter.stringForKey(kResponse_wearingCategoryName);
 
         //车型
         String carLogoId = jsonFilter.stringForKey(kResponse_carLogoId);
@@ -657,13 +657,16 @@ public class MallFragmentWebView extends YYBaseFragment implements AppWebViewCli
             intent.putExtra(key, json.toString());
         }
         // 配件类型
-        if (!TextUtils.isEmpty(wearingCategoryId) && !TextUtils.isEmpty(categoryName)) {
+        if (TextUtils.isEmpty(wearingCategoryName)) {
+            wearingCategoryName = categoryName;
+        }
+        if (!TextUtils.isEmpty(wearingCategoryId) && !TextUtils.isEmpty(wearingCategoryName)) {
             String key = "secondWearingCategory";
             if ("1".equals(categoryLevel)) {
                 key = "wearingCategory";
             }
 
-            JSONObject json = MallFilter.creatFilter(key, wearingCategoryId, categoryName);
+            JSONObject json = MallFilter.creatFilter(key, wearingCategoryId, wearingCategoryName);
             YYLog.e(json.toString());
             intent.putExtra(key, json.toString());
 
