@@ -53,6 +53,16 @@ public class PaintView1Test {
         assertEquals("[62,63,92,93]", found.toString());
     }
 
+    @Test
+    public void aNearlyStraightLineIsNoQuery() {
+        PaintView1 view = view(PaintView1.MPV);
+        List<String> found = new ArrayList<>();
+        view.setDrawStateListener(found::add);
+        stroke(view, 20, 160, 60, 163, 100, 160);             // a line across, wobbling 3 px
+        assertEquals("请尽量画圈否则无法查询！", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, found.size());
+    }
+
     private static void stroke(PaintView1 view, float... xy) {
         view.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, xy[0], xy[1], 0));
         for (int i = 2; i < xy.length; i += 2) {
