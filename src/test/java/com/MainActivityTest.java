@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.webkit.WebView;
 import android.widget.RelativeLayout;
 import android.widget.TabHost;
@@ -53,6 +54,16 @@ public class MainActivityTest {
 
         main.setSelectedTab(3);
         assertEquals(3, tabs.getCurrentTab());
+    }
+
+    /** Back on the message tab of a host started with mainStart 0 asks for a second press. */
+    @Test
+    public void backOnMessageTab() {
+        MallTestSupport.login();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("mainStart", 0)).setup().get();
+        main.setSelectedTab(1);
+        assertTrue(main.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
+        assertEquals("再按一次退出程序", ShadowToast.getTextOfLatestToast());
     }
 
     /** S27: a promotion push opens the promotion's H5 page; its elleto:// links open the coupons or take the coupon. */
