@@ -1115,6 +1115,10 @@ public class MaintainGoodsListActivity extends YYNavActivity implements AbsListV
     public void responseJsonFail(String errMsg, int tag) {
         super.responseJsonFail(errMsg, tag);
         listview.onRefreshComplete();
+        // A failed page load returns to the last page that was loaded.
+        if (tag == kHttp_list && pageInfo.pageNo > 1) {
+            pageInfo.pageNo--;
+        }
     }
 
     /**
@@ -1744,14 +1748,15 @@ public class MaintainGoodsListActivity extends YYNavActivity implements AbsListV
                 String strBrandIds = "";
                 String strBrandNames = "";
                 // Rebuilds the id and name lists from the brands that remain. Prepending reverses
-                // the HashMap's iteration order. The spaces become commas after trim. If no brand
-                // remains, brandData is set to "".
+                // the HashMap's iteration order. The id spaces become commas after trim; names are
+                // joined by commas, the trailing one dropped. If no brand remains, brandData is
+                // set to "".
                 Iterator iter = mapBrand.entrySet().iterator();
                 while (iter.hasNext()) {
                     Map.Entry entry = (Map.Entry) iter.next();
                     Object keys = entry.getKey();
                     Object val = entry.getValue();
-                    strBrandNames = keys + " " + strBrandNames;
+                    strBrandNames = keys + "," + strBrandNames;
                     String strBrandId = ((JSONObject) val).stringForKey("id");
                     strBrandIds = strBrandId + " " + strBrandIds;
 
@@ -1760,7 +1765,7 @@ public class MaintainGoodsListActivity extends YYNavActivity implements AbsListV
                     JSONObject objectSelectedId = new JSONObject();
                     strBrandIds = strBrandIds.trim().replace(" ", ",");
                     YYLog.i("strBrandIds" + strBrandIds);
-                    strBrandNames = strBrandNames.trim().replace(" ", ",");
+                    strBrandNames = strBrandNames.substring(0, strBrandNames.length() - 1);
                     YYLog.i("strBrandNames" + strBrandNames);
                     objectSelectedId.put("id", strBrandIds);
                     objectSelectedId.put("name", strBrandNames);
@@ -1793,6 +1798,11 @@ public class MaintainGoodsListActivity extends YYNavActivity implements AbsListV
                 iter.remove();
             }
         }
+        for (JSONObject jsonAttr : mapAttrbute.values()) {
+            jsonAttr.put(kResponse_value, "");
+        }
+        mapAttrbute.clear();
+        intentFilter.putExtra("goodsAttribute", arrayAttrbute.toString());
     }
 
     /**
