@@ -1114,6 +1114,10 @@ public class CarModelGoodsListActivity extends YYNavActivity implements AbsListV
     public void responseJsonFail(String errorMsg, int tag) {
         super.responseJsonFail(errorMsg, tag);
         listview.onRefreshComplete();
+        // A failed page load returns to the last page that was loaded.
+        if (tag == kHttp_list && pageInfo.pageNo > 1) {
+            pageInfo.pageNo--;
+        }
     }
 
     @Override
@@ -1651,10 +1655,10 @@ public class CarModelGoodsListActivity extends YYNavActivity implements AbsListV
             final String attrName = jsonFilter.stringForKey(kResponse_name);
             if (mapBrand.containsKey(attrName)) {
                 mapBrand.remove(attrName);
-                // Joins the remaining brands into comma lists for brandData, with space as the
-                // temporary separator. Each entry is put in front, so the order is the reverse of
-                // the HashMap iteration. Example: ids 1 and 2 become "2 1", then "2,1". No brand
-                // left writes an empty brandData.
+                // Joins the remaining brands into comma lists for brandData, ids with space as the
+                // temporary separator, names with a comma whose trailing one is dropped. Each entry
+                // is put in front, so the order is the reverse of the HashMap iteration. Example:
+                // ids 1 and 2 become "2 1", then "2,1". No brand left writes an empty brandData.
                 Iterator iter = mapBrand.entrySet().iterator();
                 String strBrandIds = "";
                 String strBrandNames = "";
@@ -1662,7 +1666,7 @@ public class CarModelGoodsListActivity extends YYNavActivity implements AbsListV
                     Map.Entry entry = (Map.Entry) iter.next();
                     Object keys = entry.getKey();
                     Object val = entry.getValue();
-                    strBrandNames = keys + " " + strBrandNames;
+                    strBrandNames = keys + "," + strBrandNames;
                     String strBrandId = ((JSONObject) val).stringForKey("id");
                     strBrandIds = strBrandId + " " + strBrandIds;
                 }
@@ -1670,7 +1674,7 @@ public class CarModelGoodsListActivity extends YYNavActivity implements AbsListV
                     final JSONObject objectSelectedId = new JSONObject();
                     strBrandIds = strBrandIds.trim().replace(" ", ",");
                     YYLog.i("strBrandIds" + strBrandIds);
-                    strBrandNames = strBrandNames.trim().replace(" ", ",");
+                    strBrandNames = strBrandNames.substring(0, strBrandNames.length() - 1);
                     YYLog.i("strBrandNames" + strBrandNames);
                     objectSelectedId.put("id", strBrandIds);
                     objectSelectedId.put("name", strBrandNames);
@@ -1700,6 +1704,11 @@ public class CarModelGoodsListActivity extends YYNavActivity implements AbsListV
                 iter.remove();
             }
         }
+        for (JSONObject jsonAttr : mapAttrbute.values()) {
+            jsonAttr.put("value", "");
+        }
+        mapAttrbute.clear();
+        intentFilter.putExtra("goodsAttribute", arrayAttrbute.toString());
     }
 
     /**
