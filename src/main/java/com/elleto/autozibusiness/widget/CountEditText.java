@@ -108,7 +108,7 @@ public class CountEditText extends ConstraintLayout implements
 
     private void add() {
         // Add stops at max, 999999.
-        if (mCount == max) {
+        if (mCount >= max) {
             ToastUtils.showToast("最大数量999999");
         } else {
             mCount++;
@@ -152,7 +152,11 @@ public class CountEditText extends ConstraintLayout implements
 
         // Empty text leaves mCount unchanged and does not notify the listener.
         if (!TextUtils.isEmpty(s)) {
-            mCount = Integer.parseInt(s.toString());
+            try {
+                mCount = Integer.parseInt(s.toString());
+            } catch (NumberFormatException e) {
+                return;
+            }
             if (mListener != null) {
                 mListener.countChange(mCount);
             }
