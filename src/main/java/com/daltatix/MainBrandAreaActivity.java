@@ -459,9 +459,12 @@ public class MainBrandAreaActivity extends YYNavActivity implements RadioGroup.O
             // The "OE:" prefix is added only when an OE value exists.
             textViewGoodsOEM.setText(TextUtils.isEmpty(oe) ? "" : "OE:" + oe);
             RdcBean.Rdc rdc = getRdcById(goodsId);
-            // Stock text is set only once stock data for this goods id has arrived.
+            // Stock text is shown once stock data for this goods id has arrived, and is blank until
+            // then.
             if (rdc != null) {
                 textViewStock.setText(rdc.stockNumber);
+            } else {
+                textViewStock.setText("");
             }
             textViewName.setText(orderDesc);
             // Numeric prices get a currency sign; anything else is shown after a "价格:" label.
