@@ -5,6 +5,9 @@ import static org.junit.Assert.assertNull;
 
 import android.graphics.RectF;
 import android.view.MotionEvent;
+import android.view.View;
+
+import base.lib.widget.PaintView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -63,7 +66,17 @@ public class PaintView1Test {
         assertEquals(0, found.size());
     }
 
-    private static void stroke(PaintView1 view, float... xy) {
+    @Test
+    public void aStraightStrokeOnTheDiagramIsNoQuery() {
+        PaintView view = new PaintView(RuntimeEnvironment.getApplication(), null);
+        List<String> found = new ArrayList<>();
+        view.setDrawStateListener(found::add);
+        stroke(view, 20, 160, 60, 165, 100, 170);             // a line, ending on its box's corner
+        assertEquals("请尽量画圈否则无法查询！", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, found.size());
+    }
+
+    private static void stroke(View view, float... xy) {
         view.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, xy[0], xy[1], 0));
         for (int i = 2; i < xy.length; i += 2) {
             view.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, xy[i], xy[i + 1], 0));
