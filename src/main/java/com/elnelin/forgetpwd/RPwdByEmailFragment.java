@@ -74,7 +74,6 @@ public class RPwdByEmailFragment extends BaseFragment {
         });
 
         YYLog.i("WebView: " + url);
-        webview.loadUrl(url);
         if(!TextUtils.isEmpty(url))
         webview.loadUrl(url);
     }
