@@ -63,8 +63,8 @@ public class PushTest {
         assertNull(tap("{\"contentId\":\"x\",\"pushType\":6}"));
         assertEquals("暂不支持查看询价报价功能，请前往电脑端操作", ShadowToast.getTextOfLatestToast());
         assertEquals(MessageActivity.class.getName(), tap("{\"contentId\":\"x\",\"pushType\":1}").getComponent().getClassName());
-        // A push without pushType is ignored.
-        assertNull(tap("{\"contentId\":\"x\"}"));
+        // A push without pushType still opens the app, which shows the message list.
+        assertEquals(MessageActivity.class.getName(), tap("{\"contentId\":\"x\"}").getComponent().getClassName());
     }
 
     @Test
