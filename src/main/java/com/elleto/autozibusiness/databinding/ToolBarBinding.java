@@ -329,9 +329,10 @@ public class ToolBarBinding extends ViewDataBinding  {
 
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, rightTextAppbarJavaLangObjectGet);
         }
-        // setTextColor takes an int, so this Integer is unboxed. rightTextColor must therefore
-        // hold a value whenever this branch runs, including the first pass after construction.
-        if ((dirtyFlags & 0xe0L) != 0) {
+        // setTextColor takes an int, so this Integer is unboxed only when it holds a value. With
+        // no AppBar or a null rightTextColor, as on the first pass after construction, the color
+        // is left as it is; the same goes for the background, navigation icon and title color.
+        if ((dirtyFlags & 0xe0L) != 0 && rightTextColorAppbarJavaLangObjectGet != null) {
 
             this.mboundView3.setTextColor(rightTextColorAppbarJavaLangObjectGet);
         }
@@ -342,15 +343,15 @@ public class ToolBarBinding extends ViewDataBinding  {
             ViewBindingAdapter.clickCommand(this.mboundView3, rightCommonAppbar);
             com.obdator.core.databinding.ViewBindingAdapter.naviCommand(this.toolbar, leftCommonAppbar);
         }
-        if ((dirtyFlags & 0xc8L) != 0) {
+        if ((dirtyFlags & 0xc8L) != 0 && bgColorAppbarJavaLangObjectGet != null) {
 
             com.obdator.core.databinding.ViewBindingAdapter.setMyBackground(this.toolbar, bgColorAppbarJavaLangObjectGet);
         }
-        if ((dirtyFlags & 0xc4L) != 0) {
+        if ((dirtyFlags & 0xc4L) != 0 && navigationAppbarJavaLangObjectGet != null) {
 
             com.obdator.core.databinding.ViewBindingAdapter.setToolBarNavigation(this.toolbar, navigationAppbarJavaLangObjectGet);
         }
-        if ((dirtyFlags & 0xd0L) != 0) {
+        if ((dirtyFlags & 0xd0L) != 0 && titleColorAppbarJavaLangObjectGet != null) {
 
             com.obdator.core.databinding.ViewBindingAdapter.setMyTextColor(this.tvTitle, titleColorAppbarJavaLangObjectGet);
         }
