@@ -41,7 +41,7 @@ public class ToolBarGrayBinding extends ViewDataBinding {
         this.tvTitle.setTag(null);
         setRootTag(root);
         // Forces a first full pass, so the views are bound even before an AppBar is set. Without
-        // an AppBar they get null values.
+        // an AppBar they get null values, and the navigation icon keeps its layout value.
         invalidateAll();
     }
 
@@ -189,7 +189,7 @@ public class ToolBarGrayBinding extends ViewDataBinding {
 
             com.obdator.core.databinding.ViewBindingAdapter.naviCommand(this.toolbar, appbarLeftCommon);
         }
-        if ((dirtyFlags & 0xeL) != 0) {
+        if ((dirtyFlags & 0xeL) != 0 && appbarNavigationAppbarGet != null) {
 
             com.obdator.core.databinding.ViewBindingAdapter.setToolBarNavigation(this.toolbar, appbarNavigationAppbarGet);
         }
