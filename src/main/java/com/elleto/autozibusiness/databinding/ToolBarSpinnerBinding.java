@@ -41,7 +41,7 @@ public class ToolBarSpinnerBinding extends ViewDataBinding {
         this.tvTitle.setTag(null);
         setRootTag(root);
         // Runs a first full pass so the views are bound even when no AppBar is ever set. In that
-        // case they receive null values.
+        // case they receive null values, and the navigation icon keeps its layout value.
         invalidateAll();
     }
 
@@ -189,7 +189,7 @@ public class ToolBarSpinnerBinding extends ViewDataBinding {
 
             com.obdator.core.databinding.ViewBindingAdapter.naviCommand(this.toolbar, appbarLeftCommon);
         }
-        if ((dirtyFlags & 0xeL) != 0) {
+        if ((dirtyFlags & 0xeL) != 0 && appbarNavigationAppbarGet != null) {
 
             com.obdator.core.databinding.ViewBindingAdapter.setToolBarNavigation(this.toolbar, appbarNavigationAppbarGet);
         }
