@@ -209,11 +209,11 @@ public class ActivityEditToolsBinding extends ViewDataBinding {
                         }
                 }
         }
-        if ((dirtyFlags & 0xeL) != 0) {
+        if ((dirtyFlags & 0xeL) != 0 && viewModelLayoutEmptyVisibleGet != null) {
 
             this.layoutEmpty.setVisibility(viewModelLayoutEmptyVisibleGet);
         }
-        if ((dirtyFlags & 0xdL) != 0) {
+        if ((dirtyFlags & 0xdL) != 0 && rvVisibleViewModelGet != null) {
 
             // rvVisible drives the NestedScrollView, not a RecyclerView directly.
             this.mboundView1.setVisibility(rvVisibleViewModelGet);
