@@ -194,7 +194,7 @@ public class FragNoticeBinding extends ViewDataBinding {
             BindingRecyclerViewAdapters.setAdapter(this.mboundView1, BindingCollectionAdapters.toItemViewArg(noticeItemView), noticeItems, (BindingRecyclerViewAdapterFactory) null, (BindingRecyclerViewAdapter.ItemIds) null);
         }
 
-        if ((13L & dirtyFlags) != 0L) {
+        if ((13L & dirtyFlags) != 0L && emptyViewGet != null) {
             this.mboundView2.setVisibility(emptyViewGet);
         }
 
