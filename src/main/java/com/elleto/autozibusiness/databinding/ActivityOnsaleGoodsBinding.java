@@ -538,19 +538,19 @@ public class ActivityOnsaleGoodsBinding extends ViewDataBinding {
         if ((12290 & dirtyFlags) != 0) {
             TextViewBindingAdapter.setText(this.tvConditionBrand, mConditionBrand);
         }
-        if ((12289 & dirtyFlags) != 0) {
+        if ((12289 & dirtyFlags) != 0 && isSelectBrand != null) {
             com.obdator.core.databinding.ViewBindingAdapter.setSelect(this.tvConditionBrand, isSelectBrand);
         }
         if ((13312 & dirtyFlags) != 0) {
             TextViewBindingAdapter.setText(this.tvConditionCarmodel, mConditionCarModel);
         }
-        if ((12800 & dirtyFlags) != 0) {
+        if ((12800 & dirtyFlags) != 0 && isSelectCarModel != null) {
             com.obdator.core.databinding.ViewBindingAdapter.setSelect(this.tvConditionCarmodel, isSelectCarModel);
         }
         if ((12296 & dirtyFlags) != 0) {
             TextViewBindingAdapter.setText(this.tvConditonCategory, mConditionCategory);
         }
-        if ((12416 & dirtyFlags) != 0) {
+        if ((12416 & dirtyFlags) != 0 && isSelectCategory != null) {
             com.obdator.core.databinding.ViewBindingAdapter.setSelect(this.tvConditonCategory, isSelectCategory);
         }
         // Included layouts are flushed last, after this layout's own views, on every pass, even
