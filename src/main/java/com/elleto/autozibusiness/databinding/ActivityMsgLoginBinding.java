@@ -409,7 +409,7 @@ public class ActivityMsgLoginBinding extends ViewDataBinding {
 
             TextViewBindingAdapter.setText(this.etUserMsgCode, msgCodeViewMGet);
         }
-        if ((dirtyFlags & 56) != 0) {
+        if ((dirtyFlags & 56) != 0 && isEnableViewGet != null) {
 
             this.timer.setEnabled(isEnableViewGet);
         }
