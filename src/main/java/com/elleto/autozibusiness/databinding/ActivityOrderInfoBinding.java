@@ -1003,9 +1003,8 @@ public class ActivityOrderInfoBinding extends ViewDataBinding  {
                 // Branch bits are written only to the local copies dirtyFlags and dirtyFlags2,
                 // never back to mDirtyFlags, so they last for this pass alone.
                 if((dirtyFlags & 0x6008000004L) != 0) {
-                    // The Boolean is unboxed here, so orderType must hold a non-null value
-                    // whenever this block runs.
-                    if(viewModelOrderTypeGet) {
+                    // A null orderType, as with no view model, takes the false branch.
+                    if(Boolean.TRUE.equals(viewModelOrderTypeGet)) {
                             dirtyFlags |= 0x1000000000000L;
                     }
                     else {
@@ -1013,7 +1012,7 @@ public class ActivityOrderInfoBinding extends ViewDataBinding  {
                     }
                 }
                 if((dirtyFlags & 0x6000000004L) != 0) {
-                    if(viewModelOrderTypeGet) {
+                    if(Boolean.TRUE.equals(viewModelOrderTypeGet)) {
                             dirtyFlags |= 0x4000000000000L;
                             dirtyFlags |= 0x400000000000000L;
                     }
@@ -1023,7 +1022,7 @@ public class ActivityOrderInfoBinding extends ViewDataBinding  {
                     }
                 }
                 if((dirtyFlags & 0x6000000084L) != 0) {
-                    if(viewModelOrderTypeGet) {
+                    if(Boolean.TRUE.equals(viewModelOrderTypeGet)) {
                             dirtyFlags2 |= 0x4L;
                     }
                     else {
@@ -1081,7 +1080,7 @@ public class ActivityOrderInfoBinding extends ViewDataBinding  {
                     viewModelStockVisibleGet = viewModelStockVisible.get();
                 }
                 if((dirtyFlags & 0x6000000020L) != 0) {
-                    if(viewModelStockVisibleGet) {
+                    if(Boolean.TRUE.equals(viewModelStockVisibleGet)) {
                             dirtyFlags |= 0x100000000000L;
                     }
                     else {
@@ -1162,7 +1161,7 @@ public class ActivityOrderInfoBinding extends ViewDataBinding  {
                     viewModelRightBtnVisibleGet = viewModelRightBtnVisible.get();
                 }
                 if((dirtyFlags & 0x6000000400L) != 0) {
-                    if(viewModelRightBtnVisibleGet) {
+                    if(Boolean.TRUE.equals(viewModelRightBtnVisibleGet)) {
                             dirtyFlags |= 0x100000000000000L;
                     }
                     else {
@@ -1210,7 +1209,7 @@ public class ActivityOrderInfoBinding extends ViewDataBinding  {
                     viewModelCannotOperatorCountVisibleGet = viewModelCannotOperatorCountVisible.get();
                 }
                 if((dirtyFlags & 0x6000002000L) != 0) {
-                    if(viewModelCannotOperatorCountVisibleGet) {
+                    if(Boolean.TRUE.equals(viewModelCannotOperatorCountVisibleGet)) {
                             dirtyFlags |= 0x10000000000000L;
                     }
                     else {
@@ -1234,7 +1233,7 @@ public class ActivityOrderInfoBinding extends ViewDataBinding  {
                     viewModelPayVisibleGet = viewModelPayVisible.get();
                 }
                 if((dirtyFlags & 0x6000004000L) != 0) {
-                    if(viewModelPayVisibleGet) {
+                    if(Boolean.TRUE.equals(viewModelPayVisibleGet)) {
                             dirtyFlags |= 0x10000000000L;
                     }
                     else {
@@ -1294,7 +1293,7 @@ public class ActivityOrderInfoBinding extends ViewDataBinding  {
                     viewModelTrackVisibleGet = viewModelTrackVisible.get();
                 }
                 if((dirtyFlags & 0x6000040000L) != 0) {
-                    if(viewModelTrackVisibleGet) {
+                    if(Boolean.TRUE.equals(viewModelTrackVisibleGet)) {
                             dirtyFlags |= 0x40000000000000L;
                     }
                     else {
@@ -1342,7 +1341,7 @@ public class ActivityOrderInfoBinding extends ViewDataBinding  {
                     viewModelCanOperatorCountVisibleGet = viewModelCanOperatorCountVisible.get();
                 }
                 if((dirtyFlags & 0x6000400000L) != 0) {
-                    if(viewModelCanOperatorCountVisibleGet) {
+                    if(Boolean.TRUE.equals(viewModelCanOperatorCountVisibleGet)) {
                             dirtyFlags |= 0x40000000000L;
                     }
                     else {
@@ -1390,7 +1389,7 @@ public class ActivityOrderInfoBinding extends ViewDataBinding  {
                     viewModelNoteVisibleGet = viewModelNoteVisible.get();
                 }
                 if((dirtyFlags & 0x6002000000L) != 0) {
-                    if(viewModelNoteVisibleGet) {
+                    if(Boolean.TRUE.equals(viewModelNoteVisibleGet)) {
                             dirtyFlags |= 0x4000000000000000L;
                     }
                     else {
@@ -1504,7 +1503,7 @@ public class ActivityOrderInfoBinding extends ViewDataBinding  {
                     viewModelChangeNumGet = viewModelChangeNum.get();
                 }
                 if((dirtyFlags & 0x6200000000L) != 0) {
-                    if(viewModelChangeNumGet) {
+                    if(Boolean.TRUE.equals(viewModelChangeNumGet)) {
                             dirtyFlags |= 0x1000000000000000L;
                     }
                     else {
@@ -1528,7 +1527,7 @@ public class ActivityOrderInfoBinding extends ViewDataBinding  {
                     viewModelShowVerifyGet = viewModelShowVerify.get();
                 }
                 if((dirtyFlags & 0x6400000000L) != 0) {
-                    if(viewModelShowVerifyGet) {
+                    if(Boolean.TRUE.equals(viewModelShowVerifyGet)) {
                             dirtyFlags |= 0x400000000000L;
                     }
                     else {
@@ -1574,7 +1573,7 @@ public class ActivityOrderInfoBinding extends ViewDataBinding  {
                 // (0x8000000000000000), used for the false side, is the last bit of the first
                 // word.
                 if((dirtyFlags & 0x7000000000L) != 0) {
-                    if(viewModelLeftBtnVisibleGet) {
+                    if(Boolean.TRUE.equals(viewModelLeftBtnVisibleGet)) {
                             dirtyFlags2 |= 0x1L;
                     }
                     else {
@@ -1653,10 +1652,9 @@ public class ActivityOrderInfoBinding extends ViewDataBinding  {
         if ((dirtyFlags & 0x6200000000L) != 0) {
             this.llChangeNum.setVisibility(changeNumVisibility);
         }
-        if ((dirtyFlags & 0x6000000001L) != 0) {
-            // booleanValue() needs selectCountEnable to hold a non-null Boolean whenever bit 0, 37
-            // or 38 is set. The same holds for minusEnable, numberEnable and plusEnable further
-            // down.
+        if ((dirtyFlags & 0x6000000001L) != 0 && viewModelSelectCountEnableGet != null) {
+            // A null selectCountEnable, as with no view model, leaves the view as it is. The same
+            // holds for minusEnable, numberEnable and plusEnable further down.
             com.obdator.core.databinding.ViewBindingAdapter.localImg(this.llSelectCount, viewModelSelectCountEnableGet.booleanValue());
         }
         if ((dirtyFlags & 0x6002000000L) != 0) {
@@ -1680,13 +1678,13 @@ public class ActivityOrderInfoBinding extends ViewDataBinding  {
         if ((dirtyFlags & 0x6004000000L) != 0) {
             TextViewBindingAdapter.setText(this.tvAddress, viewModelOrderAddressGet);
         }
-        if ((dirtyFlags & 0x6000080000L) != 0) {
+        if ((dirtyFlags & 0x6000080000L) != 0 && viewModelMinusEnableGet != null) {
             com.obdator.core.databinding.ViewBindingAdapter.localImg(this.tvMinus, viewModelMinusEnableGet.booleanValue());
         }
         if ((dirtyFlags & 0x6000000100L) != 0) {
             TextViewBindingAdapter.setText(this.tvName, viewModelCustomerGet);
         }
-        if ((dirtyFlags & 0x6000010000L) != 0) {
+        if ((dirtyFlags & 0x6000010000L) != 0 && viewModelNumberEnableGet != null) {
             com.obdator.core.databinding.ViewBindingAdapter.localImg(this.tvNumber, viewModelNumberEnableGet.booleanValue());
         }
         if ((dirtyFlags & 0x6800000000L) != 0) {
@@ -1720,7 +1718,7 @@ public class ActivityOrderInfoBinding extends ViewDataBinding  {
         if ((dirtyFlags & 0x6100000000L) != 0) {
             TextViewBindingAdapter.setText(this.tvPhone, viewModelCustomerTelGet);
         }
-        if ((dirtyFlags & 0x6040000000L) != 0) {
+        if ((dirtyFlags & 0x6040000000L) != 0 && viewModelPlusEnableGet != null) {
             com.obdator.core.databinding.ViewBindingAdapter.localImg(this.tvPlus, viewModelPlusEnableGet.booleanValue());
         }
         if ((dirtyFlags & 0x6000800000L) != 0) {
