@@ -167,10 +167,14 @@ public class StoreFragment extends LazyLoadFragment {
 
             @Override
             public void onError(Throwable e) {
-                // This only ends the pull animation. The page counter is left as it is.
+                // This ends the pull animation and steps the page counter back from a failed later
+                // page, so the next pull-up asks for it again.
                 super.onError(e);
                 if (pullToRefreshListView != null) {
                     pullToRefreshListView.onRefreshComplete();
+                }
+                if (pageNo > 1 && mPageNo == pageNo) {
+                    mPageNo--;
                 }
             }
         });
