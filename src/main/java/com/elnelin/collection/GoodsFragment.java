@@ -384,8 +384,8 @@ public class GoodsFragment extends BaseFragment implements PullToRefreshBase.OnR
     }
 
     /**
-     * Quantity entry dialog. OK accepts digits only and raises 0 to 1, e.g. "0" gives 1. Empty or
-     * non-digit input leaves the picker and map unchanged.
+     * Quantity entry dialog. OK accepts digits only and raises 0 to 1, e.g. "0" gives 1. Empty,
+     * non-digit or over-long input leaves the picker and map unchanged.
      */
     private void showNumInputDialog(final String goodsId, int defaultValue, View view) {
         final HorizontalPicker horizontalPicker = (HorizontalPicker) view;
@@ -398,7 +398,12 @@ public class GoodsFragment extends BaseFragment implements PullToRefreshBase.OnR
             // isDigitsOnly rejects a minus sign, so num can be <= 0 only for inputs like "0" or
             // "00".
             if (!TextUtils.isEmpty(numStr) && TextUtils.isDigitsOnly(numStr)) {
-                int num = Integer.parseInt(numStr);
+                int num;
+                try {
+                    num = Integer.parseInt(numStr);
+                } catch (NumberFormatException e) {
+                    return;
+                }
                 if (num <= 0) {
                     num = 1;
                 }
