@@ -1056,9 +1056,14 @@ public class MaintainGoodsListActivity extends YYNavActivity implements AbsListV
         editNum = (EditText) viewContainer.findViewById(R.id.edittext_number);
         dialog.setPositiveButton("确定", (dialog1, which) -> {
             String numStr = editNum.getText().toString();
-            // Empty or non-digit input is ignored, and 0 becomes 1.
+            // Empty, non-digit or over-long input is ignored, and 0 becomes 1.
             if (!TextUtils.isEmpty(numStr) && TextUtils.isDigitsOnly(numStr)) {
-                int num = Integer.parseInt(numStr);
+                int num;
+                try {
+                    num = Integer.parseInt(numStr);
+                } catch (NumberFormatException e) {
+                    return;
+                }
                 num = num <= 0 ? 1 : num;
                 jsonObject.put(kResponse_goodsNum, num);
                 horizontalPicker.setValue(num);
