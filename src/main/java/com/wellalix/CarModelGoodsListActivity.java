@@ -1051,10 +1051,15 @@ public class CarModelGoodsListActivity extends YYNavActivity implements AbsListV
         editNum = (EditText) contentView.findViewById(R.id.edittext_number);
         builder.setPositiveButton("确定", (dialog, which) -> {
             final String txtNum = editNum.getText().toString();
-            // Only non-empty, digit-only input is applied. Values of 0 or less become 1, and the
-            // result goes into both the row JSON and the picker.
+            // Only non-empty, digit-only input that fits an int is applied. Values of 0 or less
+            // become 1, and the result goes into both the row JSON and the picker.
             if (!TextUtils.isEmpty(txtNum) && TextUtils.isDigitsOnly(txtNum)) {
-                int num = Integer.parseInt(txtNum);
+                int num;
+                try {
+                    num = Integer.parseInt(txtNum);
+                } catch (NumberFormatException e) {
+                    return;
+                }
                 if (num <= 0) {
                     num = 1;
                 }
