@@ -588,11 +588,16 @@ public class UserOrderReturnAddActivity extends YYNavActivity {
 
                 String num = editNum.getText().toString();
                 String skuId = (String) editNum.getTag();
-                // Only digit-only input is accepted, so a minus sign or empty text leaves the
-                // count unchanged. 0 is raised to 1. The value goes into fixCount, and the redraw
-                // applies it to the picker.
+                // Only digit-only input that fits an int is accepted, so a minus sign, empty or
+                // over-long text leaves the count unchanged. 0 is raised to 1. The value goes into
+                // fixCount, and the redraw applies it to the picker.
                 if (!TextUtils.isEmpty(num) && TextUtils.isDigitsOnly(num)) {
-                    int i = Integer.parseInt(num);
+                    int i;
+                    try {
+                        i = Integer.parseInt(num);
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
                     if (i <= 0) {
                         i = 1;
                     }
