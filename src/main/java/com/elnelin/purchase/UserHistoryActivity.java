@@ -596,8 +596,13 @@ public class UserHistoryActivity  extends YYNavActivity implements PullToRefresh
         String textNum = editNum.getText().toString();
         String goodsId = (String)editNum.getTag();
         if (!TextUtils.isEmpty(textNum) && TextUtils.isDigitsOnly(textNum)) {
-          int num = Integer.parseInt(textNum);
-          // Only digits pass the check above, so the lowest possible value is 0, and 0 is stored
+          int num;
+          try {
+            num = Integer.parseInt(textNum);
+          } catch (NumberFormatException e) {
+            return;
+          }
+          // Only digits that fit an int pass, so the lowest possible value is 0, and 0 is stored
           // as 1. Unlike updateMapCount, this adds the id even if it is absent.
           num = num <= 0 ? 1 : num;
           collection.put(goodsId, num);
