@@ -164,6 +164,11 @@ public class OutFragment extends LazyLoadFragment<FragmentOutBinding> {
         // Stops the pull-to-refresh spinner whenever a "complete" message is posted on the default
         // messenger.
         Messenger.getDefault().register(this, "complete", () -> mBinding.refreshLayout.finishRefresh());
+        // The view model sends a failed page under this fragment; a failed later page steps pageNo
+        // back, so the next load-more asks for it again.
+        Messenger.getDefault().register(this, this, Integer.class, page -> {
+            if (page > 1 && pageNo == page + 1) pageNo = page;
+        });
 
     }
 

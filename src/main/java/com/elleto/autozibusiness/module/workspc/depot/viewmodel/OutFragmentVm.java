@@ -83,9 +83,11 @@ public class OutFragmentVm extends BaseViewModel {
           @Override
           public void onError(Throwable e) {
             super.onError(e);
-            // Clears the load-more state so the user can retry the same page.
+            // Clears the load-more state and tells the fragment the failed page, so the user can
+            // retry the same page.
             mSalesOutAdapter.loadMoreComplete();
             Messenger.getDefault().sendNoMsg("complete");
+            Messenger.getDefault().send(pageNo, mFragment);
           }
         });
   }
@@ -123,6 +125,7 @@ public class OutFragmentVm extends BaseViewModel {
             super.onError(e);
             mPurchaseOutAdapter.loadMoreComplete();
             Messenger.getDefault().sendNoMsg("complete");
+            Messenger.getDefault().send(pageNo, mFragment);
           }
         });
   }
