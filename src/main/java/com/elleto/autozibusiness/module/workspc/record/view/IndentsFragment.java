@@ -244,6 +244,11 @@ public class IndentsFragment extends LazyLoadFragment<FragmentIndentsBinding> im
         Messenger.getDefault().register(this, "complete", (Action0) () -> {
             mBinding.refreshLayout.finishRefresh();
         });
+        // A failed later page, sent under this fragment, steps pageNo back so the next load-more
+        // asks for it again.
+        Messenger.getDefault().register(this, this, Integer.class, page -> {
+            if (page > 1 && pageNo == page + 1) pageNo = page;
+        });
 
         //汇总明细切换
         Messenger.getDefault().register(this, "change", String.class, new Action1() {

@@ -105,9 +105,11 @@ public class IndentsFragmentVm extends BaseViewModel {
                     public void onError(Throwable e) {
                         super.onError(e);
                         // Load-more is reset and "complete" is sent on both error and completion,
-                        // so either ending stops the loading state.
+                        // so either ending stops the loading state. The failed page goes to the
+                        // fragment, so a retry asks for it again.
                         mAdapter.loadMoreComplete();
                         Messenger.getDefault().sendNoMsg("complete");
+                        Messenger.getDefault().send(pageNo, mFragment);
                     }
 
                     @Override
