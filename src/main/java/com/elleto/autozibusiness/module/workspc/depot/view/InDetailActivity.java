@@ -119,6 +119,11 @@ public class InDetailActivity extends BaseActivity<ActivityInDetailBinding> {
             refresh();
         });
 
+        // A failed later page steps pageNo back, so the next load-more asks for it again.
+        Messenger.getDefault().register(this, "in_detail_load_fail", Integer.class, page -> {
+            if (page > 1 && pageNo == page + 1) pageNo = page;
+        });
+
         mBinding.etSearch.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 refresh();

@@ -58,6 +58,7 @@ public class InDetailVM extends BaseViewModel {
                     public void onError(Throwable e) {
                         super.onError(e);
                         loadFailed();
+                        Messenger.getDefault().send(pageNo, "in_detail_load_fail");
                     }
                 });
     }
@@ -86,6 +87,7 @@ public class InDetailVM extends BaseViewModel {
                     public void onError(Throwable e) {
                         super.onError(e);
                         loadFailed();
+                        Messenger.getDefault().send(pageNo, "in_detail_load_fail");
                     }
                 });
     }
