@@ -113,6 +113,10 @@ public class OutDetailActivity extends BaseActivity<ActivityOutDetailBinding> {
         });
         // After a successful send, the list is reloaded from page 1.
         Messenger.getDefault().register(this, "sendSuccess", this::refresh);
+        // A failed later page steps pageNo back, so the next load-more asks for it again.
+        Messenger.getDefault().register(this, "out_detail_load_fail", Integer.class, page -> {
+            if (page > 1 && pageNo == page + 1) pageNo = page;
+        });
 
         mBinding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override

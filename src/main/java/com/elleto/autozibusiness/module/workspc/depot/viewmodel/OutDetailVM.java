@@ -58,6 +58,7 @@ public class OutDetailVM extends BaseViewModel {
                     public void onError(Throwable e) {
                         super.onError(e);
                         loadFailed();
+                        Messenger.getDefault().send(pageNo, "out_detail_load_fail");
                     }
                 });
     }
@@ -84,6 +85,7 @@ public class OutDetailVM extends BaseViewModel {
                     public void onError(Throwable e) {
                         super.onError(e);
                         loadFailed();
+                        Messenger.getDefault().send(pageNo, "out_detail_load_fail");
                     }
                 });
     }
