@@ -1183,12 +1183,14 @@ public class MaintainGoodsListActivity extends YYNavActivity implements AbsListV
                     viewToTop.hide();
                 }
                 pageInfo = response.pageInfo;
-                // A response for page 1 drops all rows, promotions and arrival texts. Other pages
-                // append to what is already loaded.
+                // A response for page 1 drops all rows, promotions, arrival texts, suit-car and RDC
+                // lookups. Other pages append to what is already loaded.
                 if (pageInfo.pageNo == 1) {
                     arrayData = new JSONArray();
                     this.mPromotionMap.clear();
                     arrivalMap.clear();
+                    mSuitCarTypes.clear();
+                    mRdcs.clear();
                 }
                 viewPage.setText(pageInfo.pageNo + "/" + pageInfo.totalPages);
 
