@@ -1175,13 +1175,15 @@ public class CarModelGoodsListActivity extends YYNavActivity implements AbsListV
                 if (arrayTemp.length() == 0) {
                     viewToTop.hide();
                 }
-                // The server's paging replaces the local one. Page 1 drops the rows, promotions
-                // and arrival data held so far.
+                // The server's paging replaces the local one. Page 1 drops the rows, promotions,
+                // arrival data, suit-car and RDC entries held so far.
                 pageInfo = response.pageInfo;
                 if (pageInfo.pageNo == 1) {
                     arrayData = new JSONArray();
                     mPromotionMap.clear();
                     arrivalMap.clear();
+                    mSuitCarTypes.clear();
+                    mRdcs.clear();
                 }
                 this.viewPage.setText(pageInfo.pageNo + "/" + pageInfo.totalPages);
                 // More pages allow pull-up loading. The last page allows only pull-down refresh.
