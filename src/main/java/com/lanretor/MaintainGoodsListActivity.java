@@ -974,7 +974,7 @@ public class MaintainGoodsListActivity extends YYNavActivity implements AbsListV
             SelectCarModelFragment selectCarModelFragment = SelectCarModelFragment.newInstance();
             selectCarModelFragment.setData(intentFilter);//在初始化Fragment的时候设置参数
             FragmentTransaction tx = getSupportFragmentManager().beginTransaction();
-            tx.add(R.id.menu_content_right, selectCarModelFragment);
+            tx.replace(R.id.menu_content_right, selectCarModelFragment);
             tx.commitAllowingStateLoss();
         } else if (id == R.id.radio_select_category) {//分类选择_selectCategory
             if (intentFilter == null) {
@@ -984,7 +984,7 @@ public class MaintainGoodsListActivity extends YYNavActivity implements AbsListV
             CategoryFragment selectCategoryFragment = CategoryFragment.newInstance();
             selectCategoryFragment.setData(intentFilter);//在初始化Fragment的时候设置参数
             FragmentTransaction tx = getSupportFragmentManager().beginTransaction();
-            tx.add(R.id.menu_content_right, selectCategoryFragment);
+            tx.replace(R.id.menu_content_right, selectCategoryFragment);
             tx.commitAllowingStateLoss();
         } else if (id == R.id.radio_select_brand) {//品牌选择_selectBrand
             if (intentFilter == null) {
@@ -994,7 +994,7 @@ public class MaintainGoodsListActivity extends YYNavActivity implements AbsListV
             BrandFragment selectBrandFragment = BrandFragment.newInstance();
             selectBrandFragment.setData(intentFilter);//在初始化Fragment的时候设置参数
             FragmentTransaction tx = getSupportFragmentManager().beginTransaction();
-            tx.add(R.id.menu_content_right, selectBrandFragment);
+            tx.replace(R.id.menu_content_right, selectBrandFragment);
             tx.commitAllowingStateLoss();
         } else if (id == R.id.button_cart) {//购物车
             startActivity(CommonCartActivity.class);
@@ -1041,7 +1041,7 @@ public class MaintainGoodsListActivity extends YYNavActivity implements AbsListV
             drawerLayout.openDrawer(Gravity.RIGHT);
             FilterFragment filterFragment = FilterFragment.newInstance(mStockByOnly,mFSStockByOnly,mSelfSell,mJyjSell);
             FragmentTransaction tx = getSupportFragmentManager().beginTransaction();
-            tx.add(R.id.menu_content_right, filterFragment);
+            tx.replace(R.id.menu_content_right, filterFragment);
             tx.commitAllowingStateLoss();
         }
 
