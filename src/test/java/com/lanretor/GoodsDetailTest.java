@@ -80,4 +80,18 @@ public class GoodsDetailTest {
         MallTestSupport.follow(confirm, com.elnelin.order.pay.OrderPayChooseActivity.class);
         assertEquals(0, rule.server.data("mall").getAsJsonObject().getAsJsonObject("cart").size());
     }
+
+    /** A quantity typed with more digits than a number holds is capped at 999999 instead of crashing the detail. */
+    @Test
+    public void longQuantityIsCapped() {
+        MallGoodsInfoAcrivity detail = Robolectric.buildActivity(MallGoodsInfoAcrivity.class, new Intent().putExtra("goodsId", "g1001")).setup().get();
+        assertTrue(MallTestSupport.shows(detail, "博世机油滤清器"));
+        com.obdator.commonwidget.HorizontalPicker picker = detail.findViewById(R.id.hpicker);
+        picker.getChildAt(1).performClick();
+        android.app.AlertDialog dialog = (android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((android.widget.EditText) dialog.findViewById(R.id.edittext_number)).setText("12345678901");
+        dialog.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+        Host.runUntil(() -> false, 300);
+        assertEquals(999999, picker.getValue());
+    }
 }
