@@ -67,4 +67,27 @@ public class QueryResultTest {
         assertTrue(Host.runUntil(none::isFinishing, 5000));
         assertEquals("暂无分类", ShadowToast.getTextOfLatestToast());
     }
+
+    /** A brand chosen again after a category chip went in front replaces the one brand chip, not a second one. */
+    @Test
+    public void brandChosenAgainKeepsOneChip() throws Exception {
+        Intent intent = new Intent().putExtra("carModelId", "m101").putExtra("carModelName", "日产轩逸")
+                .putExtra("Type", "keyWords").putExtra("result", "机油滤清器").putExtra("VIN", "");
+        QueryResultActivity result = Robolectric.buildActivity(QueryResultActivity.class, intent).setup().get();
+        assertTrue(MallTestSupport.shows(result, "博世 机油滤清器"));
+        pickInDrawer(result, R.id.ll_select_brand, 0);                 // a brand
+        pickInDrawer(result, R.id.ll_select_fliter, 1);                // 品牌件: its chip goes in front
+        pickInDrawer(result, R.id.ll_select_brand, 0);                 // the brand again
+        android.widget.AdapterView<?> chips = result.findViewById(R.id.listview_filter);
+        assertEquals(4, chips.getAdapter().getCount());                // brand, 品牌件, keyword, 重置
+    }
+
+    private static void pickInDrawer(QueryResultActivity result, int button, int row) {
+        result.findViewById(button).performClick();
+        Host.runUntil(() -> false, 500);
+        ListView list = result.findViewById(R.id.menu_content_right).findViewById(R.id.listview);
+        assertTrue(Host.runUntil(() -> list.getAdapter().getCount() > row, 5000));
+        list.performItemClick(list.getAdapter().getView(row, null, list), row, 0);
+        Host.runUntil(() -> false, 1000);
+    }
 }
