@@ -297,10 +297,7 @@ public class MallGoodsSelectProFragment extends YYBaseFragment implements Adapte
         // carried in the promotion data; with one, a one-step purchase for goodsNum items is
         // requested.
         if (TextUtils.isEmpty(goodsId)) {
-            // The field is overwritten, so a later click in the same fragment takes the one-step
-            // branch.
-            goodsId = jsonPromotion.stringForKey(kResponse_goodsId);
-            loadSelectChangePro(promotionId, goodsId);
+            loadSelectChangePro(promotionId, jsonPromotion.stringForKey(kResponse_goodsId));
         } else {
             loadSelectOneStepProGift(promotionId, goodsId, "" + goodsNum);
         }
