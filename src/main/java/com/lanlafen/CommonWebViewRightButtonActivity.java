@@ -127,6 +127,14 @@ public class CommonWebViewRightButtonActivity  extends YYNavActivity implements 
         return false;
     }
 
+    @Override
+    protected void onDestroy() {
+        if (webview != null) {
+            webview.destroy();
+        }
+        super.onDestroy();
+    }
+
     private class OnReserveUrlClickListener implements AppWebViewClient.OnElletoUrlClickListener {
 
         public final String[] urlKeys = {"packageId"};
