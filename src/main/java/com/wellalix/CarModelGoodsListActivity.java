@@ -500,8 +500,9 @@ public class CarModelGoodsListActivity extends YYNavActivity implements AbsListV
         // loadFilter then rebuilds the chips and reloads from page 1. A category without goods
         // leaves the current selection untouched and only stops pulling.
         listviewLeft.setOnItemClickListener((parent, view, position, id) -> {
-            partsBean = mMenus.get(position);
-            if (partsBean.hasGoods != 0) {
+            PartsListBean.PartsBean bean = mMenus.get(position);
+            if (bean.hasGoods != 0) {
+                partsBean = bean;
                 leftAdapter.setmCurrentPosition(position);
                 leftAdapter.notifyDataSetChanged();
                 secondCategory = new JSONObject();
