@@ -1091,6 +1091,7 @@ public class MaintainGoodsListActivity extends YYNavActivity implements AbsListV
             intentFilter.putExtra(getFiterName(), v.getText().toString());
             addKeyWord(intentFilter, arrayFilter, getFiterName());
             refreshFilterState();
+            pageInfo.pageNo = 1;
             loadGoodsList();
         }
         return false;
@@ -1098,9 +1099,8 @@ public class MaintainGoodsListActivity extends YYNavActivity implements AbsListV
 
     private String getFiterName() {
         String key = "keyWords";
-        // tvSpinner's tag must already be set to 0, 1 or 2. A null tag fails the int unboxing, and
-        // any other value falls back to "keyWords".
-        int category = (int) tvSpinner.getTag();
+        // tvSpinner's tag is 0, 1 or 2. A missing tag or any other value falls back to "keyWords".
+        int category = tvSpinner.getTag() == null ? 0 : (int) tvSpinner.getTag();
         switch (category) {
             case 0:
                 key = "keyWords";
@@ -1702,6 +1702,7 @@ public class MaintainGoodsListActivity extends YYNavActivity implements AbsListV
             }
 
             refreshFilterState();
+            pageInfo.pageNo = 1;
             loadGoodsList();
         } else if (parent.getAdapter() == adapterAttributes) {
             String strAttriButes = view.getTag().toString();
