@@ -1088,6 +1088,7 @@ public class CarModelGoodsListActivity extends YYNavActivity implements AbsListV
             intentFilter.putExtra(getFiterName(), v.getText().toString());
             addKeyWord(intentFilter, arrayFilter, getFiterName());
             refreshFilterState();
+            pageInfo.pageNo = 1;
             loadGoodsList();
         }
         return false;
@@ -1613,6 +1614,7 @@ public class CarModelGoodsListActivity extends YYNavActivity implements AbsListV
                 editText.setHint("搜索配件名称、品类、品牌、OE号");
             }
             refreshFilterState();
+            pageInfo.pageNo = 1;
             if (partsBean != null && partsBean.hasGoods != 0)
                 loadGoodsList();
         } else if (parent.getAdapter() == adapterAttributes)// 第二排
