@@ -945,6 +945,10 @@ public class MallGoodsListActivity extends YYNavActivity implements AbsListView.
     public void responseJsonFail(String failMessage, int tId) {
         super.responseJsonFail(failMessage, tId);
         listview.onRefreshComplete();
+        // A failed page load returns to the last page that was loaded.
+        if (tId == kHttp_list && pageInfo.pageNo > 1) {
+            pageInfo.pageNo--;
+        }
     }
 
     /**
