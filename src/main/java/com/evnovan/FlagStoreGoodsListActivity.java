@@ -582,6 +582,10 @@ public class FlagStoreGoodsListActivity extends YYNavActivity implements AbsList
     public void responseJsonFail(String responseString, int unikey) {
         super.responseJsonFail(responseString, unikey);
         listview.onRefreshComplete();
+        // A failed page load returns to the last page that was loaded.
+        if (unikey == kHttp_list && pageInfo.pageNo > 1) {
+            pageInfo.pageNo--;
+        }
     }
 
     @Override
