@@ -462,6 +462,10 @@ public class QueryResultActivity extends BaseActivity<ActivityQueryResultBinding
                         public void onError(Throwable e) {
                             super.onError(e);
                             mBinding.listview.onRefreshComplete();
+                            // A failed page load returns to the last page that was loaded.
+                            if (mPageNo > 1) {
+                                mPageNo--;
+                            }
                         }
                     });
             // The brand list is requested separately with the same parameters. On page 1 it
