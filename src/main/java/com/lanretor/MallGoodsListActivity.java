@@ -798,7 +798,7 @@ public class MallGoodsListActivity extends YYNavActivity implements AbsListView.
             pageInfo.pageNo = 1;
             loadGoodsList();
         } else if (id == R.id.radio_select_carModel) {
-            // Each tap adds another fragment to the right drawer container.
+            // Each tap replaces whatever the right drawer container holds.
             // commitAllowingStateLoss lets the transaction run even after the state has been
             // saved.
             if (intentFilter == null)
@@ -807,7 +807,7 @@ public class MallGoodsListActivity extends YYNavActivity implements AbsListView.
             SelectCarModelFragment fragment = SelectCarModelFragment.newInstance();
             fragment.setData(intentFilter);
             FragmentTransaction tx = getSupportFragmentManager().beginTransaction();
-            tx.add(R.id.menu_content_right, fragment);
+            tx.replace(R.id.menu_content_right, fragment);
             tx.commitAllowingStateLoss();
         } else if (id == R.id.radio_select_category) {
             if (intentFilter == null)
@@ -816,7 +816,7 @@ public class MallGoodsListActivity extends YYNavActivity implements AbsListView.
             CategoryFragment fragment = CategoryFragment.newInstance();
             fragment.setData(intentFilter);
             FragmentTransaction tx = getSupportFragmentManager().beginTransaction();
-            tx.add(R.id.menu_content_right, fragment);
+            tx.replace(R.id.menu_content_right, fragment);
             tx.commitAllowingStateLoss();
         } else if (id == R.id.radio_select_brand) {
             if (intentFilter == null)
@@ -825,7 +825,7 @@ public class MallGoodsListActivity extends YYNavActivity implements AbsListView.
             BrandFragment fragment = BrandFragment.newInstance();
             fragment.setData(intentFilter);
             FragmentTransaction tx = getSupportFragmentManager().beginTransaction();
-            tx.add(R.id.menu_content_right, fragment);
+            tx.replace(R.id.menu_content_right, fragment);
             tx.commitAllowingStateLoss();
         } else if (id == R.id.button_cart) {
             startActivity(CommonCartActivity.class);
@@ -876,7 +876,7 @@ public class MallGoodsListActivity extends YYNavActivity implements AbsListView.
             drawerLayout.openDrawer(Gravity.RIGHT);
             FilterFragment filterFragment = FilterFragment.newInstance(mStockByOnly, mFSStockByOnly, shipAddressLevel1, shipAddressLevel2);
             FragmentTransaction tx = getSupportFragmentManager().beginTransaction();
-            tx.add(R.id.menu_content_right, filterFragment);
+            tx.replace(R.id.menu_content_right, filterFragment);
             tx.commitAllowingStateLoss();
         } else if (id == R.id.tv_go_inquiry) {
 
@@ -1436,7 +1436,7 @@ public class MallGoodsListActivity extends YYNavActivity implements AbsListView.
             filterMallConditionAttrFragment.setData(intentFilter);
             drawerLayout.openDrawer(Gravity.RIGHT);
             FragmentTransaction tx = getSupportFragmentManager().beginTransaction();
-            tx.add(R.id.menu_content_right, filterMallConditionAttrFragment);
+            tx.replace(R.id.menu_content_right, filterMallConditionAttrFragment);
             tx.commitAllowingStateLoss();
         }
     }
