@@ -1476,18 +1476,18 @@ public class MallGoodsListActivity extends YYNavActivity implements AbsListView.
                     Map.Entry<String, JSONObject> entry = iter.next();
                     Object keys = entry.getKey();
                     Object val = entry.getValue();
-                    strBrandNames = keys + " " + strBrandNames;
+                    strBrandNames = keys + "," + strBrandNames;
                     JSONObject jsonObject = (JSONObject) val;
                     String strBrandId = jsonObject.stringForKey("id");
                     strBrandIds = strBrandId + " " + strBrandIds;
                 }
                 if (!TextUtils.isEmpty(strBrandIds)) {
                     JSONObject objectSelectedId = new JSONObject();
-                    // Spaces serve as a temporary separator and are turned into commas here. A
-                    // name that contains a space therefore becomes two entries.
+                    // Ids are prepended with spaces, then trimmed and joined by commas; names are
+                    // prepended with commas and the trailing comma is dropped.
                     strBrandIds = strBrandIds.trim().replace(" ", ",");
                     YYLog.i("strBrandIds" + strBrandIds);
-                    strBrandNames = strBrandNames.trim().replace(" ", ",");
+                    strBrandNames = strBrandNames.substring(0, strBrandNames.length() - 1);
                     YYLog.i("strBrandNames" + strBrandNames);
                     objectSelectedId.put("id", strBrandIds);
                     objectSelectedId.put("name", strBrandNames);
