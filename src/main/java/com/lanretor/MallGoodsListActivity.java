@@ -1501,7 +1501,7 @@ public class MallGoodsListActivity extends YYNavActivity implements AbsListView.
             return;
         }
         // For every other chip, the key is removed from both mapFilter and the intent. All
-        // attribute chips go with it, and the saved drawer selections return to their defaults.
+        // attribute filters go with it, and the saved drawer selections return to their defaults.
         mapFilter.remove(key);
         intentFilter.putExtra(key, "");
         arrayFilter.remove(position);
@@ -1520,6 +1520,11 @@ public class MallGoodsListActivity extends YYNavActivity implements AbsListView.
                 iter.remove();
             }
         }
+        for (JSONObject jsonAttr : mapAttrbute.values()) {
+            jsonAttr.put(kResponse_value, "");
+        }
+        mapAttrbute.clear();
+        intentFilter.putExtra("goodsAttribute", arrayAttrbute.toString());
     }
 
     private void clearFilter() {
