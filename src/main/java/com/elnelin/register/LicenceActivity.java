@@ -49,4 +49,15 @@ public class LicenceActivity extends YYNavActivity implements View.OnClickListen
 		finish();
 	}
 
+	@Override
+	protected void onDestroy()
+	{
+		WebView webview = (WebView) this.findViewById( R.id.licence_webview );
+		if ( webview != null )
+		{
+			webview.destroy();
+		}
+		super.onDestroy();
+	}
+
 }
