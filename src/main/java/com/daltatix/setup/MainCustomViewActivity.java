@@ -209,6 +209,14 @@ public class MainCustomViewActivity extends YYNavActivity implements AppWebViewC
     }
 
     @Override
+    protected void onDestroy() {
+        if (webview != null) {
+            webview.destroy();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onClick(View v) {
         int id = v.getId();
         if (id == com.elleto.b2bautozimall.R.id.left_button1) {
