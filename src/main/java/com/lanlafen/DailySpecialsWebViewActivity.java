@@ -302,6 +302,14 @@ public class DailySpecialsWebViewActivity extends YYNavActivityWithPopWindowActi
 	}
 
 	@Override
+	protected void onDestroy() {
+		if (webview != null) {
+			webview.destroy();
+		}
+		super.onDestroy();
+	}
+
+	@Override
 	public void onClick(View view) {
 		int id = view.getId();
 		if (id == com.elleto.b2bautozimall.R.id.button_cart) {
