@@ -136,6 +136,14 @@ public class CommonWebViewWithLoginButtonActivity  extends YYNavActivity impleme
         return false;
     }
 
+    @Override
+    protected void onDestroy() {
+        if (webview != null) {
+            webview.destroy();
+        }
+        super.onDestroy();
+    }
+
     private class OnReserveUrlClickListener implements AppWebViewClient.OnElletoUrlClickListener {
 
         public final String[] urlKeys = {"packageId"};
