@@ -74,7 +74,8 @@ public class CategoryFragment extends YYBaseFragment implements View.OnClickList
     private static final String kResponse_wearingCategoryId = "wearingCategoryId";
     /**
      * Request tags. Responses are routed by tag: 1 and 2 load the first level of each tab, 3 and 4
-     * load a second level for the group last clicked.
+     * load a second level for the group last clicked. A group click's own second-level request
+     * gets a tag above 4, tied to the clicked group.
      */
     private static final int kHttp_all = 1;
     private static final int kHttp_fiery = 2;
@@ -102,6 +103,13 @@ public class CategoryFragment extends YYBaseFragment implements View.OnClickList
      * position when they arrive, not to the group that sent the request.
      */
     private int latestGroupPosition;
+    /**
+     * Maps each group-click child request's tag to the group object it was sent for, and to the
+     * response key its child list is read from.
+     */
+    private final Map<Integer, JSONObject> pendingGroups = new HashMap<>();
+    private final Map<Integer, String> pendingListKeys = new HashMap<>();
+    private int nextGroupTag = kHttp_all_second + 1;
     private CategoryExpandableAdapter expandableAdapter;
     private Intent intent;
     private final Bundle bundle = new Bundle();
@@ -331,6 +339,21 @@ public class CategoryFragment extends YYBaseFragment implements View.OnClickList
                     listViewMaintain.expandGroup(latestGroupPosition);
                     break;
                 }
+                default: {
+                    // Child lists requested by a group click are attached to the group they were
+                    // requested for, and only expanded while that group is still listed.
+                    JSONObject jsonGroup = pendingGroups.remove(tag);
+                    if (jsonGroup != null) {
+                        jsonGroup.put(kResponse_second_list, jsonObject.arrayForKey(pendingListKeys.remove(tag)));
+                        expandableAdapter.notifyDataSetChanged();
+                        for (int i = 0; i < listAllImage.length(); i++) {
+                            if (listAllImage.getJSONObject(i) == jsonGroup) {
+                                listViewMaintain.expandGroup(i);
+                            }
+                        }
+                    }
+                    break;
+                }
             }
         } else {
             // Any failed response, whatever its tag, shows the failure text in the empty view.
@@ -347,14 +370,15 @@ public class CategoryFragment extends YYBaseFragment implements View.OnClickList
 
     /**
      * With an empty argument, requests the first level of wearing categories (tag 2). With a
-     * category id, requests that category's second level (tag 3, level "2").
+     * category id, requests that category's second level (level "2") under a tag tied to the
+     * clicked group.
      */
     private void loadFiery(String secondCategory) {
         int Tag = kHttp_fiery;
         String categoryId = "";
         String categoryLevel = "1";
         if (!TextUtils.isEmpty(secondCategory)) {
-            Tag = 3;
+            Tag = nextSecondTag(kResponse_wearingCategoryList);
             categoryLevel = "2";
             categoryId = secondCategory;
         }
@@ -389,16 +413,16 @@ public class CategoryFragment extends YYBaseFragment implements View.OnClickList
     }
 
     /**
-     * Same request for part categories (tag 1, or tag 4 for a second level). Unlike loadFiery, it
-     * sends vin, car logo and car series as "" and takes brand or logo overrides from setBrandID
-     * and setCarLogId rather than from the intent.
+     * Same request for part categories (tag 1, or a group-tied tag for a second level). Unlike
+     * loadFiery, it sends vin, car logo and car series as "" and takes brand or logo overrides from
+     * setBrandID and setCarLogId rather than from the intent.
      */
     private void loadAll(String secondCategory) {
         int Tag = kHttp_all;
         String categoryId = "";
         String categoryLevel = "1";
         if (!TextUtils.isEmpty(secondCategory)) {
-            Tag = kHttp_all_second;
+            Tag = nextSecondTag(kResponse_categoryList);
             categoryLevel = "2";
             categoryId = secondCategory;
         }
@@ -522,9 +546,14 @@ public class CategoryFragment extends YYBaseFragment implements View.OnClickList
         return false;
     }
 
+    private int nextSecondTag(String listKey) {
+        pendingGroups.put(nextGroupTag, listAllImage.getJSONObject(latestGroupPosition));
+        pendingListKeys.put(nextGroupTag, listKey);
+        return nextGroupTag++;
+    }
+
     /**
-     * Uses tag 4, so the result is attached to latestGroupPosition like a lazy load from
-     * onGroupClick.
+     * Uses tag 4, so the result is attached to latestGroupPosition when it arrives.
      */
     public void loadSecondList(String id) {
         YYURL url = URLApi.urlB2cMobileIndexListSecondCategory(id);
@@ -532,8 +561,7 @@ public class CategoryFragment extends YYBaseFragment implements View.OnClickList
     }
 
     /**
-     * Uses tag 3, so the result is attached to latestGroupPosition like a lazy load from
-     * onGroupClick.
+     * Uses tag 3, so the result is attached to latestGroupPosition when it arrives.
      */
     public void loadWearSecondList(String id) {
         YYURL url = URLApi.urlB2cMobileIndexListSecondWearingCategory(id);
