@@ -807,12 +807,13 @@ public class FlagStoreGoodsListActivity extends YYNavActivity implements AbsList
     }
 
     /**
-     * The new intent becomes the source for category levels and later chip removals. pageInfo is
-     * not reset here.
+     * The new intent becomes the source for category levels and later chip removals. The list
+     * reloads from page 1.
      */
     private void loadFilter(Intent data) {
         initFilterList(data);
         this.intentFilter = data;
+        pageInfo.pageNo = 1;
         loadGoodsList();
 
     }
@@ -842,6 +843,7 @@ public class FlagStoreGoodsListActivity extends YYNavActivity implements AbsList
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         removeFilter(position);
         refreshFilterState();
+        pageInfo.pageNo = 1;
         loadGoodsList();
     }
 
