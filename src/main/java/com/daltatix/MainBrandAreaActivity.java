@@ -340,8 +340,8 @@ public class MainBrandAreaActivity extends YYNavActivity implements RadioGroup.O
             selectCategoryFragment.setData(intentFilter);
             selectCategoryFragment.setBrandID(mBrandId);
             FragmentTransaction tx = getSupportFragmentManager().beginTransaction();
-            tx.add(R.id.menu_content_right, selectCategoryFragment);
-            // Each tap adds a new fragment into the drawer container instead of replacing one.
+            tx.replace(R.id.menu_content_right, selectCategoryFragment);
+            // Each tap replaces the fragment in the drawer container.
             // commitAllowingStateLoss lets the commit go through even after state is saved.
             tx.commitAllowingStateLoss();
         } else if (i == R.id.radio_select_carModel) {
@@ -352,7 +352,7 @@ public class MainBrandAreaActivity extends YYNavActivity implements RadioGroup.O
             SelectCarModelFragment selectCarModelFragment =SelectCarModelFragment.newInstance();
             selectCarModelFragment.setData(intentFilter);
             FragmentTransaction tx = getSupportFragmentManager().beginTransaction();
-            tx.add(R.id.menu_content_right, selectCarModelFragment);
+            tx.replace(R.id.menu_content_right, selectCarModelFragment);
             tx.commitAllowingStateLoss();
         } else if (i == R.id.layout_goods_item) {
             JSONObject jsonGoods = (JSONObject) v.getTag();
@@ -994,7 +994,7 @@ public class MainBrandAreaActivity extends YYNavActivity implements RadioGroup.O
             filterMallConditionAttrFragment.setData(intentFilter);
             drawerLayout.openDrawer(Gravity.RIGHT);
             FragmentTransaction tx = getSupportFragmentManager().beginTransaction();
-            tx.add(R.id.menu_content_right, filterMallConditionAttrFragment);
+            tx.replace(R.id.menu_content_right, filterMallConditionAttrFragment);
             tx.commitAllowingStateLoss();
         }
     }
