@@ -822,7 +822,7 @@ public class MainCarBrandAreaActivity extends YYNavActivity implements
                 intentFilter = getIntent();
             }
 
-            // Each open adds a new fragment to the drawer container rather than replacing one.
+            // Each open replaces the fragment in the drawer container.
             // commitAllowingStateLoss lets this commit after state is saved, at the cost of losing
             // the transaction if that state is restored.
             drawerLayout.openDrawer(Gravity.RIGHT);
@@ -830,7 +830,7 @@ public class MainCarBrandAreaActivity extends YYNavActivity implements
             selectCategoryFragment.setData(intentFilter);
             selectCategoryFragment.setCarLogId(mCarLogoId);
             FragmentTransaction tx = getSupportFragmentManager().beginTransaction();
-            tx.add(R.id.menu_content_right, selectCategoryFragment);
+            tx.replace(R.id.menu_content_right, selectCategoryFragment);
             tx.commitAllowingStateLoss();
 
         } else if (id == R.id.radio_select_brand) {
@@ -843,7 +843,7 @@ public class MainCarBrandAreaActivity extends YYNavActivity implements
             selectBrandFragment.setData(intentFilter);
             selectBrandFragment.setCarLogId(mCarLogoId);
             FragmentTransaction tx = getSupportFragmentManager().beginTransaction();
-            tx.add(R.id.menu_content_right, selectBrandFragment);
+            tx.replace(R.id.menu_content_right, selectBrandFragment);
             tx.commitAllowingStateLoss();
 
         } else if (id == R.id.radio_select_carModel) {
@@ -860,7 +860,7 @@ public class MainCarBrandAreaActivity extends YYNavActivity implements
                 FilterBrandCarOneFragment oneFragment = FilterBrandCarOneFragment.newInstance();
                 oneFragment.setData(carBrandList, map, intentFilter, "1");
                 FragmentTransaction tx = getSupportFragmentManager().beginTransaction();
-                tx.add(R.id.menu_content_right, oneFragment);
+                tx.replace(R.id.menu_content_right, oneFragment);
                 tx.commitAllowingStateLoss();
             }
         } else if (id == R.id.layout_goods_item) {
@@ -1142,7 +1142,7 @@ public class MainCarBrandAreaActivity extends YYNavActivity implements
 
             drawerLayout.openDrawer(Gravity.RIGHT);
             FragmentTransaction tx = getSupportFragmentManager().beginTransaction();
-            tx.add(R.id.menu_content_right, filterMallConditionAttrFragment);
+            tx.replace(R.id.menu_content_right, filterMallConditionAttrFragment);
             tx.commitAllowingStateLoss();
         }
     }
