@@ -1721,7 +1721,7 @@ public class MaintainGoodsListActivity extends YYNavActivity implements AbsListV
             filterMallConditionAttrFragment.setData(intentFilter);
             drawerLayout.openDrawer(Gravity.RIGHT);
             FragmentTransaction tx = getSupportFragmentManager().beginTransaction();
-            tx.add(R.id.menu_content_right, filterMallConditionAttrFragment);
+            tx.replace(R.id.menu_content_right, filterMallConditionAttrFragment);
             tx.commitAllowingStateLoss();
         }
     }
