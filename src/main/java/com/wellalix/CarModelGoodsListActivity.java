@@ -943,7 +943,7 @@ public class CarModelGoodsListActivity extends YYNavActivity implements AbsListV
             SelectCarModelFragment selectCarModelFragment = SelectCarModelFragment.newInstance();
             selectCarModelFragment.setData(intentFilter);
             FragmentTransaction tx = getSupportFragmentManager().beginTransaction();
-            tx.add(R.id.menu_content_right, selectCarModelFragment);
+            tx.replace(R.id.menu_content_right, selectCarModelFragment);
             tx.commitAllowingStateLoss();
 
         } else if (i == R.id.radio_select_category) {
@@ -954,7 +954,7 @@ public class CarModelGoodsListActivity extends YYNavActivity implements AbsListV
             CategoryFragment selectCategoryFragment = CategoryFragment.newInstance();
             selectCategoryFragment.setData(intentFilter);
             FragmentTransaction tx = getSupportFragmentManager().beginTransaction();
-            tx.add(R.id.menu_content_right, selectCategoryFragment);
+            tx.replace(R.id.menu_content_right, selectCategoryFragment);
             tx.commitAllowingStateLoss();
 
 
@@ -967,7 +967,7 @@ public class CarModelGoodsListActivity extends YYNavActivity implements AbsListV
             selectBrandFragment.setData(intentFilter);
             selectBrandFragment.setCarModelID(mCarModelId);
             FragmentTransaction tx = getSupportFragmentManager().beginTransaction();
-            tx.add(R.id.menu_content_right, selectBrandFragment);
+            tx.replace(R.id.menu_content_right, selectBrandFragment);
             tx.commitAllowingStateLoss();
 
         } else if (i == R.id.button_cart) {
@@ -1032,7 +1032,7 @@ public class CarModelGoodsListActivity extends YYNavActivity implements AbsListV
             String addressByOnly2 = YYApplication.getFilterPreferences().getString("地址2", "");
             FilterFragment filterFragment = FilterFragment.newInstance(stockByOnly1, mFSStockByOnly, addressByOnly1, addressByOnly2);
             FragmentTransaction tx = getSupportFragmentManager().beginTransaction();
-            tx.add(R.id.menu_content_right, filterFragment);
+            tx.replace(R.id.menu_content_right, filterFragment);
             tx.commitAllowingStateLoss();
         }
     }
@@ -1633,7 +1633,7 @@ public class CarModelGoodsListActivity extends YYNavActivity implements AbsListV
             filterMallConditionAttrFragment.setData(intentFilter);
             drawerLayout.openDrawer(Gravity.RIGHT);
             FragmentTransaction tx = getSupportFragmentManager().beginTransaction();
-            tx.add(R.id.menu_content_right, filterMallConditionAttrFragment);
+            tx.replace(R.id.menu_content_right, filterMallConditionAttrFragment);
             tx.commitAllowingStateLoss();
         }
     }
