@@ -141,7 +141,7 @@ public class PartsDataViewModel extends BaseViewModel {
                     }
                     return;
                 }
-                smartRefreshLayout.setEnableLoadMore(dataResultListBean.list.size() > 10 ? false : true);
+                smartRefreshLayout.setEnableLoadMore(dataResultListBean.list.size() >= 10);
                 // Page 1 replaces the list; any later page is appended to it.
                 if (mPageNo == 1) {
                     mData.clear();
