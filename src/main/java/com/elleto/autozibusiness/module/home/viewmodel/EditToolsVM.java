@@ -142,8 +142,9 @@ public class EditToolsVM {
                             }
 
                         }
-                    } else {
-                        // Any type other than R.id.rb_distri reads newRetail.
+                    } else if (workbenchListBean.newRetail != null) {
+                        // Any type other than R.id.rb_distri reads newRetail; a missing list shows
+                        // no groups.
                         for (WorkbenchListBean.WorkMenuListBean allWorkBench : workbenchListBean.newRetail) {
                             mSectionItems.add(new SectionTypeEntity<>(true, allWorkBench.name, 1093, false));
                             for (WorkbenchListBean.WorkbenchBean workBench : allWorkBench.list) {
