@@ -175,9 +175,11 @@ public class SaleOrderDetailAdapter extends BaseMultiItemQuickAdapter<MultipleIt
                         }
 
 
-                        // The row is rebound so the field shows the corrected count. Header views
-                        // are subtracted from the layout position.
-                        SaleOrderDetailAdapter.this.notifyItemChanged(helper.getLayoutPosition() - getHeaderLayoutCount());
+                        // The field is corrected in place to show the count, without rebinding
+                        // the row, so it keeps its focus.
+                        if (!(orderListBean.operateCount + "").equals(s.toString())) {
+                            s.replace(0, s.length(), orderListBean.operateCount + "");
+                        }
                     }
                 };
 
@@ -188,8 +190,7 @@ public class SaleOrderDetailAdapter extends BaseMultiItemQuickAdapter<MultipleIt
                 }
 
                 // setText runs after the old watcher is removed and before the new one is added.
-                // Otherwise binding would fire afterTextChanged, which calls notifyItemChanged
-                // again.
+                // Otherwise binding would fire afterTextChanged.
                 etNumber.setText(orderListBean.operateCount +"");
                 // Puts the cursor after the last digit.
                 etNumber.setSelection((orderListBean.operateCount +"").length());
