@@ -75,4 +75,21 @@ public class OrderInfoTest {
         Ws.bound(info, "tvRightBtn").performClick();
         assertTrue(Ws.toast(), Ws.wait(() -> "301".equals(line("RT201901002").get("orderStatus").getAsString())));
     }
+
+    /** A zero typed into the audit count is read as one, and one is what the audit sends. */
+    @Test
+    public void zeroCountAuditsOne() throws Exception {
+        Activity records = Ws.workbench("gMenu1");
+        com.elleto.autozibusiness.module.order.model.OrderBean.Order order = new com.elleto.autozibusiness.module.order.model.OrderBean.Order();
+        order.headId = "SO201901003";
+        order.orderId = "SO201901003-1";
+        Activity info = com.elleto.autozibusiness.host.Host.open(new android.content.Intent(records,
+                com.elleto.autozibusiness.module.order.view.OrderInfoActivity.class).putExtra("order", order).putExtra("orderType", "10"));
+        assertTrue(Ws.text(info), Ws.wait(() -> Ws.text(info).contains("审核通过")));
+        ((TextView) Ws.bound(info, "tvNumber")).setText("0");
+        Ws.bound(info, "tvRightBtn").performClick();
+        Ws.tap(Ws.dialog(), "确定");
+        assertTrue(Ws.toast(), Ws.wait(() -> "120".equals(line("SO201901003").get("orderStatus").getAsString())));
+        assertEquals("1", line("SO201901003").get("orderingQuantity").getAsString());
+    }
 }
