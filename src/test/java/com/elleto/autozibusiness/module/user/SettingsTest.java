@@ -111,6 +111,19 @@ public class SettingsTest {
         assertTrue(home.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof MainFragmentWithNoLogin && f.isAdded()));
     }
 
+    /** Logged out from 我的, the new home page is the one tab shown; 我的 does not stay on top of it. */
+    @Test
+    public void logoutShowsHomeTabOnly() throws Exception {
+        openMine();
+        me.tvSettingLogout.performClick();
+        idle(500);
+        for (android.support.v4.app.Fragment f : home.getSupportFragmentManager().getFragments()) {
+            if (f.getId() == com.elleto.autozibusiness.R.id.layout_container) {
+                assertEquals(f.getClass().getSimpleName(), f instanceof MainFragmentWithNoLogin, f.isVisible());
+            }
+        }
+    }
+
     /** Offered in debug builds only. */
     @Test
     public void serverSwitch_picksHost() throws Exception {
