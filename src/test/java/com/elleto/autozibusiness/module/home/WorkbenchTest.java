@@ -99,4 +99,18 @@ public class WorkbenchTest {
         assertEquals(SaleOrdersActivity.class.getName(), audit.getComponent().getClassName());
         assertTrue(audit.getBooleanExtra("order", false));
     }
+
+    /** A menu answer without the 新零售 list shows that tab empty instead of crashing. */
+    @Test
+    public void retailTabWithoutItsMenus() throws Exception {
+        HomeActivity home = home();
+        rule.server.data("business").getAsJsonObject().getAsJsonObject("menus").remove("newRetail");
+        tap(((ActivityHomeBinding) binding(home)).rbPlatform);
+        idle(2000);
+        FragmentWorkbenchBinding wb = binding(home, WorkbenchFragment.class);
+        assertTrue(Host.visibleText(wb.recyclerView).contains("订单管理"));
+        withText(wb.magicIndicator, "新零售").performClick();
+        idle(500);
+        assertEquals(0, wb.recyclerView.getAdapter().getItemCount());
+    }
 }
