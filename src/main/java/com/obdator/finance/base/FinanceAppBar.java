@@ -20,10 +20,10 @@ public class FinanceAppBar {
     public final ObservableField<String> title = new ObservableField<>("");
     public final ObservableField<String> rightText = new ObservableField<>("");
     public final ObservableField<Integer> bgColor = new ObservableField<>(R.color.app_bg);
-    public final ObservableField<Integer> rightTextColor = new ObservableField<>(R.color.blue);
+    public final ObservableField<Integer> rightTextColor = new ObservableField<>(BaseApplication.getInstance().getResources().getColor(R.color.blue));
     /**
-     * Resolved to a color int once, at construction. bgColor and rightTextColor start as resource
-     * ids, but their setters below store resolved colors.
+     * Resolved to a color int once, at construction, like rightTextColor. bgColor starts as a
+     * resource id, but its setter below stores a resolved color.
      */
     public final ObservableField<Integer> titleColor = new ObservableField<>(BaseApplication.getInstance().getResources().getColor(R.color.base_text_normal));
 
