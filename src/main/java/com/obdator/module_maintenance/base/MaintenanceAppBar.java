@@ -12,8 +12,8 @@ import com.kelin.mvvmlight.command.ReplyCommand;
 import rx.functions.Action0;
 
 /**
- * Bindable title bar state. bgColor and rightTextColor start as color resource ids, but their
- * setters store resolved color values; titleColor always holds a resolved color.
+ * Bindable title bar state. bgColor starts as a color resource id, but its setter stores a
+ * resolved color value; titleColor and rightTextColor always hold resolved colors.
  */
 public class MaintenanceAppBar {
     public final ObservableField<Integer> navigation;
@@ -45,7 +45,8 @@ public class MaintenanceAppBar {
         rightText = new ObservableField<>("");
         this.title = new ObservableField<>("");
         this.bgColor = new ObservableField<>(R.color.app_bg);
-        this.rightTextColor = new ObservableField<>(R.color.blue);
+        this.rightTextColor = new ObservableField<>(BaseApplication.getInstance()
+                .getResources().getColor(R.color.blue));
         this.titleColor = new ObservableField<>(BaseApplication.getInstance()
                 .getResources().getColor(R.color.base_text_normal));
         leftCommon = new ReplyCommand<>(() -> ActivityManager.finishActivity());
@@ -61,7 +62,8 @@ public class MaintenanceAppBar {
         rightText = new ObservableField<>("");
         this.title = new ObservableField<>("");
         this.bgColor = new ObservableField<>(R.color.app_bg);
-        this.rightTextColor = new ObservableField<>(R.color.blue);
+        this.rightTextColor = new ObservableField<>(BaseApplication.getInstance()
+                .getResources().getColor(R.color.blue));
         this.titleColor = new ObservableField<>(BaseApplication.getInstance()
                 .getResources().getColor(R.color.base_text_normal));
         leftCommon = new ReplyCommand<>(() -> ActivityManager.finishActivity());
@@ -75,7 +77,8 @@ public class MaintenanceAppBar {
         rightText = new ObservableField<>("");
         this.title = new ObservableField<>("");
         this.bgColor = new ObservableField<>(R.color.app_bg);
-        this.rightTextColor = new ObservableField<>(R.color.blue);
+        this.rightTextColor = new ObservableField<>(BaseApplication.getInstance()
+                .getResources().getColor(R.color.blue));
         this.titleColor = new ObservableField<>(BaseApplication.getInstance()
                 .getResources().getColor(R.color.base_text_normal));
         leftCommon = new ReplyCommand<>(() -> ActivityManager.finishActivity());
@@ -94,7 +97,8 @@ public class MaintenanceAppBar {
         rightText = new ObservableField<>("");
         this.title = new ObservableField<>("");
         this.bgColor = new ObservableField<>(R.color.app_bg);
-        this.rightTextColor = new ObservableField<>(R.color.blue);
+        this.rightTextColor = new ObservableField<>(BaseApplication.getInstance()
+                .getResources().getColor(R.color.blue));
         this.titleColor = new ObservableField<>(BaseApplication.getInstance()
                 .getResources().getColor(R.color.base_text_normal));
         leftCommon = new ReplyCommand<>(() -> ActivityManager.finishActivity());
