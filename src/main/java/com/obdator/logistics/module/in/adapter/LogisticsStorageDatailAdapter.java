@@ -170,11 +170,11 @@ public class LogisticsStorageDatailAdapter extends BaseMultiItemQuickAdapter<Mul
                         if (bean2.normal>bean2.orderingQuantity){
                             ToastUtils.showToast("正常品不能大于退货量");
                             bean2.normal=bean2.orderingQuantity;
+                            editable.replace(0,editable.length(),""+bean2.normal);
                         }
-                        // The row is rebound so the derived damage count updates. The layout
-                        // position includes header rows, so the header count is subtracted to get
-                        // the data index.
-                        notifyItemChanged(helper.getLayoutPosition()-getHeaderLayoutCount());
+                        // The derived damage count is redrawn in place, so the field keeps its
+                        // focus and text.
+                        helper.setText(R.id.tv_damage,""+(bean2.orderingQuantity-bean2.normal));
                     }
                 };
                 EditText etNumber = (EditText) helper.getView(R.id.tv_number);
@@ -185,7 +185,7 @@ public class LogisticsStorageDatailAdapter extends BaseMultiItemQuickAdapter<Mul
                     etNumber.removeTextChangedListener((TextWatcher) etNumber.getTag());
                 }
                 // The new watcher is attached only after the text is set, so this programmatic
-                // setText does not trigger a write-back and another rebind.
+                // setText does not trigger a write-back.
                 etNumber.setText(""+bean2.normal);
                 // Keeps the cursor at the end of the restored number.
                 etNumber.setSelection((""+bean2.normal).length());
