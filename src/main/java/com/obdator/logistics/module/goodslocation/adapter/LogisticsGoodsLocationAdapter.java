@@ -46,14 +46,10 @@ public class LogisticsGoodsLocationAdapter extends BaseQuickAdapter<LogisticsGoo
 				if (TextUtils.isEmpty(text))
 					item.count = 0;
 				else if (text.length() > 1 && text.startsWith("0")) {// 去掉开头的 0
-					// Strips one leading zero, so "05" is stored as 5 and the rebind below shows
-					// "5".
+					// Strips one leading zero, so "05" is stored as 5.
 					item.count = Integer.valueOf(text.replaceFirst("0", ""));
 				} else
 					item.count = Integer.valueOf(text);
-				// Rebinds the row so the field shows the parsed value. The rebind removes this
-				// watcher before setText, so it does not fire itself again.
-				notifyItemChanged(helper.getLayoutPosition() - getHeaderLayoutCount());
 			}
 		};
 
