@@ -57,13 +57,12 @@ public class LogisticsGoodsLocationListAdapter extends BaseQuickAdapter<Logistic
 				} else
 					item.count = Integer.valueOf(text);
 				// Caps the count at stock. With quantity 10 and input 12, a toast shows and the
-				// count becomes 10.
+				// count and the field become 10.
 				if (fromFlag.equals("out") && item.count > item.quantity) {
 					ToastUtils.showToast("输入数量不能大于实际库存");
 					item.count = item.quantity;
+					s.replace(0, s.length(), item.count + "");
 				}
-				// The rebind replaces the field text with the capped or parsed value.
-				notifyItemChanged(helper.getLayoutPosition() - getHeaderLayoutCount());
 			}
 		};
 
