@@ -59,14 +59,12 @@ public class GoodsPositionAdapter extends BaseQuickAdapter<GoodsPosiBean.GoodsPo
                 }
 
                 // In "out" mode the count is capped at the stock. With quantity 3, typing 5 shows
-                // the toast and sets count to 3.
+                // the toast and sets count and field to 3.
                 if (fromFlag.equals("out") && item.count > item.quantity) {
                     ToastUtils.showToast("输入数量不能大于实际库存");
                     item.count = item.quantity;
+                    s.replace(0, s.length(), item.count + "");
                 }
-                // The layout position includes header rows, so they are subtracted to get the
-                // item's data position.
-                notifyItemChanged(helper.getLayoutPosition() - getHeaderLayoutCount());
             }
         };
         EditText number = helper.getView(R.id.et_number);
