@@ -135,6 +135,11 @@ public class VerifyOrdersFragment extends LazyLoadFragment<FragmentVerifyOrdersB
         // The "complete" message ends the pull-to-refresh animation. This handler touches
         // mBinding, so it is unregistered in onDestroyView.
         Messenger.getDefault().register(this,"complete",() -> mBinding.refreshLayout.finishRefresh());
+        // A failed later page, sent under this fragment, steps pageNo back so the next load-more
+        // asks for it again.
+        Messenger.getDefault().register(this, this, Integer.class, page -> {
+            if (page > 1 && pageNo == page + 1) pageNo = page;
+        });
     }
 
     @Override

@@ -83,10 +83,12 @@ public class VerifyOrdersVM extends BaseViewModel {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
-                        // Stops the load-more spinner so the user can pull again. mOrders is left
+                        // Stops the load-more spinner so the user can pull again, and tells the
+                        // fragment the failed page, so the retry asks for it again. mOrders is left
                         // as it was.
                         mAdapter.loadMoreComplete();
                         Messenger.getDefault().sendNoMsg("complete");
+                        Messenger.getDefault().send(pageNo, mFragment);
                     }
                 });
     }
