@@ -98,6 +98,11 @@ public class StoresListActivity extends BaseActivity<ActivityStoresListBinding> 
         // Load-more reuses the current category, keyword and flag, and advances the page.
         mStoresListVM.getStoreAdapter().setOnLoadMoreListener(() ->
                 mStoresListVM.getStores(pageNo++, categoryId, keyWord, queryFlag), mBinding.rvStores);
+        // A failed later page, sent under the adapter, steps pageNo back so the retry asks for it
+        // again.
+        Messenger.getDefault().register(this, mStoresListVM.getStoreAdapter(), Integer.class, page -> {
+            if (page > 1 && pageNo == page + 1) pageNo = page;
+        });
         mBinding.etSearch.setOnEditorActionListener((v, actionId, event) -> {
             boolean handled = false;
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
