@@ -121,6 +121,11 @@ public class StockSearchActivity extends BaseActivity<ActivityStockSearchBinding
 
         // Each load-more requests the current pageNo and then advances it by one.
         mSearchVM.getStockAdapter().setOnLoadMoreListener(() -> mSearchVM.getGgcStock(wareHouseId, actualStockOnly, productName, goodsBrand, goodsStyle, serialNumber, categoryProductName, ownCode, goodsKind, goodsName, pageNo++), mBinding.rvStock);
+        // A failed later page, sent under the adapter, steps pageNo back so the retry asks for it
+        // again.
+        Messenger.getDefault().register(this, mSearchVM.getStockAdapter(), Integer.class, page -> {
+            if (page > 1 && pageNo == page + 1) pageNo = page;
+        });
     }
 
     @Override

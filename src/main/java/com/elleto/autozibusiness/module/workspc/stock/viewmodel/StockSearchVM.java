@@ -125,6 +125,12 @@ public class StockSearchVM extends BaseViewModel {
                     public void onError(Throwable e) {
                         super.onError(e);
                         Messenger.getDefault().sendNoMsg("complete");
+                        // A failed later page is reported to the adapter and, under the adapter,
+                        // to the activity, so a retry from the footer asks for that page again.
+                        if (pageNo > 1) {
+                            Messenger.getDefault().send(pageNo, mStockAdapter);
+                            mStockAdapter.loadMoreFail();
+                        }
                     }
                 });
     }
