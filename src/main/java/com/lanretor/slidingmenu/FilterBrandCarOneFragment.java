@@ -418,19 +418,21 @@ public class FilterBrandCarOneFragment extends Fragment implements View.OnClickL
                     ((MallGoodsListActivity) getActivity()).saveIds(1,json.stringForKey("id"));
                 }
 
+                JSONObject carMap = allCarMap;
                 if(allCarMap!=null)
                 {
-                    // Mutates allCarMap in place: the series name is appended to the brand name
+                    // Works on a copy of allCarMap: the series name is appended to the brand name
                     // and the id is replaced. For example, brand "A" plus series "B" gives "AB",
-                    // and a second tap appends again.
-                    allCarMap.put(kResponse_name, allCarMap.stringForKey(kResponse_name)+json.stringForKey(kResponse_name));
-                    allCarMap.put(kResponse_id, json.stringForKey(kResponse_id));
+                    // and a second tap starts again from the brand.
+                    carMap = new JSONObject(allCarMap.toString());
+                    carMap.put(kResponse_name, allCarMap.stringForKey(kResponse_name)+json.stringForKey(kResponse_name));
+                    carMap.put(kResponse_id, json.stringForKey(kResponse_id));
 
                 }
                 // The next level reuses this fragment's arguments and receives the series object
                 // as JSON text.
                 fragment.setArguments(FilterBrandCarOneFragment.this.getArguments());
-                fragment.setData(json.toString(),allCarMap, intent);
+                fragment.setData(json.toString(),carMap, intent);
                 // The next level is added rather than replacing this one, so this fragment stays
                 // underneath in menu_content_right.
                 getActivity().getSupportFragmentManager().beginTransaction().add(R.id.menu_content_right, fragment).commitAllowingStateLoss();
