@@ -377,6 +377,7 @@ public class FilterBrandCarTwoFragment extends BaseFragment implements YYBasePar
             // The row object may get an imagePath taken from allCar before it is routed to the
             // host activity.
             JSONObject json = (JSONObject) sectionAdapterDataSource.getCellItem(section, row);
+            isAll = false;
             if (allCar !=null){
                 json.put(kResponse_imagePath,allCar.stringForKey(kResponse_imagePath));
             }
