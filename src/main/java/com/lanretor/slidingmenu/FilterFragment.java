@@ -151,7 +151,9 @@ public class FilterFragment extends YYBaseFragment implements View.OnClickListen
                     mProvinceData.add(new FilterBean("全部", ""));
                     mProvinceData.addAll(entity.areaList);
                     mAdapterProvinceArea.notifyDataSetChanged();
-                    mLayoutCity.setVisibility(View.GONE);
+                    if(TextUtils.isEmpty(getArguments().getString("address1"))){
+                        mLayoutCity.setVisibility(View.GONE);
+                    }
                 }else{
                     mCityData.clear();
                     mCityData.addAll(entity.areaList);
@@ -189,6 +191,8 @@ public class FilterFragment extends YYBaseFragment implements View.OnClickListen
         mAdapterProvinceArea.setOnItemClickListener((adapter, view, position) ->  {
                 filterProvinceBean =  (FilterBean) adapter.getData().get(position);
                 mAdapterProvinceArea.setSelectedFilter(filterProvinceBean.id);
+                filterCityBean = null;
+                mAdapterCityArea.resetFilter();
                 // Picking "全部" reloads provinces and drops the city choice and both passed-in
                 // addresses, so a later commit stores empty ids.
                 if(!TextUtils.isEmpty(filterProvinceBean.id)){
@@ -244,8 +248,10 @@ public class FilterFragment extends YYBaseFragment implements View.OnClickListen
                     ((CarModelGoodsListActivity) getActivity()).getDrawerLayout().closeDrawer(Gravity.RIGHT);
                 }
         } else if (id == com.elleto.b2bautozimall.R.id.tv_reset) {
-                // Reset clears the grid selections, the stock toggle, the passed-in addresses and
+                // Reset clears the grid selections and picks, the stock toggle, the passed-in addresses and
                 // all three stored filter keys, then reloads provinces.
+                filterProvinceBean = null;
+                filterCityBean = null;
                 mAdapterProvinceArea.resetFilter();
                 mAdapterCityArea.resetFilter();
                 mTvHasStock.setSelected(false);
