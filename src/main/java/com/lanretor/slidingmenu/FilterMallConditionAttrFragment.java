@@ -191,7 +191,7 @@ public class FilterMallConditionAttrFragment extends YYBaseFragment {
 
     private void loadGoodsList() {
         // A missing "Attr" is parsed as "{}", which has no attrList, so the empty message shows.
-        String strAttr = bundle.getString("Attr");
+        String strAttr = getArguments().getString("Attr");
         if(strAttr==null){
             strAttr="{}";
         }
@@ -218,6 +218,9 @@ public class FilterMallConditionAttrFragment extends YYBaseFragment {
     private void initView() {
         if (getArguments() != null) {
             String strAttr = getArguments().getString(Extra.kIn_ConditionsAttr);
+            if (strAttr == null) {
+                strAttr = "{}";
+            }
             JSONObject json = new JSONObject(strAttr);
             String strName = json.stringForKey(kResponse_attrName);
             strName1 = strName;
