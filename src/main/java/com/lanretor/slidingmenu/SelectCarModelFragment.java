@@ -609,8 +609,10 @@ public class SelectCarModelFragment extends YYBaseFragment implements View.OnCli
                         // Tab 0 is "全部" and tab 1 is "历史", matching the order of tabBars.
                         // switchState runs before any load, so the child shows the chosen mode
                         // while the request is pending.
-                        mCurrentIndex = index;
-                        commonFragment.switchState(index == 0 ? com.elleto.b2bautozimall.R.id.radio_order_all : com.elleto.b2bautozimall.R.id.radio_order_history);
+                        if (index == 0 || PreferencesUtils.getBoolean("login_flag", false)) {
+                            mCurrentIndex = index;
+                            commonFragment.switchState(index == 0 ? com.elleto.b2bautozimall.R.id.radio_order_all : com.elleto.b2bautozimall.R.id.radio_order_history);
+                        }
                         if (index == 0) { // 全部
                             showGeneral = true;
                             loadAll();
@@ -620,11 +622,11 @@ public class SelectCarModelFragment extends YYBaseFragment implements View.OnCli
                             mFragmentContainerHelper.handlePageSelected(index);
                         }
                         else { // 历史
-                            viewGeneral.setVisibility(View.GONE);
                             // History needs the stored login flag. Without it the indicator stays
                             // on its previous tab, a drawer-hosted CarDataQueryFragment is closed,
                             // and the login screen is opened by action name.
                             if (PreferencesUtils.getBoolean("login_flag", false)) {
+                                viewGeneral.setVisibility(View.GONE);
                                 showGeneral = false;
                                 loadHistory();
                                 mFragmentContainerHelper.handlePageSelected(index);
