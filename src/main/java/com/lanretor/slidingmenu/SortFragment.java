@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.common.fragment.YYBaseFragment;
 import com.lanretor.model.SortBean;
@@ -49,6 +50,7 @@ public class SortFragment extends YYBaseFragment implements AdapterView.OnItemCl
     ListView listview;
 
     private SortAdapter mAdapter;
+    private Unbinder mUnbinder;
     private List<SortBean> mlist;
 
     /**
@@ -70,7 +72,7 @@ public class SortFragment extends YYBaseFragment implements AdapterView.OnItemCl
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View rootView = inflater.inflate( com.elleto.b2bautozimall.R.layout.mall_fragment_sort, container, false );
-        ButterKnife.bind( this, rootView );
+        mUnbinder = ButterKnife.bind( this, rootView );
         return rootView;
     }
 
@@ -171,5 +173,9 @@ public class SortFragment extends YYBaseFragment implements AdapterView.OnItemCl
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if ( mUnbinder != null ) {
+            mUnbinder.unbind();
+            mUnbinder = null;
+        }
     }
 }
