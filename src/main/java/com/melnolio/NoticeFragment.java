@@ -17,6 +17,7 @@ import com.common.util.HttpUtil;
 import com.common.util.URLApi;
 import com.melnolio.model.NoticeBean;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.net.http.HttpParams;
 import com.net.http.HttpRequest;
 import com.net.subscribers.ProgressSubscriber;
@@ -203,7 +204,13 @@ public class NoticeFragment extends BaseFragment implements PullToRefreshBase.On
         HttpRequest.MObdatorIndexListArticle(HttpParams.paramMObdatorIndexListArticle(areaShoppingStoreId, page + "")).subscribe(new ProgressSubscriber<String>(getActivity()) {
             @Override
             public void onNext(String s) {
-                NoticeBean noticeBean = new Gson().fromJson(s, NoticeBean.class);
+                NoticeBean noticeBean;
+                try {
+                    noticeBean = new Gson().fromJson(s, NoticeBean.class);
+                } catch (JsonSyntaxException e) {
+                    onError(e);
+                    return;
+                }
                 listView.onRefreshComplete();
                 NoticeFragment.this.setEmptyViewState(viewEmpty, EmptyViewState.NORMAL);
                 if (noticeBean.list != null) {
@@ -219,6 +226,13 @@ public class NoticeFragment extends BaseFragment implements PullToRefreshBase.On
                     arrayData.append(array);
                     adapter.notifyDataSetChanged();
                 }
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                listView.onRefreshComplete();
+                NoticeFragment.this.setEmptyViewState(viewEmpty, EmptyViewState.FAIL);
             }
         });
         // Shows the refresh indicator while the request runs. onNext clears it.
