@@ -45,28 +45,28 @@ public class FindContentFragment extends BaseFragment<MallFragFindContentBinding
         mTitles.add("技师问诊");
 
         initWebView();
-        mBinding.webView.loadUrl("http://m.wxjs.example/#/mallWx?wdId=1&token="+ YYUser.getInstance().getFindToken());
+        mBinding.webView.loadUrl("https://m.wxjs.example/#/mallWx?wdId=1&token="+ YYUser.getInstance().getFindToken());
         /** 初始化“可点击”的tab数据*/
         FragmentContainerHelper mFragmentContainerHelper = new FragmentContainerHelper();
         NavBarUtils.setClickTabs(mFragmentContainerHelper, false, mBinding.magicIndicator, mTitles,index -> {
             switch (index){
                 case 0:
-                    mBinding.webView.loadUrl("http://m.wxjs.example/#/mallWx?wdId=1&token="+ YYUser.getInstance().getFindToken());
+                    mBinding.webView.loadUrl("https://m.wxjs.example/#/mallWx?wdId=1&token="+ YYUser.getInstance().getFindToken());
                     break;
                 case 1:
-                    mBinding.webView.loadUrl("http://m.wxjs.example/#/mallWx?wdId=3&token="+ YYUser.getInstance().getFindToken());
+                    mBinding.webView.loadUrl("https://m.wxjs.example/#/mallWx?wdId=3&token="+ YYUser.getInstance().getFindToken());
                     break;
                 case 2:
-                    mBinding.webView.loadUrl("http://m.wxjs.example/#/mallWx?wdId=5&token="+ YYUser.getInstance().getFindToken());
+                    mBinding.webView.loadUrl("https://m.wxjs.example/#/mallWx?wdId=5&token="+ YYUser.getInstance().getFindToken());
                     break;
                 case 3:
-                    mBinding.webView.loadUrl("http://m.wxjs.example/#/mallWx?wdId=4&token="+ YYUser.getInstance().getFindToken());
+                    mBinding.webView.loadUrl("https://m.wxjs.example/#/mallWx?wdId=4&token="+ YYUser.getInstance().getFindToken());
                     break;
                 case 4:
-                    mBinding.webView.loadUrl("http://m.wxjs.example/#/mallWx?wdId=2&token="+ YYUser.getInstance().getFindToken());
+                    mBinding.webView.loadUrl("https://m.wxjs.example/#/mallWx?wdId=2&token="+ YYUser.getInstance().getFindToken());
                     break;
                 case 5:
-                    mBinding.webView.loadUrl("http://m.wxjs.example/#/technicianCarlogo?token="+ YYUser.getInstance().getFindToken());
+                    mBinding.webView.loadUrl("https://m.wxjs.example/#/technicianCarlogo?token="+ YYUser.getInstance().getFindToken());
                     break;
             }
         });
