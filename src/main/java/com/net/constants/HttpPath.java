@@ -433,12 +433,12 @@ public class HttpPath {
      * 发现页面的网页地址，末尾拼接 token
      */
     public class FIND {
-        public static final String BJ = "http://m.wx.example/#/mallWx?wdId=5&token=";
-        public static final String DLT = "http://m.wx.example/#/mallWx?wdId=4&token=";
-        public static final String GZM = "http://m.wx.example/#/mallWx?wdId=2&token=";
-        public static final String JSWZ = "http://m.wx.example/#/technicianCarlogo?token=";
+        public static final String BJ = "https://m.wx.example/#/mallWx?wdId=5&token=";
+        public static final String DLT = "https://m.wx.example/#/mallWx?wdId=4&token=";
+        public static final String GZM = "https://m.wx.example/#/mallWx?wdId=2&token=";
+        public static final String JSWZ = "https://m.wx.example/#/technicianCarlogo?token=";
         public static final String OUTLOGIN = "http://wx.example/api/user/outlogin";
-        public static final String WXCZ = "http://m.wx.example/#/mallWx?wdId=3&token=";
-        public static final String ZD = "http://m.wx.example/#/mallWx?wdId=1&token=";
+        public static final String WXCZ = "https://m.wx.example/#/mallWx?wdId=3&token=";
+        public static final String ZD = "https://m.wx.example/#/mallWx?wdId=1&token=";
     }
 }
