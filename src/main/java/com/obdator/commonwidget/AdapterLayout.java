@@ -87,7 +87,11 @@ public class AdapterLayout extends LinearLayout {
             }
             if (mOnItemClickListener != null) {
                 final int position = i;
-                row.setOnClickListener(v -> mOnItemClickListener.onItemClick(null, v, position, mAdapter.getItemId(position)));
+                row.setOnClickListener(v -> {
+                    if (mOnItemClickListener != null) {
+                        mOnItemClickListener.onItemClick(null, v, position, mAdapter.getItemId(position));
+                    }
+                });
             }
             addView(row);
         }
