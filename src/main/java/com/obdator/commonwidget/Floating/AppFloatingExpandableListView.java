@@ -1,6 +1,7 @@
 package com.obdator.commonwidget.Floating;
 
 import android.content.Context;
+import android.database.DataSetObserver;
 import android.graphics.Canvas;
 import android.util.AttributeSet;
 import android.view.View;
@@ -18,6 +19,18 @@ public class AppFloatingExpandableListView extends ExpandableListView {
     private OnScrollListener mOnScrollListener;
     private View mFloatingGroupView;
     private int mFloatingGroupPosition = -1;
+    private ExpandableListAdapter mObservedAdapter;
+    private final DataSetObserver mGroupObserver = new DataSetObserver() {
+        @Override
+        public void onChanged() {
+            mFloatingGroupPosition = -1;
+        }
+
+        @Override
+        public void onInvalidated() {
+            mFloatingGroupPosition = -1;
+        }
+    };
 
     public AppFloatingExpandableListView(Context context) {
         this(context, null);
@@ -46,7 +59,14 @@ public class AppFloatingExpandableListView extends ExpandableListView {
 
     @Override
     public void setAdapter(ExpandableListAdapter adapter) {
-        mAdapter = adapter instanceof AppWrapperExpandableListAdapter
+        if (mObservedAdapter != null) {
+            mObservedAdapter.unregisterDataSetObserver(mGroupObserver);
+        }
+        mObservedAdapter = adapter;
+        if (adapter != null) {
+            adapter.registerDataSetObserver(mGroupObserver);
+        }
+        mAdapter = adapter == null ? null : adapter instanceof AppWrapperExpandableListAdapter
                 ? (AppWrapperExpandableListAdapter) adapter : new AppWrapperExpandableListAdapter(adapter);
         mFloatingGroupPosition = -1;
         mFloatingGroupView = null;
