@@ -14,9 +14,29 @@ public class AppWrapperExpandableListAdapter extends BaseExpandableListAdapter {
 
     private final ExpandableListAdapter mWrapped;
 
+    private int mObserverCount;
+
     public AppWrapperExpandableListAdapter(ExpandableListAdapter adapter) {
         mWrapped = adapter;
-        mWrapped.registerDataSetObserver(new DataSetObserver() {
+    }
+
+    @Override
+    public void registerDataSetObserver(DataSetObserver observer) {
+        super.registerDataSetObserver(observer);
+        if (mObserverCount++ == 0) {
+            mWrapped.registerDataSetObserver(mWrappedObserver);
+        }
+    }
+
+    @Override
+    public void unregisterDataSetObserver(DataSetObserver observer) {
+        super.unregisterDataSetObserver(observer);
+        if (--mObserverCount == 0) {
+            mWrapped.unregisterDataSetObserver(mWrappedObserver);
+        }
+    }
+
+    private final DataSetObserver mWrappedObserver = new DataSetObserver() {
             @Override
             public void onChanged() {
                 notifyDataSetChanged();
@@ -26,8 +46,7 @@ public class AppWrapperExpandableListAdapter extends BaseExpandableListAdapter {
             public void onInvalidated() {
                 notifyDataSetInvalidated();
             }
-        });
-    }
+        };
 
     public ExpandableListAdapter getWrappedList() {
         return mWrapped;
