@@ -66,11 +66,13 @@ public class ChooseAddressDialog extends BottomBaseDialog<ChooseAddressDialog> {
                     case 0:
                         if (city instanceof AreaBean.Province) {
                             mProvince = ((AreaBean.Province) city);
+                            mCity = null;
+                            mDistrict = null;
                             AreaBean.Province province = (AreaBean.Province) city;
                             // Kept so that going back to tab 1 can reload this province's cities.
                             citys = (ArrayList<AreaBean.City>) province.city;
                             // "全国" is reported at once and closes the dialog. mCity and mDistrict
-                            // may be null or still hold an earlier pick. With no listener set it
+                            // are null then. With no listener set it
                             // falls through and lists its cities like any province.
                             if ("全国".equals(mProvince.areaName) && mListaner != null) { //全国的数据
                                 mListaner.selectedAddress(mProvince, mCity, mDistrict);
@@ -88,7 +90,7 @@ public class ChooseAddressDialog extends BottomBaseDialog<ChooseAddressDialog> {
                             // A city without districts gets one district copied from the city's id
                             // and name. This way tab 2 still has an entry and the listener still
                             // receives a non-null district.
-                            if (districts == null) {
+                            if (districts == null || districts.isEmpty()) {
                                 districts = new ArrayList<>();
                                 AreaBean.District d = new AreaBean.District();
                                 d.areaId = mCity.areaId;
