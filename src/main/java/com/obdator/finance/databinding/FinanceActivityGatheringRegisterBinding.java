@@ -329,12 +329,12 @@ public class FinanceActivityGatheringRegisterBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            com.obdator.core.databinding.ViewBindingAdapter.localImg(this.ivSelectedAll, viewModelSelectedImageGet.intValue());
+            com.obdator.core.databinding.ViewBindingAdapter.localImg(this.ivSelectedAll, viewModelSelectedImageGet == null ? 0 : viewModelSelectedImageGet.intValue());
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
             // The integer is applied directly as a View visibility constant.
-            this.mboundView1.setVisibility(viewModelPayerInfoVisibleGet);
+            this.mboundView1.setVisibility(viewModelPayerInfoVisibleGet == null ? 0 : viewModelPayerInfoVisibleGet.intValue());
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
