@@ -289,10 +289,10 @@ public class FinanceActivityGatheringRegisterListBinding extends ViewDataBinding
             ViewBindingAdapter.clickCommand(this.tvAddRegister, viewModelClickBalanceCommand);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
-            com.obdator.core.databinding.ViewBindingAdapter.localImg(this.ivSelectedAll, viewModelSelectedImageGet);
+            com.obdator.core.databinding.ViewBindingAdapter.localImg(this.ivSelectedAll, viewModelSelectedImageGet == null ? 0 : viewModelSelectedImageGet);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
-            this.linearLayout1.setVisibility(viewModelPayerInfoVisibleGet);
+            this.linearLayout1.setVisibility(viewModelPayerInfoVisibleGet == null ? 0 : viewModelPayerInfoVisibleGet);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvPayValue, viewModelAccountTextGet);
