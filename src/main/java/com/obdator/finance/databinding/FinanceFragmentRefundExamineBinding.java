@@ -346,7 +346,7 @@ public class FinanceFragmentRefundExamineBinding extends ViewDataBinding {
             com.kelin.mvvmlight.bindingadapter.view.ViewBindingAdapter.clickCommand(this.tvAgree, viewModelAgreeCommand);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            com.obdator.core.databinding.ViewBindingAdapter.localImg(this.ivAll, viewModelChectResIdGet.intValue());
+            com.obdator.core.databinding.ViewBindingAdapter.localImg(this.ivAll, viewModelChectResIdGet == null ? 0 : viewModelChectResIdGet.intValue());
         }
         if ((dirtyFlags & 0x32L) != 0) {
             // The divider and the bottom layout always share one visibility.
