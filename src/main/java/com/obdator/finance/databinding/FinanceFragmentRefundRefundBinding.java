@@ -162,7 +162,7 @@ public class FinanceFragmentRefundRefundBinding extends ViewDataBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        int viewModelShowEmptyJavaLangObjectNullViewVISIBLEViewGONE = 0;
+        int viewModelShowEmptyJavaLangObjectNullViewVISIBLEViewGONE = android.view.View.GONE;
         android.databinding.ObservableField<java.lang.Boolean> viewModelShowEmpty = null;
         java.lang.Boolean viewModelShowEmptyGet = null;
         android.databinding.ObservableField<java.lang.String> viewModelKeyWords = null;
@@ -192,8 +192,8 @@ public class FinanceFragmentRefundRefundBinding extends ViewDataBinding {
                     }
                 }
 
-                // A null showEmpty value leaves the result at 0, which equals View.VISIBLE, so the
-                // empty label shows. Only an explicit false gives GONE.
+                // A null showEmpty value leaves the result at its default of View.GONE, so the
+                // empty label is hidden. Only an explicit true gives VISIBLE.
                 if (viewModelShowEmptyGet != null) {
                     // read viewModel.showEmpty.get() ? android.view.View.VISIBLE : android.view.View.GONE
                     viewModelShowEmptyJavaLangObjectNullViewVISIBLEViewGONE = ((viewModelShowEmptyGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
