@@ -79,6 +79,11 @@ public class GatheringRegisterModel extends BaseModel {
                                 dataBack.onSuccess(baseResult);
                             }
 
+                            @Override
+                            public void onFailure(String code, String errorMsg) {
+                                super.onFailure(code, errorMsg);
+                                dataBack.onFailure(errorMsg);
+                            }
                         });
                 break;
             // params[1] to params[12] are passed by position, so their order must match
@@ -94,6 +99,12 @@ public class GatheringRegisterModel extends BaseModel {
                             @Override
                             public void onSuccess(BaseResult baseResult) {
                                 dataBack.onSuccess(baseResult);
+                            }
+
+                            @Override
+                            public void onFailure(String code, String errorMsg) {
+                                super.onFailure(code, errorMsg);
+                                dataBack.onFailure(errorMsg);
                             }
                         });
                 break;
