@@ -78,11 +78,11 @@ public class GatheringHomeViewModel extends BaseViewModel<GatheringModel, Financ
 
                                        if (data.receiptList.get(i).phAmount != null && data.receiptList.get(i).phAmount.contains(","))
                                            phMoney = Double.parseDouble(data.receiptList.get(i).phAmount.replace(",", ""));
-                                       else
+                                       else if (data.receiptList.get(i).phAmount != null)
                                            phMoney = Double.parseDouble(data.receiptList.get(i).phAmount);
                                    } catch (Exception e) {
-                                       // Any exception, including a null phAmount, leaves both of
-                                       // this row's amounts at 0.
+                                       // Any exception leaves both of this row's amounts at 0; a
+                                       // null phAmount counts as 0 without an exception.
                                        itemPrice = 0;
                                    }
 
