@@ -223,11 +223,14 @@ public class GatheringRegisterListViewModel extends BaseViewModel<GatheringRegis
                 payerInfoVisible.set(View.VISIBLE);
                 Observable.from(result.reconSalesList).subscribe(gatheringInfoBean -> {
                     mData.add(new MultipleItem<>(4, gatheringInfoBean));
-                    // Unlike updateTotalMoney, a null or unparseable amount here is not caught.
-                    if (gatheringInfoBean.waitPayAmount!=null && gatheringInfoBean.waitPayAmount.contains(","))
-                        mTotalMoney = mTotalMoney + Double.parseDouble(gatheringInfoBean.waitPayAmount.replace(",",""));
-                    else
-                        mTotalMoney = mTotalMoney + Double.parseDouble(gatheringInfoBean.waitPayAmount);
+                    // As in updateTotalMoney, a null or unparseable amount is skipped.
+                    try {
+                        if (gatheringInfoBean.waitPayAmount!=null && gatheringInfoBean.waitPayAmount.contains(","))
+                            mTotalMoney = mTotalMoney + Double.parseDouble(gatheringInfoBean.waitPayAmount.replace(",",""));
+                        else
+                            mTotalMoney = mTotalMoney + Double.parseDouble(gatheringInfoBean.waitPayAmount);
+                    } catch (Exception e) {
+                    }
                 });
                 isAll = false;
                 selectedImage.set(R.mipmap.res_ic_uncheck);
