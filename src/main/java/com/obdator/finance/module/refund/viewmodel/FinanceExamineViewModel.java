@@ -136,6 +136,8 @@ public class FinanceExamineViewModel extends BaseViewModel<FinanceExamineModel, 
                     if (result.getStatus().isSuccess()){
                         ToastUtils.showToast("审批通过");
                         mAdapter.getSelectArrays().clear();
+                        checkAll.set(false);
+                        chectResId.set(R.mipmap.res_ic_uncheck);
                         updateTotalPrice();
                         refresh();
                     }else{
