@@ -176,12 +176,12 @@ public class FinanceRefundConfirmViewModel extends BaseViewModel<FinanceRefundCo
      * @param reconId
      */
     public void exeSingleRefund(String reconId) {
-        // Blocks the refund when an account is shown and its balance, with commas stripped, is at
-        // or below tempBalance. For example, "1,200.00" parses to 1200.0. An empty balance skips
+        // Blocks the refund when an account is shown and its balance, with commas stripped, is
+        // below tempBalance. For example, "1,200.00" parses to 1200.0. An empty balance skips
         // the check.
         if (showAccount.get()
                 && !TextUtils.isEmpty(refundBalance)
-                && Double.valueOf(refundBalance.replace(",", "")) <= tempBalance) {
+                && Double.valueOf(refundBalance.replace(",", "")) < tempBalance) {
             ToastUtils.showToast("所选账户余额不足,请重新选择");
             return;
         }
