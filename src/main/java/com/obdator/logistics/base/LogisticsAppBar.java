@@ -20,7 +20,7 @@ public class LogisticsAppBar {
     public final ObservableField<String> title = new ObservableField<>("");
     //右侧文字
     public final ObservableField<String> rightText = new ObservableField<>("");
-    public final ObservableField<Integer> bgColor = new ObservableField<>(R.color.app_bg);
+    public final ObservableField<Integer> bgColor = new ObservableField<>(BaseApplication.getInstance().getResources().getColor(R.color.app_bg));
     /**
      * Every constructor first sets this to finish the current activity through ActivityManager.
      */
