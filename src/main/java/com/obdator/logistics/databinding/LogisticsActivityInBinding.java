@@ -179,7 +179,7 @@ public class LogisticsActivityInBinding extends android.databinding.ViewDataBind
         // viewModel.showDot.get()
         boolean showDotViewModelGet = false;
         // viewModel.showDot.get() ? View.VISIBLE : View.GONE
-        int showDotViewModelVISI = 0;
+        int showDotViewModelVISI = android.view.View.GONE;
         // viewModel.showDot.get()
         java.lang.Boolean showDotViewModel = null;
         // viewModel.showDot
@@ -252,8 +252,8 @@ public class LogisticsActivityInBinding extends android.databinding.ViewDataBind
                 }
 
 
-                    // When showDot or its value is null, the visibility keeps its initial 0. That
-                    // is View.VISIBLE, so the dot shows rather than hides.
+                    // When showDot or its value is null, the visibility keeps its initial
+                    // View.GONE, so the dot hides rather than shows.
                     if (showDotViewModel != null) {
                         // read viewModel.showDot.get() ? View.VISIBLE : View.GONE
                         showDotViewModelVISI = (showDotViewModelGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE);
