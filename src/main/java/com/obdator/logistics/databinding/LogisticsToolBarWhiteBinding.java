@@ -314,7 +314,9 @@ public class LogisticsToolBarWhiteBinding extends ViewDataBinding {
 
         if ((dirtyFlags & 0x70L) != 0) {
 
-            this.rightTextView.setTextColor(rightTextAppbarColor.intValue());
+            if (rightTextAppbarColor != null) {
+                this.rightTextView.setTextColor(rightTextAppbarColor.intValue());
+            }
         }
         // Both click commands depend only on the appbar reference, not on an observable, so they
         // are re-set only on a new appbar or a full rebind.
@@ -325,11 +327,15 @@ public class LogisticsToolBarWhiteBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            this.lineView.setVisibility(lineVisibleAppbar);
+            if (lineVisibleAppbar != null) {
+                this.lineView.setVisibility(lineVisibleAppbar);
+            }
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            com.obdator.core.databinding.ViewBindingAdapter.setToolBarNavigation(this.toolbar, navigationAppbar);
+            if (navigationAppbar != null) {
+                com.obdator.core.databinding.ViewBindingAdapter.setToolBarNavigation(this.toolbar, navigationAppbar);
+            }
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
