@@ -49,9 +49,10 @@ public class LogisticsBillFragment extends LogisticsBaseDIFragment<LogisticsFrag
             if (checkedId == R.id.rb_time_3) {
                 mBinding.llTime.setVisibility(View.VISIBLE);
 
-                // Dates reset to today only when the group reports it is pressed, so check() calls
+                // Dates reset to today only when the checked button reports it is pressed, so check() calls
                 // from code (as in reset) do not run this, and reset calls setTime itself.
-                if (radioGroup.isPressed()) {
+                View checkedView = radioGroup.findViewById(checkedId);
+                if (checkedView != null && checkedView.isPressed()) {
                     setTime();
                 }
             } else {
