@@ -65,6 +65,9 @@ public class LogisticsCollectionVM extends BaseViewModel<LogisticsCollectionMode
                     } else {
                         mPageNo++;
                     }
+                } else {
+                    mBinding.refreshLayout.finishRefresh();
+                    mBinding.refreshLayout.finishLoadMore();
                 }
             }
 
