@@ -78,10 +78,15 @@ public class LogisticsGoodsLocationActivity extends LogisticsBaseDIActivity<Logi
 		mBinding.recycleView.setHasFixedSize(true);
 		mBinding.recycleView.setAdapter(mLocationVM.getAdapter());
 
-		mFragment = LogisticsGoodsLocationFragment.getInstance(warehouseId, goodsId, businessType, sourceId, quantity);
-		// The transaction may still be committed after state has been saved. In that case it is
-		// lost on restore rather than throwing.
-		getSupportFragmentManager().beginTransaction().add(R.id.layout_container, mFragment).commitAllowingStateLoss();
+		if (savedInstanceState != null) {
+			mFragment = (LogisticsGoodsLocationFragment) getSupportFragmentManager().findFragmentById(R.id.layout_container);
+		}
+		if (mFragment == null) {
+			mFragment = LogisticsGoodsLocationFragment.getInstance(warehouseId, goodsId, businessType, sourceId, quantity);
+			// The transaction may still be committed after state has been saved. In that case it is
+			// lost on restore rather than throwing.
+			getSupportFragmentManager().beginTransaction().add(R.id.layout_container, mFragment).commitAllowingStateLoss();
+		}
 		setListener();
 	}
 
