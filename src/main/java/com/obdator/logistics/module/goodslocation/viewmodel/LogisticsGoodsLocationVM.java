@@ -110,6 +110,6 @@ public class LogisticsGoodsLocationVM extends BaseViewModel<LogisticsGoodsLocati
                     ToastUtils.showToast(result.getStatus().getMsg());
                 }
             }
-        }, "/mobile/ggc/bin/saveGgcBinTmp.mpi", warehouseId, goosId, businessType, sourceId, quantity, batchCode, binIds.substring(0, binIds.length() - 1), nums.substring(0, nums.length() - 1));
+        }, "/mobile/ggc/bin/saveGgcBinTmp.mpi", warehouseId, goosId, businessType, sourceId, quantity, batchCode, binIds.isEmpty() ? binIds : binIds.substring(0, binIds.length() - 1), nums.isEmpty() ? nums : nums.substring(0, nums.length() - 1));
     }
 }
