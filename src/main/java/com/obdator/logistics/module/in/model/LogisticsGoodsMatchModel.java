@@ -62,8 +62,8 @@ public class LogisticsGoodsMatchModel extends BaseModel {
                             }
                         });
                 break;
-            // There is no map step here, so dataBack receives the whole BaseResult. There is also
-            // no onFailure override, so dataBack.onFailure is never called for this request.
+            // There is no map step here, so dataBack receives the whole BaseResult. Failures are
+            // passed on to dataBack.onFailure after the base handler runs.
             case "/moblile/purchase/confirmDirectPurchaseFromGoodsId.mpi":
                 NetManager.getInstance().getRetrofitService(LogisticsApi.class)
                         .confirmDirectPurchaseFromGoodsId(LogisticsParams.confirmDirectPurchaseFromGoodsId(
@@ -73,6 +73,12 @@ public class LogisticsGoodsMatchModel extends BaseModel {
                             @Override
                             public void onSuccess(BaseResult result) {
                                 dataBack.onSuccess(result);
+                            }
+
+                            @Override
+                            public void onFailure(String code, String errorMsg) {
+                                super.onFailure(code, errorMsg);
+                                dataBack.onFailure(errorMsg);
                             }
                         });
                 break;
