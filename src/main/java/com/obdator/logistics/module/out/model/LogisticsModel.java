@@ -52,6 +52,12 @@ public class LogisticsModel extends BaseModel {
                             public void onSuccess(BaseResult result) {
                                 dataBack.onSuccess(result);
                             }
+
+                            @Override
+                            public void onFailure(String code, String errorMsg) {
+                                super.onFailure(code, errorMsg);
+                                dataBack.onFailure(errorMsg);
+                            }
                         });
                 break;
         }
