@@ -110,6 +110,7 @@ public class LogisticsOutVm extends BaseViewModel<LogisticsOutModel, LogisticsAc
         // The adapter is rebuilt to hold only the alternatives to the new selection. An empty
         // adapter then blocks the popup.
         mAdapter.getData().clear();
+        mAdapter.notifyDataSetChanged();
         for (LogisticsWareHouseBean.ListBean bean : mListBeans) {
             if (!bean.wareHouseId.equals(listBean.wareHouseId)) {
                 mAdapter.addData(bean);
