@@ -304,7 +304,9 @@ public class MaintenanceActivityTerminalSearchBinding extends ViewDataBinding {
         if ((dirtyFlags & 56) != 0) {
 
             // showDot holds the visibility value handed directly to the dot image.
-            this.mboundView4.setVisibility(showDotViewModelGet);
+            if (showDotViewModelGet != null) {
+                this.mboundView4.setVisibility(showDotViewModelGet);
+            }
         }
         if ((dirtyFlags & 50) != 0) {
 
