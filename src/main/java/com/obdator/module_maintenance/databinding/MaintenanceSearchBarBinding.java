@@ -344,10 +344,10 @@ public class MaintenanceSearchBarBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x70L) != 0) {
             TextViewBindingAdapter.setText(this.searchRightTxt, modelRightTxtGet);
         }
-        if ((dirtyFlags & 0x64L) != 0) {
+        if ((dirtyFlags & 0x64L) != 0 && modelRightTextColorGet != null) {
             this.searchRightTxt.setTextColor(modelRightTextColorGet.intValue());
         }
-        if ((dirtyFlags & 0x61L) != 0) {
+        if ((dirtyFlags & 0x61L) != 0 && modelRightVisibleGet != null) {
             this.searchRightTxt.setVisibility(modelRightVisibleGet);
         }
     }
