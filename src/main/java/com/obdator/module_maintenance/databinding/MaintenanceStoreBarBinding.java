@@ -278,13 +278,17 @@ public class MaintenanceStoreBarBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x38L) != 0) {
             // showDot holds a visibility value for the dot image.
-            this.mboundView3.setVisibility(modelShowDotGet);
+            if (modelShowDotGet != null) {
+                this.mboundView3.setVisibility(modelShowDotGet);
+            }
         }
         if ((dirtyFlags & 0x32L) != 0) {
             TextViewBindingAdapter.setText(this.tvSearch, modelRightTxtGet);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            this.tvSearch.setTextColor(modelRightColorGet.intValue());
+            if (modelRightColorGet != null) {
+                this.tvSearch.setTextColor(modelRightColorGet.intValue());
+            }
         }
         if ((dirtyFlags & 0x31L) != 0) {
             TextViewBindingAdapter.setText(this.tvWareHouse, modelWareHouseGet);
