@@ -313,7 +313,9 @@ public class MaintenanceToolBarWhiteBinding extends android.databinding.ViewData
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
-            this.mboundView3.setTextColor(appbarRightTextColoAppbarGet);
+            if (appbarRightTextColoAppbarGet != null) {
+                this.mboundView3.setTextColor(appbarRightTextColoAppbarGet);
+            }
         }
         if ((dirtyFlags & 0x60L) != 0) {
 
@@ -322,11 +324,13 @@ public class MaintenanceToolBarWhiteBinding extends android.databinding.ViewData
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            this.mboundView4.setVisibility(appbarLineVisibleAppbarGet);
+            if (appbarLineVisibleAppbarGet != null) {
+                this.mboundView4.setVisibility(appbarLineVisibleAppbarGet);
+            }
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            com.obdator.core.databinding.ViewBindingAdapter.setToolBarNavigation(this.toolbar, appbarNavigationAppbarGet);
+            if (appbarNavigationAppbarGet != null) com.obdator.core.databinding.ViewBindingAdapter.setToolBarNavigation(this.toolbar, appbarNavigationAppbarGet);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
