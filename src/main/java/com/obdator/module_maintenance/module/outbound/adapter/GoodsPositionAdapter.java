@@ -50,12 +50,16 @@ public class GoodsPositionAdapter extends BaseQuickAdapter<GoodsPosiBean.GoodsPo
             @Override
             public void afterTextChanged(Editable s) {
                 String str = s.toString();
-                if (TextUtils.isEmpty(str)) {
-                    item.count = 0;
-                } else if (str.length() > 1 && str.startsWith("0")) {
-                    item.count = Integer.valueOf(str.replaceFirst("0", ""));
-                } else {
-                    item.count = Integer.valueOf(str);
+                try {
+                    if (TextUtils.isEmpty(str)) {
+                        item.count = 0;
+                    } else if (str.length() > 1 && str.startsWith("0")) {
+                        item.count = Integer.valueOf(str.replaceFirst("0", ""));
+                    } else {
+                        item.count = Integer.valueOf(str);
+                    }
+                } catch (NumberFormatException e) {
+                    item.count = Integer.MAX_VALUE;
                 }
 
                 // In "out" mode the count is capped at the stock. With quantity 3, typing 5 shows
