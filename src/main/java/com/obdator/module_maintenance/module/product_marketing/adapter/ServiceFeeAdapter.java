@@ -75,6 +75,8 @@ public class ServiceFeeAdapter extends BaseMultiItemQuickAdapter<MultipleItem<Se
                 }
                 return true;
             });
+            if (serviceFeeText.getTag(R.id.et_service_fee) == null) {
+            serviceFeeText.setTag(R.id.et_service_fee, Boolean.TRUE);
             serviceFeeText.addTextChangedListener(new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -90,6 +92,7 @@ public class ServiceFeeAdapter extends BaseMultiItemQuickAdapter<MultipleItem<Se
                     rate = s.toString();
                 }
             });
+            }
         }
 
         //销售价
