@@ -60,7 +60,7 @@ public class DirectoryVM extends BaseViewModel<DirectoryModel, MaintenanceActivi
                 ToastUtils.showShortToast("服务费设置成功！");
                 // Only type 2 reloads the list after saving; other types just show the toast.
                 if (type == 2) {
-                    getData();
+                    search();
                 }
             }
         }, "/m2vMobile/ppsNewGoods/savePpsRate.mpi", rate, "");
@@ -71,7 +71,7 @@ public class DirectoryVM extends BaseViewModel<DirectoryModel, MaintenanceActivi
             @Override
             public void onSuccess(Object o) {
                 ToastUtils.showShortToast("价格设置成功！");
-                getData();
+                search();
             }
         }, "/m2vMobile/ppsNewGoods/editGoodsPrice.mpi", id, salePrice, originPrice);
     }
@@ -139,8 +139,10 @@ public class DirectoryVM extends BaseViewModel<DirectoryModel, MaintenanceActivi
                             }
                         }
                     } else {
-                        // A null result clears the adapter in place, and neither refresh indicator
-                        // is finished here.
+                        // A null result clears the adapter in place, and both refresh indicators
+                        // are finished here.
+                        mBinding.switchLayout.finishRefresh();
+                        mBinding.switchLayout.finishLoadMore();
                         mAdapter.getData().clear();
                         mAdapter.notifyDataSetChanged();
                     }
@@ -177,6 +179,8 @@ public class DirectoryVM extends BaseViewModel<DirectoryModel, MaintenanceActivi
                             }
                         }
                     } else {
+                        mBinding.switchLayout.finishRefresh();
+                        mBinding.switchLayout.finishLoadMore();
                         mAdapter.getData().clear();
                         mAdapter.notifyDataSetChanged();
                     }
@@ -211,8 +215,8 @@ public class DirectoryVM extends BaseViewModel<DirectoryModel, MaintenanceActivi
                     public void onSuccess(Object o) {
                         ToastUtils.showShortToast("下架成功！");
                         // The reload runs one second later on the layout's handler and requests
-                        // the current mPageNo, not page 1.
-                        mBinding.switchLayout.postDelayed(() -> getData(), 1000);
+                        // page 1.
+                        mBinding.switchLayout.postDelayed(() -> search(), 1000);
                     }
                 }, "/m2vMobile/ppsNewGoods/editGoodsStatusDown.mpi", good.id);
             } else {
@@ -220,7 +224,7 @@ public class DirectoryVM extends BaseViewModel<DirectoryModel, MaintenanceActivi
                     @Override
                     public void onSuccess(Object o) {
                         ToastUtils.showShortToast("上架成功！");
-                        mBinding.switchLayout.postDelayed(() -> getData(), 1000);
+                        mBinding.switchLayout.postDelayed(() -> search(), 1000);
                     }
                 }, "/m2vMobile/ppsNewGoods/editGoodsStatusUp.mpi", good.id);
             }
