@@ -124,8 +124,8 @@ public class TerminalCustomerVM extends BaseViewModel<TerminalCustomerModel, Mai
                 }
                 // "0" is sent as an empty areaId, meaning no area filter.
                 if ("0".equals(areaId)) areaId = "";
-                // The page number is not reset here, so the request uses the current page.
-                getData();
+                // A new area restarts from page 1.
+                search();
             }
         });
         addressDialog.show();
