@@ -17,6 +17,7 @@ import com.obdator.module_maintenance.module.product_sell.model.bean.OrderFilter
 import com.bigkoo.pickerview.TimePickerView;
 import com.kelin.mvvmlight.messenger.Messenger;
 
+import java.util.Calendar;
 import java.util.Date;
 
 import rx.Observable;
@@ -89,7 +90,7 @@ public class OrderFilterFragment extends BaseDBFragment<MaintenanceFragmentOrder
                 mEndTimePickerView.setOnTimeSelectListener(date -> {
                     // The end date may not fall before the current start. A rejected pick leaves
                     // the end time, its label and endTime unchanged.
-                    if (date.getTime() < mStartTime) {
+                    if (dayStart(date.getTime()) < dayStart(mStartTime)) {
                         ToastUtils.showToast("起始时间不得大于截止时间！");
                     } else {
                         mEndTime = date.getTime();
@@ -111,7 +112,7 @@ public class OrderFilterFragment extends BaseDBFragment<MaintenanceFragmentOrder
                 mStartTimePickerView.setOnTimeSelectListener(date -> {
                     // The start date may not fall after the current end. A rejected pick leaves
                     // the start time, its label and startTime unchanged.
-                    if (date.getTime() > mEndTime) {
+                    if (dayStart(date.getTime()) > dayStart(mEndTime)) {
                         ToastUtils.showToast("起始时间不得大于截止时间！");
                     } else {
                         mStartTime = date.getTime();
@@ -210,6 +211,19 @@ public class OrderFilterFragment extends BaseDBFragment<MaintenanceFragmentOrder
             for (OrderFilterBean bean : timeAdapter.getData()) {
                 bean.isSelect = bean.id.equals(timeStatus);
             }
+            mBinding.layoutTime.setVisibility("s020".equals(timeStatus) ? View.VISIBLE : View.GONE);
+            timeAdapter.notifyDataSetChanged();
+            statusAdapter.notifyDataSetChanged();
         }
+    }
+
+    private static long dayStart(long time) {
+        Calendar c = Calendar.getInstance();
+        c.setTimeInMillis(time);
+        c.set(Calendar.HOUR_OF_DAY, 0);
+        c.set(Calendar.MINUTE, 0);
+        c.set(Calendar.SECOND, 0);
+        c.set(Calendar.MILLISECOND, 0);
+        return c.getTimeInMillis();
     }
 }
