@@ -50,8 +50,8 @@ public class OrderListVM extends BaseViewModel<OrderModel, MaintenanceActivityOr
 
 
     public void loadMore() {
-        // Incremented before the request and not rolled back on failure, so the next loadMore asks
-        // for the page after.
+        // Incremented before the request and rolled back if that request fails, so the next
+        // loadMore asks for the same page again.
         mPageNo++;
         loadData();
     }
@@ -59,11 +59,16 @@ public class OrderListVM extends BaseViewModel<OrderModel, MaintenanceActivityOr
     private void loadData() {
         // After the path, the arguments are positional: page, status, keyword, time range,
         // customer type, start, end, buyer id.
+        final int pageNo = mPageNo;
         mModel.getData(new DataBack<SaleOrderBean>() {
             @Override
             public void onSuccess(SaleOrderBean orderBean) {
-                // mPageNo is read when the response arrives, not when the request was sent.
-                if (mPageNo == 1) {
+                // The page is taken from when the request was sent; a response that no longer
+                // matches the current page is ignored.
+                if (pageNo != mPageNo) {
+                    return;
+                }
+                if (pageNo == 1) {
                     mOrders.clear();
                     // Re-enables load-more after an earlier short page turned it off.
                     mBinding.switchLayout.setEnableLoadMore(true);
@@ -90,6 +95,9 @@ public class OrderListVM extends BaseViewModel<OrderModel, MaintenanceActivityOr
             @Override
             public void onFailure(String msg) {
                 super.onFailure(msg);
+                if (pageNo > 1 && pageNo == mPageNo) {
+                    mPageNo--;
+                }
                 mBinding.switchLayout.finishLoadMore();
                 mBinding.switchLayout.finishRefresh();
             }
@@ -113,7 +121,8 @@ public class OrderListVM extends BaseViewModel<OrderModel, MaintenanceActivityOr
         }
         mOrderHeaderStatus = messageBean.status;
         mTimeRange = messageBean.timeStatus;
-        // Loads using the current mPageNo, which is not reset to 1 here.
+        // Loads the new filter from the first page.
+        mPageNo = 1;
         loadData();
     }
 
