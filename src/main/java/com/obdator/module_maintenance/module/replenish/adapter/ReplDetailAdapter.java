@@ -67,10 +67,14 @@ public class ReplDetailAdapter extends BaseQuickAdapter<ReplDetailBean.ReplDetai
                 } else {
                     // Only one leading zero is dropped, e.g. "05" becomes 5 and "005" becomes 5; a
                     // lone "0" is parsed as is.
-                    if (text.length() > 1 && text.startsWith("0")) {
-                        item.setActuallyNumber(Integer.valueOf(text.replaceFirst("0", "")));
-                    } else {
-                        item.setActuallyNumber(Integer.valueOf(text));
+                    try {
+                        if (text.length() > 1 && text.startsWith("0")) {
+                            item.setActuallyNumber(Integer.valueOf(text.replaceFirst("0", "")));
+                        } else {
+                            item.setActuallyNumber(Integer.valueOf(text));
+                        }
+                    } catch (NumberFormatException e) {
+                        item.setActuallyNumber(Integer.MAX_VALUE);
                     }
                 }
                 //判断输入数量是否大于可用库存
