@@ -64,7 +64,11 @@ public class ReplTransferAdapter extends BaseQuickAdapter<ReplTempBean.ReplTemp,
                 } else {
                     if (text.length() > 1 && text.startsWith("0")) {
                         // One leading zero is dropped, e.g. "07" becomes 7.
-                        item.setCurQuantity(Integer.valueOf(text.replaceFirst("0", "")));
+                        try {
+                            item.setCurQuantity(Integer.valueOf(text.replaceFirst("0", "")));
+                        } catch (Exception e) {
+                            item.setCurQuantity(0);
+                        }
                         // Rebinding rewrites the field, so "07" shows as "7".
                         notifyItemChanged(helper.getLayoutPosition());//去掉多余的0
                     } else {
