@@ -131,7 +131,7 @@ public class ReplenishDetailVM extends BaseViewModel<ReplModel, MaintenanceActiv
                 ToastUtils.showToast("实际调拨数量不能为0");
                 return;
             }
-            if (detail.getActuallyNumber() > detail.getWareHouse().allotOutCount){
+            if (detail.getWareHouse() == null || detail.getActuallyNumber() > detail.getWareHouse().allotOutCount){
                 ToastUtils.showToast("实际调拨数量不能大于可用库存");
                 return;
             }
@@ -175,13 +175,14 @@ public class ReplenishDetailVM extends BaseViewModel<ReplModel, MaintenanceActiv
                 openStockFrag(detail.getWarehouseList(), wareHouse.wareHouseId);
             }
         } else if (viewId == R.id.tv_minus) {
+            if (detail.getActuallyNumber() <= 0) return;
             detail.setActuallyNumber(detail.getActuallyNumber() - 1);
             replDetailAdapter.notifyItemChanged(position + 1);
             update(detail.getDetailId(),detail.getActuallyNumber());
         } else if (viewId == R.id.tv_plus) {
             // Plus is capped at the selected warehouse's allotOutCount, so the quantity never
             // rises above available stock through this button.
-            if (detail.getActuallyNumber()+1 > detail.getWareHouse().allotOutCount){
+            if (detail.getWareHouse() == null || detail.getActuallyNumber()+1 > detail.getWareHouse().allotOutCount){
                 ToastUtils.showToast("实际调拨数量不能大于可用库存");
             }else {
                 detail.setActuallyNumber(detail.getActuallyNumber() + 1);
