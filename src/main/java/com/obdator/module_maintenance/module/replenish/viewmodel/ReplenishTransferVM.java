@@ -138,7 +138,7 @@ public class ReplenishTransferVM extends BaseViewModel<ReplenishTransferModel, M
         if (viewId == R.id.iv_delete) {
             delete(temp.getTmpId(), position);
         } else {
-            if (viewId == R.id.tv_minus) {
+            if (viewId == R.id.tv_minus && (temp.getCurQuantity() > temp.getTotalNum() ? temp.getTotalNum() : temp.getCurQuantity()) > 0) {
                 // Caps at totalNum before subtracting, so 12 with a total of 10 becomes 9.
                 temp.setCurQuantity((temp.getCurQuantity() > temp.getTotalNum() ? temp.getTotalNum() : temp.getCurQuantity()) - 1);
                 // The adapter position is the data index plus one.
