@@ -16,7 +16,7 @@ import com.obdator.module_maintenance.module.stock.model.StockSearchModel;
 public class StockSearchVM extends BaseViewModel<StockSearchModel, MaintenanceActivityStockSearchBinding> {
     private StockSearchAdapter stockSearchAdapter;
     /**
-     * Page of the most recent request; refresh puts it back to 1.
+     * Last page that loaded; refresh puts it back to 1.
      */
     private int pageNo = 1;
 
@@ -36,9 +36,8 @@ public class StockSearchVM extends BaseViewModel<StockSearchModel, MaintenanceAc
     }
 
     public void loadMore(StockConditionBean conditionBean, String warehouseId) {
-        // Advanced before the request is sent; nothing here steps it back.
-        pageNo++;
-        search(conditionBean, warehouseId, pageNo);
+        // Advanced only once the next page has loaded, so a failed request is asked for again.
+        search(conditionBean, warehouseId, pageNo + 1);
     }
 
     /**
@@ -49,6 +48,7 @@ public class StockSearchVM extends BaseViewModel<StockSearchModel, MaintenanceAc
         mModel.stockSearch(new DataBack<StockSearchBean>() {
             @Override
             public void onSuccess(StockSearchBean bean) {
+                StockSearchVM.this.pageNo = pageNo;
                 // Page 1 replaces the list and ends the pull-to-refresh; later pages append.
                 if (pageNo == 1) {
                     mBinding.swrLayout.finishRefresh();
@@ -64,6 +64,14 @@ public class StockSearchVM extends BaseViewModel<StockSearchModel, MaintenanceAc
                 } else {
                     stockSearchAdapter.loadMoreComplete();
                     stockSearchAdapter.setEnableLoadMore(true);
+                }
+            }
+
+            @Override
+            public void onFailure(String error) {
+                // A failed later page offers a retry, which asks for the same page again.
+                if (pageNo > 1) {
+                    stockSearchAdapter.loadMoreFail();
                 }
             }
         }, conditionBean, warehouseId, pageNo);
