@@ -217,8 +217,8 @@ public class CartFragment extends YYBaseFragment implements  HorizontalPicker.On
     private YYSectionAdapter adapter;
     private TextView buttonRight;
     /**
-     * Filled while rows are bound in getCellView. startMallConfirm reads it for the region check,
-     * so it holds only goods whose rows have been drawn.
+     * Filled while rows are bound in getCellView, so it holds only goods whose rows have been
+     * drawn.
      */
     private HashSet<String> selectedIds = new HashSet<String>();
     private int goodsSelectedCount;
@@ -1782,7 +1782,8 @@ public class CartFragment extends YYBaseFragment implements  HorizontalPicker.On
 
     /**
      * The id travels on editNum's tag and is read back when confirmed, because editNum is a field
-     * the text watcher also uses. Empty, non-digit or over-long input is ignored, and 0 becomes 1.
+     * the text watcher also uses. Empty, non-digit or over-long input is ignored, counts above
+     * 999999 are capped at 999999, and 0 becomes 1.
      */
     private void showNumInputDialog(String goodsId,int defaultValue) {
         AlertDialog.Builder builder = new AlertDialog.Builder(
@@ -1801,6 +1802,10 @@ public class CartFragment extends YYBaseFragment implements  HorizontalPicker.On
                 num = Integer.parseInt(numStr);
             } catch (NumberFormatException e) {
                 return;
+            }
+            if (num > 999999) {
+                num = 999999;
+                getThisContext().baseShowDialog("商品数量上限为999999。");
             }
             if (num <= 0) {
                 num = 1;
@@ -1833,9 +1838,12 @@ public class CartFragment extends YYBaseFragment implements  HorizontalPicker.On
             showToast("请选择要结算的商品");
             return;
         }
-        for (String id : selectedIds) {
-            if (arrivalMap.containsKey(id)){
-                if ("该地区内不销售".equals(arrivalMap.get(id))){
+        for (int s = 0; s < sectionAdapterDataSource.getSectionCount(); s++) {
+            for (int r = 0; r < sectionAdapterDataSource.getCellCount(s); r++) {
+                JSONObject jsonGoods = (JSONObject) sectionAdapterDataSource.getCellItem(s, r);
+                String id = jsonGoods.stringForKey(CartFragment.kResponse_goodsId);
+                if ("1".equals(jsonGoods.stringForKey(CartFragment.kResponse_selected))
+                        && "该地区内不销售".equals(arrivalMap.get(id))) {
                     showToast("选中商品中含有该地区不销售商品");
                     return;
                 }
