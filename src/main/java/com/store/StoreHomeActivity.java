@@ -76,7 +76,9 @@ public class StoreHomeActivity extends YYNavActivity implements StoreFragment.Ke
         mEtSearch.setOnEditorActionListener((v, actionId, event) -> {
             boolean handler = false;
             if (actionId == EditorInfo.IME_ACTION_SEARCH || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
-                doSearch();
+                if (event == null || event.getAction() == KeyEvent.ACTION_DOWN) {
+                    doSearch();
+                }
                 handler = true;
             }
             return handler;
@@ -103,11 +105,10 @@ public class StoreHomeActivity extends YYNavActivity implements StoreFragment.Ke
     }
 
     /**
-     * Searches only the tab recorded in mCurrentIndex, restarting it at page 1. mCurrentIndex is
-     * set in the tab title click handler.
+     * Searches only the tab currently shown by the pager, restarting it at page 1.
      */
     private void doSearch(){
-        ((StoreFragment) mFragments.get(mCurrentIndex)).searchKey(1);
+        ((StoreFragment) mFragments.get(mViewPager.getCurrentItem())).searchKey(1);
     }
 
     @Override
