@@ -147,7 +147,7 @@ public class MallGoodsSearchActivity extends YYNavActivity implements TextView.O
     private JSONArray arrayKeySearch = new JSONArray();
     private HotAdapter mHotAdapter;
     /**
-     * Maps a history name to its position; built in loadMysearch and read by addSearch.
+     * Maps a history name to its position; built in loadMysearch, rebuilt and read by addSearch.
      */
     private Map<String, Integer> mapSearch = new HashMap<>();
     private SearchMenu searchMenu;
@@ -251,7 +251,7 @@ public class MallGoodsSearchActivity extends YYNavActivity implements TextView.O
                 // search to the front.
                 for (int i = 0; i < arrayMySearch.length(); i++) {
                     String strName = arrayMySearch.getJSONObject(i).stringForKey("name");
-                    if (mapSearch.containsKey(strName))arrayMySearch.arrayList().remove(i);
+                    if (mapSearch.containsKey(strName))arrayMySearch.arrayList().remove(i--);
                     else mapSearch.put(strName, i);
                 }
             }
@@ -266,6 +266,8 @@ public class MallGoodsSearchActivity extends YYNavActivity implements TextView.O
      */
     private void addSearch(JSONObject json) {
         String kWorld = json.stringForKey("name");
+        if (arrayMySearch.length() == 1 && "placeholder".equals(arrayMySearch.getJSONObject(0).stringForKey(kResponse_name))) arrayMySearch.arrayList().clear();
+        rebuildMapSearch();
         // A repeated name is moved rather than added twice. The entry at the position recorded in
         // mapSearch is removed when that position is still inside the list, and the new record
         // goes to index 0.
@@ -292,16 +294,24 @@ public class MallGoodsSearchActivity extends YYNavActivity implements TextView.O
         baseSP.edit().putString(kvEnum_MySearch, arrayMySearch.toString()).apply();
     }
 
+    private void rebuildMapSearch() {
+        mapSearch.clear();
+        for (int i = 0; i < arrayMySearch.length(); i++) {
+            String strName = arrayMySearch.getJSONObject(i).stringForKey(kResponse_name);
+            if (!mapSearch.containsKey(strName)) mapSearch.put(strName, i);
+        }
+    }
+
     @Override
     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
         YYLog.i(" -- editText -- EditorInfo.IME_ACTION_SEARCH ");
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             // Text that AppFormatUtil.isVinCode accepts is searched as a VIN whatever the spinner
-            // shows. Any other text is searched as keywords, even when OE was selected.
+            // shows. Any other text is searched as keywords, unless OE was selected.
             boolean isVIN= AppFormatUtil.isVinCode(v.getText().toString());
             if (isVIN){
                 tvSpinner.setTag(VIN);
-            }else {
+            }else if ((int) tvSpinner.getTag() != OEM) {
                 tvSpinner.setTag(KEY);
             }
             doSearchKey(v);
@@ -480,8 +490,8 @@ public class MallGoodsSearchActivity extends YYNavActivity implements TextView.O
                     break;
             }
             jsonObject.put(kResponse_searchConditions, jsonConditions);
+            addSearch(jsonObject);
         }
-        addSearch(jsonObject);
     }
 
 
@@ -755,6 +765,8 @@ public class MallGoodsSearchActivity extends YYNavActivity implements TextView.O
                 }
                 if (row==0)
                     view.findViewById(R.id.view_header_line).setVisibility(View.VISIBLE);
+                else
+                    view.findViewById(R.id.view_header_line).setVisibility(View.GONE);
                 TextView textView = view.findViewById(R.id.textview_title);
                 TextView textDel = view.findViewById(R.id.tv_del);
                 textView.setText(jsonCell.stringForKey(kResponse_name));
@@ -790,7 +802,7 @@ public class MallGoodsSearchActivity extends YYNavActivity implements TextView.O
             JSONObject json = (JSONObject) getSectionFooterItem(section);
             // There is only section 0, so this reads the first cell. loadMysearch puts a
             // placeholder into an empty history, so a first cell exists after loading.
-            JSONObject jsonCell = (JSONObject) getCellItem(section, section);
+            JSONObject jsonCell = jsonArray.length() > 0 ? (JSONObject) getCellItem(section, section) : null;
             if (jsonArray.length() > 0) {
                 view.setVisibility(View.VISIBLE);
                 TextView textView = view.findViewById(R.id.textView1);
@@ -798,7 +810,7 @@ public class MallGoodsSearchActivity extends YYNavActivity implements TextView.O
             }
             // The clear-history footer is hidden while the placeholder stands in for an empty
             // history.
-            if ("placeholder".equals(jsonCell.stringForKey(kResponse_name))) {
+            if (jsonCell == null || "placeholder".equals(jsonCell.stringForKey(kResponse_name))) {
                 view.setVisibility(View.GONE);
             }
             return view;
@@ -826,13 +838,13 @@ public class MallGoodsSearchActivity extends YYNavActivity implements TextView.O
             JSONObject json = (JSONObject) getSectionHeaderItem(section);
             // The header is hidden by the same first-cell test while only the placeholder is
             // listed.
-            JSONObject jsonCell = (JSONObject) getCellItem(section, section);
+            JSONObject jsonCell = jsonArray.length() > 0 ? (JSONObject) getCellItem(section, section) : null;
             if (jsonArray.length() > 0) {
                 view.setVisibility(View.VISIBLE);
                 TextView textView = view.findViewById(R.id.textView_header);
                 textView.setText(json.stringForKey(kvEnum_header));
             }
-            if ("placeholder".equals(jsonCell.stringForKey(kResponse_name))) {
+            if (jsonCell == null || "placeholder".equals(jsonCell.stringForKey(kResponse_name))) {
                 view.setVisibility(View.GONE);
             }
             return view;
@@ -1088,10 +1100,10 @@ public class MallGoodsSearchActivity extends YYNavActivity implements TextView.O
         else if (CarModelGoodsListActivity.class.getSimpleName().equals(fromPage)) intent = new Intent(getContext(), CarModelGoodsListActivity.class);
         else intent = new Intent(getContext(), MallGoodsListActivity.class);
         JSONObject goodsJson = json.jsonForKey(kResponse_searchConditions);
-        // Here the kind is read from searchConditions, not from the item's own type as in
-        // onItemClickCell. Kinds 1 and 2 pass the plain VIN or OE text rather than a MallFilter
-        // JSON string, and unknown kinds fall through to case 0.
-        intype = goodsJson.getInt(kResponse_type,0);
+        // The mode is read from the item's own type, as in onItemClickCell. Modes 1 and 2 pass the
+        // plain VIN or OE text rather than a MallFilter JSON string, and unknown modes fall
+        // through to case 0.
+        intype = json.getInt(kResponse_type,0);
         switch (intype) {
             case 1:
                 intent.putExtra(kResponse_vin, json.jsonForKey(kResponse_searchConditions).stringForKey(kResponse_vin));
@@ -1298,7 +1310,7 @@ public class MallGoodsSearchActivity extends YYNavActivity implements TextView.O
     /**
      * Switching mode clears the input and sets the hint, label and tag. setText runs before the
      * new hint, so the text watcher sees the previous mode's hint for that clear. VIN and OE hide
-     * both voice buttons. KEY shows only miVFragmentpageVoice again and resets the input type,
+     * both voice buttons. KEY shows both voice buttons again and resets the input type,
      * which VIN and OE leave unchanged. Other values change nothing.
      */
     private void setSpinnerFilter(int item) {
@@ -1307,6 +1319,7 @@ public class MallGoodsSearchActivity extends YYNavActivity implements TextView.O
                 editText.setText("");
                 editText.setHint(getString(R.string.category_brand_model));
                 miVFragmentpageVoice.setVisibility(View.VISIBLE);
+                mIvSearchVoice.setVisibility(View.VISIBLE);
                 editText.setInputType(InputType.TYPE_CLASS_TEXT);
                 tvSpinner.setText(R.string.key_words);
                 tvSpinner.setTag(KEY);
