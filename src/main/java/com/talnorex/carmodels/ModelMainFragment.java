@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.support.v4.app.FragmentTransaction;
 import android.support.v4.widget.DrawerLayout;
 import android.text.TextUtils;
@@ -141,9 +142,9 @@ public class ModelMainFragment extends YYBaseFragment implements RadioGroup.OnCh
             @Override
             public void onChildClick(ExpandableListView parent, View v, int groupPosition, int childPosition, long id) {
                 drawerLayout.openDrawer(Gravity.RIGHT);
-                // Expects the content view's tag to hold the brand JSONObject with the keys
+                // Expects the tapped row's tag to hold the brand JSONObject with the keys
                 // carBrandList, id and name.
-                categorylist = (JSONObject) viewContent.getTag();
+                categorylist = (JSONObject) v.getTag();
                 categoryArray = categorylist.arrayForKey(kResponse_carBrandList);
                 brandId = categorylist.stringForKey(kResponse_id);
                 brandName = categorylist.stringForKey(kResponse_name);
@@ -506,7 +507,7 @@ public class ModelMainFragment extends YYBaseFragment implements RadioGroup.OnCh
     @Override
     public void onActivityResult(int requestCode, final int resultCode, final Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        (new View(getContext())).postDelayed(() -> {
+        (new Handler(Looper.getMainLooper())).postDelayed(() -> {
             // Both a cancelled and a successful login return to the all-brands tab. The reset is
             // posted with a 500 ms delay instead of being done inline.
             if (resultCode != Activity.RESULT_OK) {
