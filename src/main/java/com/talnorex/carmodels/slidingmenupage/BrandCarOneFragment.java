@@ -109,6 +109,14 @@ public class BrandCarOneFragment extends Fragment implements View.OnClickListene
         return view;
     }
 
+    @Override
+    public void onDestroyView() {
+        if (drawerLayout != null) {
+            drawerLayout.setDrawerListener(null);
+        }
+        super.onDestroyView();
+    }
+
     /**
      * setBackground needs API 16, which is why the method is marked for Jelly Bean.
      */
