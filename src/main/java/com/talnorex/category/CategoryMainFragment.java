@@ -66,9 +66,8 @@ public class CategoryMainFragment extends YYBaseFragment implements
     LinearLayout idMenu;
 	
 	/**
-	 * This is the group whose second-level list is being fetched. The reply is stored under
-	 * whichever group was clicked last, even if another group was clicked before the reply
-	 * arrived.
+	 * This is the group whose second-level list is being fetched. Each reply sets it to the
+	 * group that was clicked for that request before the reply is stored.
 	 */
 	private int latestGroupPosition;
 	public static final int kHttp_fiery = 2;
@@ -98,10 +97,10 @@ public class CategoryMainFragment extends YYBaseFragment implements
     private String stringEmptyFail = "数据加载失败,点击重新加载.";
 
     /**
-     * This is static, so it is shared by every instance. onCheckedChanged switches it per tab, and
+     * Each instance has its own value. onCheckedChanged switches it per tab, and
      * it picks the Realm row that checkUpdate reads and initPage writes.
      */
-    private static String CACHE_ID = "cache_category_1";
+    private String CACHE_ID = "cache_category_1";
 
     /**
      * 标识当前选的是热门车系还是全部车系 1 代表热门车系 2全部车系
@@ -190,6 +189,7 @@ public class CategoryMainFragment extends YYBaseFragment implements
         // The second-level list is fetched only while it is empty. Once it is filled, later clicks
         // just expand or collapse the group.
         JSONArray secondArray = listAllImage.getJSONObject(groupPosition).arrayForKey(kResponse_second_list);
+        final int clickedGroup = groupPosition;
 
         if (secondArray.length() == 0) {
 
@@ -200,6 +200,7 @@ public class CategoryMainFragment extends YYBaseFragment implements
                     @Override
                     public void onNext(String s) {
                         if (!TextUtils.isEmpty(s)) {
+                            latestGroupPosition = clickedGroup;
                             initSecondCategory(s);
                         }
                     }
@@ -210,6 +211,7 @@ public class CategoryMainFragment extends YYBaseFragment implements
                     @Override
                     public void onNext(String s) {
                         if (!TextUtils.isEmpty(s)) {
+                            latestGroupPosition = clickedGroup;
                             initSecondCategory(s);
                         }
                     }
@@ -660,9 +662,13 @@ public class CategoryMainFragment extends YYBaseFragment implements
      * tab.
      */
     private void updatepage(String storeId, String type, String version, String pageId) {
+        final String requestCacheId = CACHE_ID;
         HttpRequest.indexPage(HttpParams.indexPage(type, version, pageId, storeId)).subscribe(new ProgressSubscriber<String>(getActivity()) {
             @Override
             public void onNext(String s) {
+                if (!requestCacheId.equals(CACHE_ID)) {
+                    return;
+                }
                 if (!TextUtils.isEmpty(s)) {
                     viewEmpty.setVisibility(View.GONE);
                     initPage(s);
