@@ -98,7 +98,7 @@ public class CarModelActivity extends YYNavActivity implements View.OnClickListe
         String carModelName = intent.getStringExtra("carModelName");
         String carModelType = intent.getStringExtra("carModelType");
         mStructureFg = StructureFragment.getInstance(carModelId, carModelName, carModelType);
-        getSupportFragmentManager().beginTransaction().add(R.id.fl_content, mStructureFg).commitAllowingStateLoss();
+        getSupportFragmentManager().beginTransaction().replace(R.id.fl_content, mStructureFg).commitAllowingStateLoss();
         showCar(carModelId, carModelName, intent.getStringExtra("carModelImg"));
 
         // The drawer's pickers save a picked model to the user's preferences, under this screen's
@@ -160,7 +160,7 @@ public class CarModelActivity extends YYNavActivity implements View.OnClickListe
         selectCarModelFragment.setData(new Intent());
         selectCarModelFragment.setGeneralVisiable(View.GONE);
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.add(R.id.menu_content_right, selectCarModelFragment);
+        transaction.replace(R.id.menu_content_right, selectCarModelFragment);
         transaction.commitAllowingStateLoss();
     }
 

@@ -978,7 +978,8 @@ public class StructureFragment extends YYBaseFragment implements JyjInquirySearc
     }
     /**
      * The handler is static and holds only a weak reference, so a pending unzip message does not
-     * keep the fragment alive. Messages that arrive after the fragment is collected are dropped.
+     * keep the fragment alive. Messages that arrive after the fragment is collected or removed are
+     * dropped.
      */
     public static class ZipHandler extends Handler {
         private final WeakReference<StructureFragment> mActivity;
@@ -991,7 +992,7 @@ public class StructureFragment extends YYBaseFragment implements JyjInquirySearc
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             StructureFragment mainActivity = mActivity.get();
-            if (mainActivity != null) {
+            if (mainActivity != null && mainActivity.isAdded()) {
                 // 17: the unzip thread has finished extracting the images
                 if (msg.what == 17) {
                     mainActivity.completeZip(msg.getData());
