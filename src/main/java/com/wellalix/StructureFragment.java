@@ -144,6 +144,7 @@ public class StructureFragment extends YYBaseFragment implements JyjInquirySearc
      */
     private List<Uri> imageUris = new ArrayList<>();
     private int mPer;
+    private View.OnLayoutChangeListener mFrontLayoutListener;
     private final ZipHandler mHandler = new ZipHandler(this);
     public static StructureFragment getInstance(String hintString) {
         Bundle bundle = new Bundle();
@@ -510,22 +511,24 @@ public class StructureFragment extends YYBaseFragment implements JyjInquirySearc
         mEtSearch.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 if (getActivity() instanceof SearchGoodsActivity) {
-                    if (TextUtils.isEmpty(mListener.getCarModelId())) {
+                    if (TextUtils.isEmpty(mListener != null ? mListener.getCarModelId() : carModelId)) {
                         ToastUtils.showToast("请先选择车型！");
-                        ((SearchGoodsActivity) getActivity()).getCarModelFragment().openDrawerLayout();
+                        if (((SearchGoodsActivity) getActivity()).getCarModelFragment() != null) {
+                            ((SearchGoodsActivity) getActivity()).getCarModelFragment().openDrawerLayout();
+                        }
                         return true;
                     }
 
                     JSONObject object = new JSONObject();
-                    object.put("id", mListener.getCarModelId());
-                    object.put("name", mListener.getCarModelName());
+                    object.put("id", mListener != null ? mListener.getCarModelId() : carModelId);
+                    object.put("name", mListener != null ? mListener.getCarModelName() : carModelName);
                     Intent intent = new Intent(getActivity(), CarModelGoodsListActivity.class);
                     if (!TextUtils.isEmpty(mEtSearch.getText().toString())) {
                         // The keyword filter is added only for non-empty text.
                         intent.putExtra("keyWords", MallFilter.creatFilter("keyWords", mEtSearch.getText().toString(), mEtSearch.getText().toString()).toString());
                     }
                     intent.putExtra("carModel", object.toString());
-                    intent.putExtra("carModelName", mListener.getCarModelName());
+                    intent.putExtra("carModelName", mListener != null ? mListener.getCarModelName() : carModelName);
                     intent.putExtra("carStructure", getCarStructure(mListener != null ? mListener.getCarType() :mCarType));
                     intent.putExtra("Type", "keyWords");
                     intent.putExtra("result", mEtSearch.getText().toString());
@@ -829,7 +832,7 @@ public class StructureFragment extends YYBaseFragment implements JyjInquirySearc
                 String result = data.getStringExtra("resultText");
                 mEtSearch.setText(result);
                 if (getActivity() instanceof SearchGoodsActivity) {
-                    if (TextUtils.isEmpty(mListener.getCarModelId())) {
+                    if (TextUtils.isEmpty(mListener != null ? mListener.getCarModelId() : carModelId)) {
                         ToastUtils.showToast("请先选择车型！");
                     } else {
                         Intent intent = new Intent(getContext(), CarModelGoodsListActivity.class);
@@ -965,7 +968,8 @@ public class StructureFragment extends YYBaseFragment implements JyjInquirySearc
             // Each layout realigns the drawing view with the picture. The vertical offset centres
             // the picture: a paint view 1200 px high over a 600 px picture gives (1200 - 600) / 2
             // = 300.
-            mFrontView.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
+            if (mFrontLayoutListener == null) {
+            mFrontLayoutListener = new View.OnLayoutChangeListener() {
                 @Override
                 public void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
                     Log.e("PaintView1", "left:" + left + ",top:" + top + ",right:" + right + ",bottom:" + bottom + ",oldLeft:" + oldLeft + ",oldTop:" + oldTop);
@@ -973,7 +977,9 @@ public class StructureFragment extends YYBaseFragment implements JyjInquirySearc
                     System.out.println("getLocationInWindow:" + position[0] + "," + position[1]);
                     mPaintView.setImageInfo(position[0], (mPaintView.getMeasuredHeight() - mFrontView.getMeasuredHeight()) / 2, ScreenUtils.getScreenWidth(getContext()),mFrontView.getHeight());
                 }
-            });
+            };
+            mFrontView.addOnLayoutChangeListener(mFrontLayoutListener);
+            }
         }
     }
     /**
