@@ -99,7 +99,15 @@ public class AdapterCarParts extends BaseAdapter {
     }
 
     public int getSelectCount() {
-        return mSelects.size();
+        int count = 0;
+        if (mAllData != null) {
+            for (PartsListBean.PartsBean bean : mAllData) {
+                if (bean != null && bean.isSelected) {
+                    count++;
+                }
+            }
+        }
+        return count;
     }
 
     public interface AdapterListener {
