@@ -3,6 +3,7 @@ package com.yy.common.util;
 import android.text.TextUtils;
 
 import java.io.UnsupportedEncodingException;
+import java.net.URLDecoder;
 import java.net.URLEncoder;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -43,7 +44,7 @@ public class YYURL {
             if (eq < 0) {
                 params.put(pair, "");
             } else {
-                params.put(pair.substring(0, eq), pair.substring(eq + 1));
+                params.put(pair.substring(0, eq), decode(pair.substring(eq + 1)));
             }
         }
     }
@@ -74,6 +75,16 @@ public class YYURL {
     public String joinActionAndParams() {
         String query = joinParams();
         return query.length() == 0 ? action : action + "?" + query;
+    }
+
+    private static String decode(String value) {
+        try {
+            return URLDecoder.decode(value, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            return value;
+        } catch (IllegalArgumentException e) {
+            return value;
+        }
     }
 
     private static String encode(String value) {
