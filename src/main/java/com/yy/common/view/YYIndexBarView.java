@@ -157,10 +157,13 @@ public class YYIndexBarView extends View {
         float currentY = event.getY();
         // Maps touch Y to a slot, e.g. Y 250 on a 520 px view with 26 letters gives (int)(0.48 *
         // 26) = 12. Touches above or below the view fall outside 0..size-1 and are consumed with
-        // no callback.
+        // no callback, except a release, which is reported with the nearest letter.
         int index = (int) (currentY / getHeight() * arrayListLetters.size());
         if (index < 0 || index >= arrayListLetters.size()) {
-            return true;
+            if (event.getAction() != MotionEvent.ACTION_UP && event.getAction() != MotionEvent.ACTION_CANCEL) {
+                return true;
+            }
+            index = Math.max(0, Math.min(index, arrayListLetters.size() - 1));
         }
         int oldChoose = choose;
         switch (event.getAction()) {
@@ -182,6 +185,7 @@ public class YYIndexBarView extends View {
                 }
                 break;
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 // UP always reports, even for the letter already reported, so the listener sees
                 // bool false and can end its hover state.
                 showBg = false;
