@@ -150,7 +150,11 @@ public class JSONArray implements Iterable<Object> {
     }
 
     public long getLong(int index) {
-        Double d = JSONObject.toDouble(get(index));
+        Object value = get(index);
+        if (value instanceof Number) {
+            return ((Number) value).longValue();
+        }
+        Double d = JSONObject.toDouble(value);
         if (d == null) {
             throw new JSONException("Value at " + index + " is not a number.");
         }
