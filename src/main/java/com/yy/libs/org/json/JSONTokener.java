@@ -118,7 +118,14 @@ class JSONTokener {
                 char e = in.charAt(pos++);
                 switch (e) {
                     case 'u':
-                        sb.append((char) Integer.parseInt(in.substring(pos, pos + 4), 16));
+                        if (pos + 4 > in.length()) {
+                            throw new JSONException("Unterminated escape sequence at character " + pos);
+                        }
+                        try {
+                            sb.append((char) Integer.parseInt(in.substring(pos, pos + 4), 16));
+                        } catch (NumberFormatException badEscape) {
+                            throw new JSONException("Invalid escape sequence at character " + pos);
+                        }
                         pos += 4;
                         break;
                     case 't': sb.append('\t'); break;
