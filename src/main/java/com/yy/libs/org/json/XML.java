@@ -6,9 +6,14 @@ import org.w3c.dom.NamedNodeMap;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 
+import org.xml.sax.EntityResolver;
+import org.xml.sax.InputSource;
+
 import java.io.ByteArrayInputStream;
+import java.io.StringReader;
 import java.nio.charset.Charset;
 
+import javax.xml.parsers.DocumentBuilder;
 import javax.xml.parsers.DocumentBuilderFactory;
 
 /**
@@ -23,7 +28,14 @@ public class XML {
             return result;
         }
         try {
-            Document doc = DocumentBuilderFactory.newInstance().newDocumentBuilder()
+            DocumentBuilder builder = DocumentBuilderFactory.newInstance().newDocumentBuilder();
+            builder.setEntityResolver(new EntityResolver() {
+                @Override
+                public InputSource resolveEntity(String publicId, String systemId) {
+                    return new InputSource(new StringReader(""));
+                }
+            });
+            Document doc = builder
                     .parse(new ByteArrayInputStream(string.getBytes(Charset.forName("UTF-8"))));
             Element root = doc.getDocumentElement();
             accumulate(result, root.getTagName(), convert(root));
