@@ -67,6 +67,9 @@ public class YYZBar extends YYBaseViewController {
 			boolIsBarcodeScanned = false;
 
             camera = getCameraInstance();
+            if (YYAdditions.isNull(camera)) {
+                return;
+            }
             cameraPreview = new CameraPreview(activity, camera, previewCb, autoFocusCB);
             FrameLayout preview = (FrameLayout)view.findViewById(R.id.yy_zbar);
             preview.addView(cameraPreview);
@@ -76,9 +79,9 @@ public class YYZBar extends YYBaseViewController {
 		handlerAutoFocus.postDelayed(doAutoFocus, 2000);
     }
 	public void startScan() {
-		// Resumes only after stopScan has set boolIsBarcodeScanned; camera is used here without a
-		// null check.
-		if (boolIsBarcodeScanned) {
+		// Resumes only after stopScan has set boolIsBarcodeScanned, and only while a camera is
+		// open.
+		if (boolIsBarcodeScanned && YYAdditions.isNotNull(camera)) {
 			boolIsPreviewing = true;
 			boolIsBarcodeScanned = false;
             camera.setPreviewCallback(previewCb);
