@@ -110,10 +110,12 @@ public class CommonModelFragment extends YYBaseFragment {
         if (getArguments() != null) {
             mParam1 = getArguments().getString(ARG_PARAM1);
             mParam2 = getArguments().getString(ARG_PARAM2);
-            // Both argument strings must hold valid JSON. Parsing runs unguarded whenever
-            // arguments exist.
+            // The first argument string must hold valid JSON. The second is parsed only when it
+            // was stored as a string.
             arrayHistory = new JSONArray(mParam1);
-            jsonPinyin = new JSONObject(mParam2);
+            if (mParam2 != null) {
+                jsonPinyin = new JSONObject(mParam2);
+            }
         }
     }
 
