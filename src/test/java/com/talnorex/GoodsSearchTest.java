@@ -1,11 +1,15 @@
 package com.talnorex;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.ListAdapter;
+import android.widget.ListView;
 
 import com.MainActivity;
 import com.MallTestSupport;
@@ -13,6 +17,8 @@ import com.elleto.autozibusiness.host.Host;
 import com.elleto.autozibusiness.host.ServerRule;
 import com.elleto.b2bautozimall.R;
 import com.lanretor.MallGoodsListActivity;
+import com.yy.common.util.YYApplication;
+import com.yy.libs.org.json.JSONArray;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -62,5 +68,32 @@ public class GoodsSearchTest {
         MallGoodsListActivity list = MallTestSupport.follow(search, MallGoodsListActivity.class);
         assertTrue(list.getIntent().hasExtra("keyWords"));
         assertTrue(MallTestSupport.shows(list, "没有找到相关商品"));
+    }
+
+    /** The first search of an empty history is saved alone (no blank row), and deleting it leaves an empty list. */
+    @Test
+    public void firstSearchIsSavedAloneAndCanBeDeleted() throws Exception {
+        MallGoodsSearchActivity search = Robolectric.buildActivity(MallGoodsSearchActivity.class, new Intent().putExtra("selectedItemPosition", 0)).setup().get();
+        EditText edit = search.findViewById(R.id.yy_navigation_bar_edittext);
+        edit.setText("火花塞");
+        edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        MallTestSupport.follow(search, MallGoodsListActivity.class);
+        String saved = YYApplication.getAppPreferences().getString(MallGoodsSearchActivity.kvEnum_MySearch, "");
+        assertEquals(1, new JSONArray(saved).length());
+
+        search = Robolectric.buildActivity(MallGoodsSearchActivity.class, new Intent().putExtra("selectedItemPosition", 0)).setup().get();
+        ListView history = search.findViewById(R.id.listview);
+        ListAdapter rows = history.getAdapter();
+        for (int i = 0; i < rows.getCount(); i++) {
+            View del = rows.getView(i, null, history).findViewById(R.id.tv_del);
+            if (del != null) {
+                del.performClick();
+                break;
+            }
+        }
+        assertEquals("[]", YYApplication.getAppPreferences().getString(MallGoodsSearchActivity.kvEnum_MySearch, ""));
+        for (int i = 0; i < history.getAdapter().getCount(); i++) {
+            history.getAdapter().getView(i, null, history);
+        }
     }
 }
