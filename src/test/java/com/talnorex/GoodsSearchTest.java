@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -15,8 +16,10 @@ import com.MainActivity;
 import com.MallTestSupport;
 import com.elleto.autozibusiness.host.Host;
 import com.elleto.autozibusiness.host.ServerRule;
+import com.elleto.autozibusiness.module.workspc.Ws;
 import com.elleto.b2bautozimall.R;
 import com.lanretor.MallGoodsListActivity;
+import com.lanretor.slidingmenu.FilterFragment;
 import com.yy.common.util.YYApplication;
 import com.yy.libs.org.json.JSONArray;
 
@@ -95,5 +98,23 @@ public class GoodsSearchTest {
         for (int i = 0; i < history.getAdapter().getCount(); i++) {
             history.getAdapter().getView(i, null, history);
         }
+    }
+
+    /** A province picked in the goods list's filter drawer, then 重置 and 确定: no ship-from address stays stored. */
+    @Test
+    public void filterResetDropsPickedProvince() throws Exception {
+        MallGoodsSearchActivity search = Robolectric.buildActivity(MallGoodsSearchActivity.class, new Intent().putExtra("selectedItemPosition", 0)).setup().get();
+        EditText edit = search.findViewById(R.id.yy_navigation_bar_edittext);
+        edit.setText("火花塞");
+        edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        MallGoodsListActivity list = MallTestSupport.follow(search, MallGoodsListActivity.class);
+        list.findViewById(R.id.ll_select_fliter).performClick();
+        assertTrue(Host.runUntil(() -> ((RecyclerView) Ws.inFragment(list, FilterFragment.class, 0, R.id.rv_province)).getAdapter().getItemCount() == 4, 5000));
+        Ws.row(Ws.inFragment(list, FilterFragment.class, 0, R.id.rv_province), 2, 0).performClick();   // 江苏省
+        Host.runUntil(() -> false, 500);
+        Ws.inFragment(list, FilterFragment.class, 0, R.id.tv_reset).performClick();
+        Ws.inFragment(list, FilterFragment.class, 0, R.id.tv_commit).performClick();
+        assertEquals("", YYApplication.getFilterPreferences().getString("地址1", null));
+        assertEquals("", YYApplication.getFilterPreferences().getString("地址2", null));
     }
 }
