@@ -8,7 +8,10 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
+import android.widget.AdapterView;
 import android.widget.EditText;
+import android.widget.ExpandableListView;
+import android.widget.GridView;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 
@@ -19,7 +22,10 @@ import com.elleto.autozibusiness.host.ServerRule;
 import com.elleto.autozibusiness.module.workspc.Ws;
 import com.elleto.b2bautozimall.R;
 import com.lanretor.MallGoodsListActivity;
+import com.lanretor.slidingmenu.FilterBrandCarOneFragment;
+import com.lanretor.slidingmenu.FilterBrandCarTwoFragment;
 import com.lanretor.slidingmenu.FilterFragment;
+import com.obdator.commonwidget.pull2refresh.PullToRefreshListView;
 import com.yy.common.util.YYApplication;
 import com.yy.libs.org.json.JSONArray;
 
@@ -116,5 +122,37 @@ public class GoodsSearchTest {
         Ws.inFragment(list, FilterFragment.class, 0, R.id.tv_commit).performClick();
         assertEquals("", YYApplication.getFilterPreferences().getString("地址1", null));
         assertEquals("", YYApplication.getFilterPreferences().getString("地址2", null));
+    }
+
+    /** In the goods list's car drawer, the series' all-models row and then one model: the list is filtered by that model. */
+    @Test
+    public void modelAfterAllModelsRowFiltersByModel() throws Exception {
+        MallGoodsListActivity list = Robolectric.buildActivity(MallGoodsListActivity.class, new Intent().putExtra("general", false)).setup().get();
+        assertTrue(MallTestSupport.shows(list, "空气滤清器"));
+        list.findViewById(R.id.radio_select_carModel).performClick();
+        assertTrue(Host.runUntil(() -> list.findViewById(R.id.listView_all) != null
+                && ((ExpandableListView) list.findViewById(R.id.listView_all)).getExpandableListAdapter().getGroupCount() == 2, 5000));
+        ExpandableListView logos = list.findViewById(R.id.listView_all);
+        click(logos.getExpandableListAdapter().getChildView(1, 0, true, null, logos).findViewById(R.id.gridview), 0);   // 日产
+        assertTrue(Host.runUntil(() -> Ws.inFragment(list, FilterBrandCarOneFragment.class, 0, R.id.child_listview) != null, 3000));
+        AdapterView<?> series = Ws.inFragment(list, FilterBrandCarOneFragment.class, 0, R.id.child_listview);
+        click(cell(series, 0).findViewById(R.id.gridview), 1);   // 东风日产 骐达
+        Host.runUntil(() -> false, 500);
+        AdapterView<?> models = ((PullToRefreshListView) Ws.inFragment(list, FilterBrandCarTwoFragment.class, 0, R.id.listview)).getRefreshableView();
+        assertTrue(Host.runUntil(() -> models.getAdapter().getCount() == 3, 5000));
+        click(models, 1);   // all models of the series
+        Host.runUntil(() -> false, 500);
+        click(models, 2);   // 日产骐达 1.6L 自动 2016款 两厢
+        assertTrue(MallTestSupport.shows(list, "蓄电池"));
+        assertFalse(Host.visibleText(list.getWindow().getDecorView()).contains("空气滤清器"));
+    }
+
+    private static View cell(AdapterView<?> list, int pos) {
+        View v = list.getChildAt(pos - list.getFirstVisiblePosition());
+        return v != null ? v : list.getAdapter().getView(pos, null, list);
+    }
+
+    private static void click(AdapterView<?> list, int pos) {
+        list.performItemClick(cell(list, pos), pos, list.getAdapter().getItemId(pos));
     }
 }
