@@ -1380,13 +1380,18 @@ public class MallCartActivity extends YYNavActivity implements HorizontalPicker.
             // The goods id travels on the EditText tag, which is set before show(), and is read
             // back here on confirm.
             String goodsId1 = (String) editNum.getTag();
-            // Empty, non-digit or over-long input is ignored, and 0 is raised to 1.
+            // Empty, non-digit or over-long input is ignored, counts above 999999 are capped at
+            // 999999, and 0 is raised to 1.
             if (!TextUtils.isEmpty(numStr) && TextUtils.isDigitsOnly(numStr)) {
                 int numTemp;
                 try {
                     numTemp = Integer.parseInt(numStr);
                 } catch (NumberFormatException e) {
                     return;
+                }
+                if (numTemp > 999999) {
+                    numTemp = 999999;
+                    baseShowDialog("商品数量上限为999999。");
                 }
                 numTemp = numTemp <= 0 ? 1 : numTemp;
                 if (isLogined()) {
