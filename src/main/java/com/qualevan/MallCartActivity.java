@@ -641,8 +641,7 @@ public class MallCartActivity extends YYNavActivity implements HorizontalPicker.
             //商品图片
             String imageUrl = jsonGoods.stringForKey(kResponse_imagePath);
             boolean selected = "1".equals(jsonGoods.stringForKey(kResponse_selected));
-            // selectedIds is maintained only here, as rows are bound. startMallConfirm checks
-            // these ids against arrivalMap.
+            // selectedIds is maintained only here, as rows are bound.
             if (selected) {
                 selectedIds.add(goodsID);
             } else {
@@ -1035,15 +1034,20 @@ public class MallCartActivity extends YYNavActivity implements HorizontalPicker.
     private void startMallConfirm() {
         boolean canJump = false;
         // Checkout needs a non-zero selectedCount and no selected goods whose arrival text is
-        // "该地区内不销售". Only the ids gathered into selectedIds while binding rows are checked.
+        // "该地区内不销售". Every selected goods of the cart is checked.
         int count = jsonData.getInt("selectedCount", 0);
         if (count != 0) {
             boolean isAuth = false;
 
-            for (String key : selectedIds) {
-                if (arrivalMap.containsKey(key) && "该地区内不销售".equals(arrivalMap.get(key))) {
-                    isAuth = true;
-                    break;
+            for (int s = 0; s < sectionAdapterDataSource.getSectionCount() && !isAuth; s++) {
+                for (int r = 0; r < sectionAdapterDataSource.getCellCount(s); r++) {
+                    JSONObject jsonGoods = (JSONObject) sectionAdapterDataSource.getCellItem(s, r);
+                    String key = jsonGoods.stringForKey(kResponse_goodsId);
+                    if ("1".equals(jsonGoods.stringForKey(kResponse_selected))
+                            && "该地区内不销售".equals(arrivalMap.get(key))) {
+                        isAuth = true;
+                        break;
+                    }
                 }
             }
 
