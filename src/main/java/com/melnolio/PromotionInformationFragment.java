@@ -94,6 +94,13 @@ public class PromotionInformationFragment extends BaseFragment implements PullTo
                     adapter.notifyDataSetChanged();
                 }
             }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                listView.onRefreshComplete();
+                setEmptyViewState(viewEmpty, EmptyViewState.FAIL);
+            }
         });
     }
 
