@@ -44,6 +44,26 @@ public class CartTest {
         return null;
     }
 
+    /** The arrival texts the cart fragment under fm holds, by goods id. */
+    static java.util.Map<?, ?> arrivalMap(android.support.v4.app.FragmentManager fm) {
+        for (android.support.v4.app.Fragment f : fm.getFragments()) {
+            if (f instanceof CartFragment) {
+                try {
+                    java.lang.reflect.Field field = CartFragment.class.getDeclaredField("arrivalMap");
+                    field.setAccessible(true);
+                    return (java.util.Map<?, ?>) field.get(f);
+                } catch (ReflectiveOperationException e) {
+                    throw new AssertionError(e);
+                }
+            }
+            java.util.Map<?, ?> inChild = arrivalMap(f.getChildFragmentManager());
+            if (inChild != null) {
+                return inChild;
+            }
+        }
+        return null;
+    }
+
     /** Logs in, puts 2 x g1001 (28.00) in the cart and opens it as the dashboard's cart icon does. */
     private Activity openCart() {
         MallLoginTest.login("azmall", "Abc12345");
@@ -91,6 +111,27 @@ public class CartTest {
         assertTrue(Host.runUntil(() -> "合计:￥0.00".equals(total.getText().toString()), 8000));
         a.findViewById(R.id.textview_cart_pay).performClick();
         assertEquals("请选择要结算的商品", ShadowToast.getTextOfLatestToast());
+        assertNull(Host.nextStarted(a));
+    }
+
+    /** A selected goods not sold in the region refuses check-out, also when its row was never drawn. */
+    @Test
+    public void unsoldGoodsBelowTheScreenCannotCheckOut() {
+        com.google.gson.JsonObject mall = rule.server.data("mall").getAsJsonObject();
+        for (com.google.gson.JsonElement g : mall.getAsJsonArray("goods")) {
+            if ("g1001".equals(g.getAsJsonObject().get("id").getAsString())) {
+                g.getAsJsonObject().addProperty("arrivalInfo", "该地区内不销售");
+            }
+        }
+        for (int i = 2; i <= 8; i++) {
+            mall.getAsJsonObject("cart").addProperty("g100" + i, 1);   // g1001, added last, is the last row
+        }
+        Activity a = openCart();
+        java.util.Map<?, ?> arrival = arrivalMap(((android.support.v4.app.FragmentActivity) a).getSupportFragmentManager());
+        assertTrue(Host.runUntil(() -> arrival.size() == 8, 8000));   // the arrival texts are in
+        assertTrue(!Host.visibleText(a.getWindow().getDecorView()).contains("该地区内不销售"));   // its row is below the screen
+        a.findViewById(R.id.textview_cart_pay).performClick();
+        assertEquals("选中商品中含有该地区不销售商品", ShadowToast.getTextOfLatestToast());
         assertNull(Host.nextStarted(a));
     }
 }
