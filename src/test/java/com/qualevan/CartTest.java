@@ -102,6 +102,19 @@ public class CartTest {
         com.elleto.autozibusiness.Screenshots.write(a, "shop_S8_cart_promotion.png");
     }
 
+    /** A count typed in the quantity dialog above 999999 is stored as 999999, as the picker caps it. */
+    @Test
+    public void typedCountIsCapped() {
+        Activity a = openCart();
+        ((android.view.ViewGroup) firstPicker(a)).getChildAt(1).performClick();   // the count opens the dialog
+        android.app.AlertDialog dialog = (android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((android.widget.EditText) dialog.findViewById(R.id.edittext_number)).setText("5000000");
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        com.google.gson.JsonObject cart = rule.server.data("mall").getAsJsonObject().getAsJsonObject("cart");
+        assertTrue(cart.toString(), Host.runUntil(() -> cart.get("g1001").getAsInt() != 2, 8000));
+        assertEquals(999999, cart.get("g1001").getAsInt());
+    }
+
     /** Deselecting everything zeroes the total, and check-out is then refused. */
     @Test
     public void nothingSelectedCannotCheckOut() {
