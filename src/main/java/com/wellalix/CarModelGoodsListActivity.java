@@ -521,11 +521,11 @@ public class CarModelGoodsListActivity extends YYNavActivity implements AbsListV
     }
 
     /**
-     * Loads the current page. Nothing is requested when no category was picked, or when the picked
-     * one has no goods while the menu is not empty. In both cases pulling is switched off.
+     * Loads the current page. Nothing is requested when the menu is not empty and either no
+     * category was picked or the picked one has no goods. In both cases pulling is switched off.
      */
     private void loadGoodsList() {
-        if (partsBean == null || (partsBean != null && partsBean.hasGoods == 0 && leftAdapter.getCount() > 0)) {
+        if ((partsBean == null || partsBean.hasGoods == 0) && leftAdapter.getCount() > 0) {
             listview.setMode(PullToRefreshBase.Mode.DISABLED);
             return;
         }
