@@ -98,6 +98,17 @@ public class CarPartsBuyTest {
         Screenshots.write(car, "S32-second-car.png");
     }
 
+    @Test
+    public void keywordWithoutPartsCategoryStillListsGoods() throws Exception {
+        Host.login(Host.ACCOUNT, Host.PASSWORD);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CarModelGoodsListActivity.class).putExtra("carModelId", "m101")
+                .putExtra("carModelName", "日产轩逸 1.6L 手动 2016款 三厢").putExtra("Type", "keyWords").putExtra("result", "博世");
+        Activity goods = Robolectric.buildActivity(CarModelGoodsListActivity.class, intent).setup().get();
+        ListView list = ((PullToRefreshListView) goods.findViewById(R.id.listview)).getRefreshableView();
+        assertTrue(Host.runUntil(() -> list.getAdapter().getCount() > 1, 5000));       // no category has 博世, its goods still come
+        assertEquals(0, ((ListView) goods.findViewById(R.id.listview_left)).getAdapter().getCount());
+    }
+
     private static void click(AdapterView<?> list, int pos) {
         list.performItemClick(cell(list, pos), pos, list.getAdapter().getItemId(pos));
     }
