@@ -3,10 +3,13 @@ package com.wellalix;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.AdapterView;
 import android.widget.EditText;
@@ -30,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
@@ -107,6 +111,17 @@ public class CarPartsBuyTest {
         ListView list = ((PullToRefreshListView) goods.findViewById(R.id.listview)).getRefreshableView();
         assertTrue(Host.runUntil(() -> list.getAdapter().getCount() > 1, 5000));       // no category has 博世, its goods still come
         assertEquals(0, ((ListView) goods.findViewById(R.id.listview_left)).getAdapter().getCount());
+    }
+
+    @Test
+    public void recreatedStructureScreenShowsOneDiagram() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CarModelActivity.class).putExtra("carModelId", "m101")
+                .putExtra("carModelName", "日产轩逸 1.6L 手动 2016款 三厢").putExtra("carModelType", "三厢");
+        ActivityController<CarModelActivity> car = Robolectric.buildActivity(CarModelActivity.class, intent).setup();
+        assertTrue(Host.runUntil(() -> ((ImageView) car.get().findViewById(R.id.front_view)).getDrawable() != null, 5000));
+        car.recreate();                                                             // as after a rotation
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, ((ViewGroup) car.get().findViewById(R.id.fl_content)).getChildCount());
     }
 
     private static void click(AdapterView<?> list, int pos) {
