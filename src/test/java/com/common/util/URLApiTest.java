@@ -54,6 +54,12 @@ public class URLApiTest {
     }
 
     @Test
+    public void anAddressThatIsAlreadyEncodedKeepsItsValues() {
+        assertEquals("http://127.0.0.1:9/p?k=%E4%B8%AD+b&back=http%3A%2F%2Fh%2Fx",
+                new YYURL("http://127.0.0.1:9/p?k=%E4%B8%AD+b&back=http%3A%2F%2Fh%2Fx", null).joinActionAndParams());
+    }
+
+    @Test
     public void checkInfoSignsTheTimeAndAddsTheTokenOnlyWhenLoggedIn() throws Exception {
         RequestInfo info = URLApi.getMObdatorIndexFlag();
         URLApi.addCheckInfo(info);
