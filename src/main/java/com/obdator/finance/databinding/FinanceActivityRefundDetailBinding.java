@@ -275,9 +275,9 @@ public class FinanceActivityRefundDetailBinding extends ViewDataBinding {
                         dirtyFlags |= 0x80L;
                     }
                 }
-                // Null or true gives 0 (View.VISIBLE), and false gives 8 (View.GONE). For example,
+                // True gives 0 (View.VISIBLE), and null or false gives 8 (View.GONE). For example,
                 // setting showEmpty to false hides mboundView5.
-                viewModelShowEmptyViewMode = ((viewModelShowEmptyGet) != null) ? (viewModelShowEmptyGet) ? 0 : 8 : 0;
+                viewModelShowEmptyViewMode = ((viewModelShowEmptyGet) != null) ? (viewModelShowEmptyGet) ? 0 : 8 : 8;
             }
             if ((dirtyFlags & 0x70L) != 0) {
                 if (viewModel != null) {
