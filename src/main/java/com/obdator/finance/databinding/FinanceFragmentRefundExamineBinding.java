@@ -235,7 +235,7 @@ public class FinanceFragmentRefundExamineBinding extends ViewDataBinding {
         java.lang.String viewModelTotalPriceJavaLangObjectNullViewModelTotalPriceGetCom = null;
         com.kelin.mvvmlight.command.ReplyCommand viewModelAgreeCommand = null;
         android.databinding.ObservableField<java.lang.String> viewModelTotalPrice = null;
-        int viewModelShowBottomJavaLangObjectNullViewVISIBLEViewGONE = 0;
+        int viewModelShowBottomJavaLangObjectNullViewVISIBLEViewGONE = android.view.View.GONE;
         java.lang.String keyWords = null;
         com.kelin.mvvmlight.command.ReplyCommand checkCommand = null;
         android.databinding.ObservableField<java.lang.Boolean> viewModelShowBottom = null;
@@ -296,8 +296,8 @@ public class FinanceFragmentRefundExamineBinding extends ViewDataBinding {
                     }
                 }
 
-                // A null showBottom value leaves the result at 0, which equals View.VISIBLE, so
-                // the bottom bar shows. Only an explicit false gives GONE.
+                // A null showBottom value leaves the result at its default of View.GONE, so the
+                // bottom bar is hidden. Only an explicit true gives VISIBLE.
                 if (viewModelShowBottomGet != null) {
                     // read viewModel.showBottom.get() ? android.view.View.VISIBLE : android.view.View.GONE
                     viewModelShowBottomJavaLangObjectNullViewVISIBLEViewGONE = ((viewModelShowBottomGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
