@@ -323,7 +323,7 @@ public class FinanceActivityRefundConfirmBinding extends ViewDataBinding {
         // viewModel.showBack.get()
         Boolean viewModelShowBackGet = null;
         // viewModel.showBack.get() ? View.VISIBLE : View.GONE
-        int showBackVisibility = 0;
+        int showBackVisibility = View.GONE;
         // viewModel.remark
         ObservableField<String> remark = null;
         // viewModel.remark.get()
@@ -335,7 +335,7 @@ public class FinanceActivityRefundConfirmBinding extends ViewDataBinding {
         // viewModel.showTip.get()
         Boolean viewModelShowTipGet = null;
         // viewModel.showTip.get() ? View.VISIBLE : View.GONE
-        int showTipVisibility = 0;
+        int showTipVisibility = View.GONE;
         // viewModel.reconCode
         ObservableField<String> reconCode = null;
         // viewModel.reconCode.get()
@@ -347,7 +347,7 @@ public class FinanceActivityRefundConfirmBinding extends ViewDataBinding {
         // viewModel.showAccount.get()
         Boolean viewModelShowAccountGet = null;
         // viewModel.showAccount.get() ? View.VISIBLE : View.GONE
-        int showAccountVisibility = 0;
+        int showAccountVisibility = View.GONE;
         // viewModel.tipMsg
         ObservableField<String> tipMsg = null;
         // viewModel.tipMsg.get()
@@ -396,8 +396,8 @@ public class FinanceActivityRefundConfirmBinding extends ViewDataBinding {
                         dirtyFlags |= 0x8000L;
                     }
                 }
-                // A null Boolean leaves the visibility at 0, which is View.VISIBLE. Only an
-                // explicit false hides the view.
+                // A null Boolean leaves the visibility at View.GONE. Only an explicit true
+                // shows the view.
                 if (viewModelShowBackGet != null) {
                     showBackVisibility = viewModelShowBackGet ? View.VISIBLE : View.GONE;
                 }
