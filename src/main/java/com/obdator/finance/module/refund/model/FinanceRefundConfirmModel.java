@@ -18,8 +18,7 @@ public class FinanceRefundConfirmModel extends BaseModel {
         // Same path dispatch as the examine model, but bound to mActivity. An unknown path
         // silently does nothing.
         switch (object[0]) {
-            // Needs object[1]. Failures are not forwarded to dataBack, so the caller hears only
-            // about success.
+            // Needs object[1].
             case "mObdator/refund/refundReconData.mpi": {  //- 退款记录信息
                 NetManager.getInstance().getRetrofitService(FinanceApi.class)
                         .refundReconData(HttpParams.refundReconData(object[1]))
@@ -29,6 +28,12 @@ public class FinanceRefundConfirmModel extends BaseModel {
                             @Override
                             public void onSuccess(FinanceRefundConfirmBean result) {
                                 dataBack.onSuccess(result);
+                            }
+
+                            @Override
+                            public void onFailure(String code, String errorMsg) {
+                                super.onFailure(code, errorMsg);
+                                dataBack.onFailure(errorMsg);
                             }
                         });
                 break;
@@ -44,6 +49,12 @@ public class FinanceRefundConfirmModel extends BaseModel {
                             @Override
                             public void onSuccess(BaseResult baseResult) {
                                 dataBack.onSuccess(baseResult);
+                            }
+
+                            @Override
+                            public void onFailure(String code, String errorMsg) {
+                                super.onFailure(code, errorMsg);
+                                dataBack.onFailure(errorMsg);
                             }
                         });
                 break;
