@@ -41,8 +41,7 @@ public class FinanceExamineModel extends BaseModel {
                         });
                 break;
             }
-            // Needs object[1]. Only success reaches dataBack here. On failure just the
-            // ProgressObserver default runs, so the caller gets no callback.
+            // Needs object[1].
             case "mObdator/refund/orderToRecons.mpi": {  //- 申请退款
                 NetManager.getInstance().getRetrofitService(FinanceApi.class)
                         .orderToRecons(HttpParams.orderToRecons(object[1]))
@@ -51,6 +50,12 @@ public class FinanceExamineModel extends BaseModel {
                             @Override
                             public void onSuccess(BaseResult baseResult) {
                                 dataBack.onSuccess(baseResult);
+                            }
+
+                            @Override
+                            public void onFailure(String code, String errorMsg) {
+                                super.onFailure(code, errorMsg);
+                                dataBack.onFailure(errorMsg);
                             }
                         });
                 break;
