@@ -44,8 +44,7 @@ public class AccountModel extends BaseModel {
                         });
                 break;
             case "mObdator/account/updateAccountStatus.mpi":
-                // This call needs param[1] and param[2]. Only success is passed on to dataBack
-                // here.
+                // This call needs param[1] and param[2].
                 NetManager.getInstance().getRetrofitService(FinanceApi.class)
                         .updateAccountStatus(HttpParams.updateAccountStatus(param[1], param[2]))
                         .compose(RxSchedules.observableIO2Main(mActivity))
@@ -53,6 +52,12 @@ public class AccountModel extends BaseModel {
                             @Override
                             public void onSuccess(BaseResult baseResult) {
                                 dataBack.onSuccess(baseResult);
+                            }
+
+                            @Override
+                            public void onFailure(String code, String errorMsg) {
+                                super.onFailure(code, errorMsg);
+                                dataBack.onFailure(errorMsg);
                             }
                         });
                 break;
