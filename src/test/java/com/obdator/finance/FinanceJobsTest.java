@@ -16,6 +16,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.elleto.autozibusiness.host.Host;
 import com.elleto.autozibusiness.host.ServerRule;
 import com.obdator.ObHost;
@@ -120,6 +121,23 @@ public class FinanceJobsTest {
         click(confirm, "确认退款", false);
         Host.runUntil(() -> !"wait".equals(state("refundRecons", "RF4001")), 5000);
         assertEquals("refunded", state("refundRecons", "RF4001"));
+    }
+
+    /** F4 where the chosen account's balance just covers the bill: the refund goes through. */
+    @Test
+    public void refundWithBalanceEqualToAmount() throws Exception {
+        row(rule.server, "finance", "accounts", "accountId", "A01").addProperty("balance", "150.00");
+        ObHost.arouterHere();
+        ARouter.getInstance().build("/finance/refund/FinanceRefundConfirmActivity")
+                .withString("reconId", "RF4001")
+                .withDouble("balance", 150.0)
+                .navigation();
+        Activity confirm = Host.open(Host.nextStarted(null));
+        waitFor(confirm, "工商银行");
+        click(confirm, "确认退款", false);
+        Host.runUntil(() -> !"wait".equals(state("refundRecons", "RF4001")), 5000);
+        assertEquals("refunded", state("refundRecons", "RF4001"));
+        assertEquals("0.00", row(rule.server, "finance", "accounts", "accountId", "A01").get("balance").getAsString());
     }
 
     /** F5: an approved refund request leaves the pending list and becomes a refund bill. */
