@@ -198,7 +198,7 @@ public class LogisticsActivityOutBinding extends ViewDataBinding {
         LogisticsOutVm viewModel = mViewModel;
         ObservableField<java.lang.String> wareHouseViewModel = null;
         ReplyCommand leftCommonViewModel = null;
-        int showDotViewModelViewVISIBLEViewGONE = 0;
+        int showDotViewModelViewVISIBLEViewGONE = View.GONE;
         ObservableField<java.lang.Boolean> showDotViewModel = null;
         java.lang.Boolean showDotViewModelGet = null;
 
@@ -249,8 +249,7 @@ public class LogisticsActivityOutBinding extends ViewDataBinding {
                     }
                 }
 
-                // When get() returns null, the value stays 0, which is View.VISIBLE. The dot is
-                // then shown, not hidden.
+                // When get() returns null, the value stays View.GONE, so the dot is hidden.
                 if (showDotViewModelGet != null) {
                     // read showDot.get() ? View.VISIBLE : View.GONE
                     showDotViewModelViewVISIBLEViewGONE = ((showDotViewModelGet) ? (View.VISIBLE) : (View.GONE));
