@@ -70,6 +70,9 @@ public class LogisticsBillVm extends BaseViewModel<LogisticsBillModel, Logistics
                     } else {
                         mPageNo += 1;
                     }
+                } else {
+                    mBinding.refreshLayout.finishRefresh();
+                    mBinding.refreshLayout.finishLoadMore();
                 }
             }
 
