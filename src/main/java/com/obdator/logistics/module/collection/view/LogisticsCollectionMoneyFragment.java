@@ -39,7 +39,8 @@ public class LogisticsCollectionMoneyFragment extends LogisticsBaseDIFragment<Lo
                 mBinding.llTime.setVisibility(View.VISIBLE);
                 // Dates reset to today only on a user tap, so a programmatic check leaves the
                 // chosen range as it is.
-                if (group.isPressed()) {
+                View checkedView = group.findViewById(checkedId);
+                if (checkedView != null && checkedView.isPressed()) {
                     setTime();
                 }
             } else {
