@@ -70,10 +70,15 @@ public class LogisticsStockSearchActivity extends LogisticsBaseDIActivity<Logist
         // Set after the adapter is attached to rvStock, because the empty view is created against
         // that RecyclerView.
         mSearchVM.getStockAdapter().setEmptyView(R.layout.logistics_item_empty, mBinding.rvStock);
-        mStockFragment = LogisticsStockFragment.getInstance();
-        // commitAllowingStateLoss avoids IllegalStateException if state was already saved, but the
-        // add can be lost on restore.
-        getSupportFragmentManager().beginTransaction().add(R.id.flayout_container, mStockFragment).commitAllowingStateLoss();
+        if (savedInstanceState != null) {
+            mStockFragment = (LogisticsStockFragment) getSupportFragmentManager().findFragmentById(R.id.flayout_container);
+        }
+        if (mStockFragment == null) {
+            mStockFragment = LogisticsStockFragment.getInstance();
+            // commitAllowingStateLoss avoids IllegalStateException if state was already saved, but the
+            // add can be lost on restore.
+            getSupportFragmentManager().beginTransaction().add(R.id.flayout_container, mStockFragment).commitAllowingStateLoss();
+        }
         setListener();
     }
 
