@@ -126,6 +126,7 @@ public class LogisticsInVm extends BaseViewModel<LogisticsInModel, LogisticsActi
         Messenger.getDefault().send(bean, "wareHouse");
         // Rebuilds the pop-up items from mListBeans, leaving out the bean just selected.
         mAdapter.getData().clear();
+        mAdapter.notifyDataSetChanged();
         for (LogisticsWareHouseBean.ListBean listBean : mListBeans) {
             if (!listBean.wareHouseId.equals(bean.wareHouseId)) {
                 mAdapter.addData(listBean);
