@@ -106,6 +106,7 @@ public class LogisticsStockSearchVM extends BaseViewModel<LogisticsStockModel, L
         // The dropdown lists only the warehouses other than the selected one, so choosing one
         // swaps it out of the list.
         mHouseAdapter.getData().clear();
+        mHouseAdapter.notifyDataSetChanged();
         for (LogisticsWareHouseBean.ListBean bean : mListBeans) {
             if (!bean.wareHouseId.equals(listBean.wareHouseId)) {
                 mHouseAdapter.addData(bean);
