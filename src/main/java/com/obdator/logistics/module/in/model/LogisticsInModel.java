@@ -25,8 +25,7 @@ public class LogisticsInModel extends BaseModel {
         switch (param[0]) {
             // Takes one argument. Unlike the other cases, the scheduler transformer is given the
             // current activity. That activity is cast to BaseActivity, so any other activity type
-            // throws ClassCastException. No onFailure override exists, so dataBack is not told
-            // when this request fails.
+            // throws ClassCastException.
             case "/moblile/purchase/getGgcWareHouse.mpi"://仓库列表
                 NetManager.getInstance().getRetrofitService(LogisticsApi.class)
                         .getGgcWareHouse(LogisticsParams.getGgcWareHouse(param[1]))
@@ -36,6 +35,12 @@ public class LogisticsInModel extends BaseModel {
                             @Override
                             public void onSuccess(LogisticsWareHouseBean warehouseBean) {
                                 dataBack.onSuccess(warehouseBean);
+                            }
+
+                            @Override
+                            public void onFailure(String code, String errorMsg) {
+                                super.onFailure(code, errorMsg);
+                                dataBack.onFailure(errorMsg);
                             }
                         });
                 break;
