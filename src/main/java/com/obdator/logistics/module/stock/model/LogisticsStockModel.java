@@ -36,6 +36,12 @@ public class LogisticsStockModel extends BaseModel {
                             public void onSuccess(LogisticsWareHouseBean logisticsWareHouseBean) {
                                 dataBack.onSuccess(logisticsWareHouseBean);
                             }
+
+                            @Override
+                            public void onFailure(String code, String msg) {
+                                super.onFailure(code, msg);
+                                dataBack.onFailure(msg);
+                            }
                         });
                 break;
             // Needs params[1] through params[11], eleven values passed to getGgcStock in this
