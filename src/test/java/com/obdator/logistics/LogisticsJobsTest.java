@@ -105,6 +105,18 @@ public class LogisticsJobsTest {
         assertEquals(0, rule.server.data("logistics").getAsJsonObject().getAsJsonArray("tmpBins").size());
     }
 
+    /** L2: with nothing due and no row counted, saving is answered by the server; the screen stays. */
+    @Test
+    public void binChoiceNothingDue() throws Exception {
+        Activity bins = route("/logistics/goodslocation/LogisticsGoodsLocationActivity", "warehouseId", "W1", "goodsId", "G1",
+                "businessType", "10", "sourceId", "CGL5001", "quantity", "0");
+        row(bins.findViewById(R.id.rv_locations), "A区01架");
+        click(bins, "保存", false);
+        Host.runUntil(() -> "请选择货位".equals(ShadowToast.getTextOfLatestToast()), 5000);
+        assertEquals("请选择货位", ShadowToast.getTextOfLatestToast());
+        assertFalse(bins.isFinishing());
+    }
+
     /** L4 rules: the outbound batches hold exactly the quantity shipped, no batch more than its stock. */
     @Test
     public void batchChoiceRules() throws Exception {
