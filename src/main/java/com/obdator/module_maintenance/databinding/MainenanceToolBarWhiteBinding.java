@@ -304,7 +304,9 @@ public class MainenanceToolBarWhiteBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
-            this.mboundView3.setTextColor(appbarRightTextColor.intValue());
+            if (appbarRightTextColor != null) {
+                this.mboundView3.setTextColor(appbarRightTextColor.intValue());
+            }
         }
         if ((dirtyFlags & 0x60L) != 0) {
 
@@ -313,11 +315,13 @@ public class MainenanceToolBarWhiteBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            this.mboundView4.setVisibility(appbarLineVisible1);
+            if (appbarLineVisible1 != null) {
+                this.mboundView4.setVisibility(appbarLineVisible1);
+            }
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            com.obdator.core.databinding.ViewBindingAdapter.setToolBarNavigation(this.toolbar, appbarNavigation1);
+            if (appbarNavigation1 != null) com.obdator.core.databinding.ViewBindingAdapter.setToolBarNavigation(this.toolbar, appbarNavigation1);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
