@@ -307,8 +307,10 @@ public class MaintenanceFragmentReplOrderConditionBinding extends ViewDataBindin
 
             // The integer is passed directly as a View visibility value for both the divider and
             // the time row.
-            this.line.setVisibility(showTimeViewModelGet);
-            this.mboundView1.setVisibility(showTimeViewModelGet);
+            if (showTimeViewModelGet != null) {
+                this.line.setVisibility(showTimeViewModelGet);
+                this.mboundView1.setVisibility(showTimeViewModelGet);
+            }
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
