@@ -107,6 +107,20 @@ public class MaintenanceJobsTest {
         assertEquals(1, rule.server.data("maintenance").getAsJsonObject().getAsJsonArray("outOrders").size());
     }
 
+    /** M3 rule: minus stops at 0, so the order is still refused for a 0 quantity. */
+    @Test
+    public void transferMinusStopsAtZero() throws Exception {
+        Activity transfer = transferWithGoods();
+        row(transfer).findViewById(R.id.tv_minus).performClick();
+        ObHost.idle(300);
+        row(transfer).findViewById(R.id.tv_minus).performClick();
+        ObHost.idle(300);
+        assertEquals("0", ((EditText) row(transfer).findViewById(R.id.et_number)).getText().toString());
+        transfer.findViewById(R.id.tv_create).performClick();
+        assertEquals("调拨数量不能为0", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, rule.server.data("maintenance").getAsJsonObject().getAsJsonArray("outOrders").size());
+    }
+
     /** A new transfer order to the chosen CDC warehouse holding the source warehouse's oil filter; an empty order and an
      * empty selection are refused on the way. */
     private static Activity transferWithGoods() throws Exception {
