@@ -196,6 +196,19 @@ public class MaintenanceJobsTest {
         waitFor(bins, "A区02架");
     }
 
+    /** M4 rule: a count too long for a number is capped at the bin's stock like any other count above it. */
+    @Test
+    public void binCountTooLong() throws Exception {
+        Activity bins = route("/maintenance/outbound/GoodsPositionActivity", "flag", "out", "warehouseId", "W1", "goodsId", "G1",
+                "businessType", "35", "sourceId", "DB3001", "quantity", "5");
+        waitFor(bins, "A区01架");
+        View row = ((RecyclerView) bins.findViewById(R.id.recycle_view)).getChildAt(0);
+        ((EditText) row.findViewById(R.id.et_number)).setText("12345678901");
+        assertEquals("输入数量不能大于实际库存", ShadowToast.getTextOfLatestToast());
+        assertEquals(((TextView) row.findViewById(R.id.tv_location_count)).getText().toString(),
+                ((EditText) row.findViewById(R.id.et_number)).getText().toString());
+    }
+
     /** M5: machine-parts stock of the CDC warehouse; the drawer's 自编码 reaches the server. */
     @Test
     public void stockSearch() throws Exception {
