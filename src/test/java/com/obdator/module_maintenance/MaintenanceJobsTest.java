@@ -8,6 +8,7 @@ import static com.obdator.ObHost.view;
 import static com.obdator.ObHost.waitFor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -21,6 +22,7 @@ import android.widget.TextView;
 import com.elleto.autozibusiness.host.Host;
 
 import com.elleto.autozibusiness.host.ServerRule;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.obdator.ObHost;
 import com.obdator.module_maintenance.databinding.MaintenanceFragmentStockSearchBinding;
@@ -67,6 +69,27 @@ public class MaintenanceJobsTest {
         agree.performClick();
         Host.runUntil(detail::isFinishing, 5000);
         assertEquals("审核通过", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** M2 rule: a checked line that no CDC warehouse stocks is refused, and the order stays open. */
+    @Test
+    public void smartLineWithoutStock() throws Exception {
+        for (JsonElement e : rule.server.data("maintenance").getAsJsonObject().getAsJsonArray("stock")) {
+            JsonObject s = e.getAsJsonObject();
+            if ("MG1".equals(s.get("goodsId").getAsString()) && s.get("wareHouseId").getAsString().startsWith("CDC")) {
+                s.addProperty("quantity", 0);
+            }
+        }
+        Activity smart = route("/maintenance/replenish/IntelligentReplenishActivity");
+        waitFor(smart, "ZNBH20261201");
+        click(smart, "ZNBH20261201", true);
+        Activity detail = next(smart);
+        waitFor(detail, "ZNBH20261201-1");
+        View agree = ((ViewGroup) ((ViewGroup) ((ViewGroup) detail.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0)).getChildAt(1);
+        detail.findViewById(R.id.layout_check).performClick();
+        agree.performClick();
+        assertEquals("实际调拨数量不能大于可用库存", ShadowToast.getTextOfLatestToast());
+        assertFalse(detail.isFinishing());
     }
 
     /** M3: goods added to a transfer order, a quantity changed, remarks entered: the order waits for outbound. */
