@@ -12,8 +12,8 @@ import com.kelin.mvvmlight.command.ReplyCommand;
 import rx.functions.Action0;
 
 /**
- * Bindable title bar state. bgColor starts as a color resource id, but its setter stores a
- * resolved color value; titleColor and rightTextColor always hold resolved colors.
+ * Bindable title bar state. bgColor, rightTextColor and titleColor always hold resolved color
+ * values.
  */
 public class MaintenanceAppBar {
     public final ObservableField<Integer> navigation;
@@ -44,7 +44,8 @@ public class MaintenanceAppBar {
         lineVisible = new ObservableField<>(View.VISIBLE);
         rightText = new ObservableField<>("");
         this.title = new ObservableField<>("");
-        this.bgColor = new ObservableField<>(R.color.app_bg);
+        this.bgColor = new ObservableField<>(BaseApplication.getInstance()
+                .getResources().getColor(R.color.app_bg));
         this.rightTextColor = new ObservableField<>(BaseApplication.getInstance()
                 .getResources().getColor(R.color.blue));
         this.titleColor = new ObservableField<>(BaseApplication.getInstance()
@@ -61,7 +62,8 @@ public class MaintenanceAppBar {
         lineVisible = new ObservableField<>(View.VISIBLE);
         rightText = new ObservableField<>("");
         this.title = new ObservableField<>("");
-        this.bgColor = new ObservableField<>(R.color.app_bg);
+        this.bgColor = new ObservableField<>(BaseApplication.getInstance()
+                .getResources().getColor(R.color.app_bg));
         this.rightTextColor = new ObservableField<>(BaseApplication.getInstance()
                 .getResources().getColor(R.color.blue));
         this.titleColor = new ObservableField<>(BaseApplication.getInstance()
@@ -76,7 +78,8 @@ public class MaintenanceAppBar {
         lineVisible = new ObservableField<>(View.VISIBLE);
         rightText = new ObservableField<>("");
         this.title = new ObservableField<>("");
-        this.bgColor = new ObservableField<>(R.color.app_bg);
+        this.bgColor = new ObservableField<>(BaseApplication.getInstance()
+                .getResources().getColor(R.color.app_bg));
         this.rightTextColor = new ObservableField<>(BaseApplication.getInstance()
                 .getResources().getColor(R.color.blue));
         this.titleColor = new ObservableField<>(BaseApplication.getInstance()
@@ -96,7 +99,8 @@ public class MaintenanceAppBar {
         lineVisible = new ObservableField<>(View.VISIBLE);
         rightText = new ObservableField<>("");
         this.title = new ObservableField<>("");
-        this.bgColor = new ObservableField<>(R.color.app_bg);
+        this.bgColor = new ObservableField<>(BaseApplication.getInstance()
+                .getResources().getColor(R.color.app_bg));
         this.rightTextColor = new ObservableField<>(BaseApplication.getInstance()
                 .getResources().getColor(R.color.blue));
         this.titleColor = new ObservableField<>(BaseApplication.getInstance()
