@@ -61,12 +61,17 @@ public class TerminalCustomerVM extends BaseViewModel<TerminalCustomerModel, Mai
     }
 
     private void getData() {
+        final int pageNo = mPageNo;
         mModel.getData(new DataBack<TerminalCustomerListBean>() {
             @Override
             public void onSuccess(TerminalCustomerListBean terminalCustomerListBean) {
+                // A response for a page that is no longer the current one is ignored.
+                if (pageNo != mPageNo) {
+                    return;
+                }
                 // The first page replaces the list and re-enables load-more after an earlier short
                 // page disabled it.
-                if (mPageNo == 1) {
+                if (pageNo == 1) {
                     mData.clear();
                     mBinding.switchLayout.setEnableLoadMore(true);
                     mBinding.switchLayout.finishRefresh();
