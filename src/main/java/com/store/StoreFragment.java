@@ -135,6 +135,7 @@ public class StoreFragment extends LazyLoadFragment {
 
     public void searchKey(int pageNo) {
         if(mListener == null) getActivity().finish();
+        if(pageNo == 1) mPageNo = 1;
         // The flag is fixed per instance by newInstance and is reread from the arguments on each
         // call.
         mFlag = getArguments().getInt("type", 0);
