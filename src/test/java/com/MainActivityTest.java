@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
-/** S1: the mall tab host shows its four tabs and, for a logged-in user, the server's cart count on the cart tab. */
+/** The mall tab host shows its four tabs and, for a logged-in user, the server's cart count on the cart tab. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     @Rule
@@ -66,7 +66,7 @@ public class MainActivityTest {
         assertEquals("再按一次退出程序", ShadowToast.getTextOfLatestToast());
     }
 
-    /** S27: a promotion push opens the promotion's H5 page; its elleto:// links open the coupons or take the coupon. */
+    /** A promotion push opens the promotion's H5 page; its elleto:// links open the coupons or take the coupon. */
     @Test
     public void promotionPageAndScheme() throws Exception {
         MallTestSupport.login();
@@ -108,7 +108,7 @@ public class MainActivityTest {
         assertEquals(1, tabs.getCurrentTab());
     }
 
-    /** S28: 我的 客服 opens the customer-service chat (its stand-in has no service); a goods the chat shows opens its detail. */
+    /** 我的 客服 opens the customer-service chat (its stand-in has no service); a goods the chat shows opens its detail. */
     @Test
     public void customerServiceChat() throws Exception {
         MallTestSupport.login();

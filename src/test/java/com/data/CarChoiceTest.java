@@ -38,7 +38,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * S30: on the 数据 tab the user picks brand, series and model in the drawer; the car and its structure
+ * On the 数据 tab the user picks brand, series and model in the drawer; the car and its structure
  * diagram show and the history lists it. A scanned VIN finds its car, a malformed one is refused.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -23,7 +23,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * S31: a keyword search for the chosen car lists only its matching part data; a row opens that part's detail.
+ * A keyword search for the chosen car lists only its matching part data; a row opens that part's detail.
  * A zone circled on the structure diagram lists the categories there, or closes when it holds none.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 
-/** S14: the mall's 我的 tab shows the member's name, company and points; its entries open their screens. */
+/** The mall's 我的 tab shows the member's name, company and points; its entries open their screens. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class UserCentreTest {

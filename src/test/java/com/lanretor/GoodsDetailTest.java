@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** S6: a goods row of the list opens its detail; 加入进货单 there puts it in the cart. */
+/** A goods row of the list opens its detail; 加入进货单 there puts it in the cart. */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class GoodsDetailTest {
@@ -67,7 +67,7 @@ public class GoodsDetailTest {
         assertTrue(Host.runUntil(() -> !favourite.isSelected(), 6000));
     }
 
-    /** S9 buy now: 立即购买 confirms just this goods and submits it as an order paid online; the cart stays as it was. */
+    /** Buy now: 立即购买 confirms just this goods and submits it as an order paid online; the cart stays as it was. */
     @Test
     public void buyNowSubmitsOnlinePaidOrder() throws Exception {
         MallTestSupport.login();

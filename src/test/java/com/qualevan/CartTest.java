@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import common.CommonCartActivity;
 
-/** S8: the purchase list from the dashboard cart icon: a quantity change changes the total; nothing selected, no check-out. */
+/** The purchase list from the dashboard cart icon: a quantity change changes the total; nothing selected, no check-out. */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class CartTest {

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** S7: searching flagship stores lists the matching ones; a store row opens its page. */
+/** Searching flagship stores lists the matching ones; a store row opens its page. */
 @RunWith(RobolectricTestRunner.class)
 public class StoreSearchTest {
     @Rule

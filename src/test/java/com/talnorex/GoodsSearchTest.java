@@ -35,7 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** S4 and S5: a keyword typed in the mall search opens the goods list with only the goods that match it. */
+/** A keyword typed in the mall search opens the goods list with only the goods that match it. */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class GoodsSearchTest {

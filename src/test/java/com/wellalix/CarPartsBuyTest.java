@@ -38,7 +38,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * S32: on the structure screen of the car a VIN found (CarModelActivity, as MainActivity opens it) the user
+ * On the structure screen of the car a VIN found (CarModelActivity, as MainActivity opens it) the user
  * searches parts, ticks a category, gets its mall goods and puts one in the cart.
  */
 @RunWith(RobolectricTestRunner.class)

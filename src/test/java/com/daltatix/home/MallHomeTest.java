@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** S2: the mall home lists the goods the user buys regularly; the quick add puts one in the cart; a category tap lists that category's goods. */
+/** The mall home lists the goods the user buys regularly; the quick add puts one in the cart; a category tap lists that category's goods. */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class MallHomeTest {

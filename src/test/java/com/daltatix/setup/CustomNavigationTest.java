@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
-/** S3: the home's 添加 tile opens the navigation setup; a brand chosen there and saved shows on the home. */
+/** The home's 添加 tile opens the navigation setup; a brand chosen there and saved shows on the home. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomNavigationTest {
     @Rule

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-/** S15: 账户信息 shows the member's contact; a bad e-mail is refused, a new contact name is saved; 企业信息 saves the company. */
+/** 账户信息 shows the member's contact; a bad e-mail is refused, a new contact name is saved; 企业信息 saves the company. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AccountTest {

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-/** S16: 账户安全 → change the bound phone: a wrong SMS code leaves it, the right one binds the new phone; 修改密码 with the old password. */
+/** 账户安全 → change the bound phone: a wrong SMS code leaves it, the right one binds the new phone; 修改密码 with the old password. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ModifyPhoneTest {

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** S22: 发票信息 shows the company's invoice title; title and tax number are required, a valid change is saved. */
+/** 发票信息 shows the company's invoice title; title and tax number are required, a valid change is saved. */
 @RunWith(RobolectricTestRunner.class)
 public class BillInfoTest {
     @Rule

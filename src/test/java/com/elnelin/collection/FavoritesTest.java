@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** S18: 收藏 (我的): the favourite goods are listed; deleting one removes it. */
+/** 收藏 (我的): the favourite goods are listed; deleting one removes it. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FavoritesTest {

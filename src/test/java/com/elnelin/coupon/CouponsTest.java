@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** S21: 我的优惠券 opens on the unused coupons, each with its end date. */
+/** 我的优惠券 opens on the unused coupons, each with its end date. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CouponsTest {

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** S25: 忘记密码 from the login: a wrong SMS code is refused; the right one sets the new password. */
+/** 忘记密码 from the login: a wrong SMS code is refused; the right one sets the new password. */
 @RunWith(RobolectricTestRunner.class)
 public class ForgetPwdTest {
     @Rule

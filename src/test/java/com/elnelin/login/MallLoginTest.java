@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** S26: the mall login screen logs the seeded account in; a wrong password is refused. */
+/** The mall login screen logs the seeded account in; a wrong password is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class MallLoginTest {
     @Rule

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** S23: the message centre's 通知 tab lists the member's notifications and, after 清空, says 暂无消息; the mall's 公告 page lists the announcements (IM logged in). */
+/** The message centre's 通知 tab lists the member's notifications and, after 清空, says 暂无消息; the mall's 公告 page lists the announcements (IM logged in). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MessageCenterTest {

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** S11: my orders lists the seeded orders; cancelling the unpaid one changes its status, and 待付款 drops it. */
+/** My orders lists the seeded orders; cancelling the unpaid one changes its status, and 待付款 drops it. */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class MyOrdersTest {
@@ -83,7 +83,7 @@ public class MyOrdersTest {
         com.elleto.autozibusiness.Screenshots.write(a, "shop_S11_wait_pay_after_cancel.png");
     }
 
-    /** S12: 查看物流 on the order being delivered opens its trace, which shows the tracks. */
+    /** 查看物流 on the order being delivered opens its trace, which shows the tracks. */
     @Test
     public void traceShowsTracks() throws Exception {
         MallLoginTest.login("azmall", "Abc12345");

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import common.CommonCartActivity;
 
-/** S9: check out the cart, confirm and submit; S10: pay an unpaid order, by web pay or by loan. */
+/** Check out the cart, confirm and submit; pay an unpaid order, by web pay or by loan. */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class OrderSubmitPayTest {
@@ -82,13 +82,13 @@ public class OrderSubmitPayTest {
                 new Intent(RuntimeEnvironment.getApplication(), UserOrderListMainActivity.class)).setup().get();
         String want = id;
         assertTrue(Host.runUntil(() -> Host.visibleText(list.getWindow().getDecorView()).contains(want), 8000));
-        // S10: the cashier hands the submit answer on to the failed-payment screen, which shows the whole order number
+        // the cashier hands the submit answer on to the failed-payment screen, which shows the whole order number
         Activity failed = Robolectric.buildActivity(OrderPayFailedActivity.class, new Intent().putExtra(OrderPayChooseActivity.Constants.SubmitOrderResultBean,
                 submitted.getStringExtra(OrderPayChooseActivity.Constants.SubmitOrderResultBean))).setup().get();
         assertTrue(Host.visibleText(failed.getWindow().getDecorView()).contains("订单号:" + id + " |"));
     }
 
-    /** S10: 待付款 order in my orders → 去付款 → cashier; the billing stand-in answers unpaid until marked paid. */
+    /** 待付款 order in my orders → 去付款 → cashier; the billing stand-in answers unpaid until marked paid. */
     @Test
     public void unpaidPaymentFails_paidSucceeds() throws Exception {
         Activity list = MallLoginTest.start(UserOrderListMainActivity.class);
@@ -146,7 +146,7 @@ public class OrderSubmitPayTest {
     }
 
     /**
-     * S10 loan: a 待付款 order settled by loan (settleType 8) → 申请贷款 → loan terms; a code is required, the
+     * Loan: a 待付款 order settled by loan (settleType 8) → 申请贷款 → loan terms; a code is required, the
      * loan service (billing stand-in) refuses until test code marks the loan paid, then the order is paid.
      */
     @Test

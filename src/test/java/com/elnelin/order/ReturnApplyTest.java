@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** S13: apply for a return or an exchange of a finished order's goods; it is recorded and its quantity taken. */
+/** Apply for a return or an exchange of a finished order's goods; it is recorded and its quantity taken. */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class ReturnApplyTest {
@@ -69,7 +69,7 @@ public class ReturnApplyTest {
         assertTrue(Host.runUntil(add::isFinishing, 8000));
         assertEquals(1, line().get("returnedQuantity").getAsInt());
 
-        // S13: 售后 lists the return; 取消退单 cancels it and gives the quantity back.
+        // 售后 lists the return; 取消退单 cancels it and gives the quantity back.
         Activity list = Robolectric.buildActivity(UserOrderListMainActivity.class, new Intent(RuntimeEnvironment.getApplication(),
                 UserOrderListMainActivity.class).putExtra(UserOrderListMainActivity.Extra.kIn_state, UserOrderListMainActivity.Extra.vState_return_goods)).setup().get();
         View root = list.getWindow().getDecorView();

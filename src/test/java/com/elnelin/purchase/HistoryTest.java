@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** S19: 购买记录 (我的) lists goods bought in my orders; deleting a record removes it. */
+/** 购买记录 (我的) lists goods bought in my orders; deleting a record removes it. */
 @RunWith(RobolectricTestRunner.class)
 public class HistoryTest {
     @Rule

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** S20/S29: a gift opened from the points mall's giftDetail link is exchanged to a picked address; 我的礼品 lists it. */
+/** A gift opened from the points mall's giftDetail link is exchanged to a picked address; 我的礼品 lists it. */
 @RunWith(RobolectricTestRunner.class)
 public class GiftExchangeTest {
     @Rule

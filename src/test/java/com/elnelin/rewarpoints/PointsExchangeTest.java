@@ -26,7 +26,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-/** S20: 积分 (我的) → 兑换购物券: an exchange lowers the points; not a multiple of 10 or above the balance is refused. */
+/** 积分 (我的) → 兑换购物券: an exchange lowers the points; not a multiple of 10 or above the balance is refused. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PointsExchangeTest {

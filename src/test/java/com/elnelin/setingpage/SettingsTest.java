@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 
-/** S29: the implicit settings action opens the mall settings; 我的奖品 opens the prizes; logout leads back to the login. */
+/** The implicit settings action opens the mall settings; 我的奖品 opens the prizes; logout leads back to the login. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SettingsTest {

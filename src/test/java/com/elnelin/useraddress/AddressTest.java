@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** S17: 收货地址 (我的; order confirm) → add: a one-letter name is refused; a full address (default area) shows in the list. */
+/** 收货地址 (我的; order confirm) → add: a one-letter name is refused; a full address (default area) shows in the list. */
 @RunWith(RobolectricTestRunner.class)
 public class AddressTest {
     @Rule

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** N1: the 头条 tab lists hot articles; another tag lists other ones; an article opens its detail. */
+/** The 头条 tab lists hot articles; another tag lists other ones; an article opens its detail. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HotArticleTest {

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs F1-F5: each opened by its workbench route, acted on as the user does. */
+/** Finance tasks, each opened by its workbench route, acted on as the user does. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FinanceJobsTest {
@@ -40,7 +40,7 @@ public class FinanceJobsTest {
         return row(rule.server, "finance", list, "reconId", id).get("state").getAsString();
     }
 
-    /** F1, from the start: logged in, the workbench item mMenu1 opens the collection home; a customer's waiting bill registered there goes to the pallet. */
+    /** From the start: logged in, the workbench item mMenu1 opens the collection home; a customer's waiting bill registered there goes to the pallet. */
     @Test
     public void registerReceipt() throws Exception {
         ObHost.arouterHere();
@@ -58,7 +58,7 @@ public class FinanceJobsTest {
         assertEquals("wait", state("recons", "SR2002"));
     }
 
-    /** F2: the pallet's bill paid in cash: the bill is paid and the cash account gains the amount. */
+    /** The pallet's bill paid in cash: the bill is paid and the cash account gains the amount. */
     @Test
     public void confirmCollection() throws Exception {
         Activity pallet = route("/gathering/GatheringRegisterListActivity", "payerId", "P1001");
@@ -93,7 +93,7 @@ public class FinanceJobsTest {
         return v;
     }
 
-    /** F3: an enabled account switched off shows so, and stays so on the server. */
+    /** An enabled account switched off shows so, and stays so on the server. */
     @Test
     public void disableAccount() throws Exception {
         Activity accounts = route("/finance/account/AccountActivity");
@@ -104,7 +104,7 @@ public class FinanceJobsTest {
         assertEquals(0, row(rule.server, "finance", "accounts", "accountId", "A01").get("status").getAsInt());
     }
 
-    /** F4: a customer's refund bill refunded from the bank account; its own pay way (bank transfer) is offered once. */
+    /** A customer's refund bill refunded from the bank account; its own pay way (bank transfer) is offered once. */
     @Test
     public void singleRefund() throws Exception {
         Activity home = route("/finance/refund/FinanceRefundActivity");
@@ -123,7 +123,7 @@ public class FinanceJobsTest {
         assertEquals("refunded", state("refundRecons", "RF4001"));
     }
 
-    /** F4 where the chosen account's balance just covers the bill: the refund goes through. */
+    /** Where the chosen account's balance just covers the bill: the refund goes through. */
     @Test
     public void refundWithBalanceEqualToAmount() throws Exception {
         row(rule.server, "finance", "accounts", "accountId", "A01").addProperty("balance", "150.00");
@@ -140,7 +140,7 @@ public class FinanceJobsTest {
         assertEquals("0.00", row(rule.server, "finance", "accounts", "accountId", "A01").get("balance").getAsString());
     }
 
-    /** F5: an approved refund request leaves the pending list and becomes a refund bill. */
+    /** An approved refund request leaves the pending list and becomes a refund bill. */
     @Test
     public void approveRefund() throws Exception {
         Activity home = route("/finance/refund/FinanceRefundActivity");

@@ -34,7 +34,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs L1-L6: each opened by its dashboard tile or workbench route, acted on as the user does. */
+/** Logistics tasks, each opened by its dashboard tile or workbench route, acted on as the user does. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LogisticsJobsTest {
@@ -42,7 +42,7 @@ public class LogisticsJobsTest {
     public ServerRule rule = new ServerRule();
 
     /**
-     * L1, L2: the warehouse's purchase-in order opens its lines; received with no bin it is refused; each line gets
+     * The warehouse's purchase-in order opens its lines; received with no bin it is refused; each line gets
      * its bin, the whole order is received: the goods go into the bin and the stock, the order leaves the list.
      */
     @Test
@@ -80,7 +80,7 @@ public class LogisticsJobsTest {
         assertFalse(ObHost.text(again).contains("CG5001"));
     }
 
-    /** L2 rules: a counted row needs a bin, a bin is chosen once, the rows must hold exactly the quantity due. */
+    /** Receiving rules: a counted row needs a bin, a bin is chosen once, the rows must hold exactly the quantity due. */
     @Test
     public void binChoiceRules() throws Exception {
         Activity bins = route("/logistics/goodslocation/LogisticsGoodsLocationActivity", "warehouseId", "W1", "goodsId", "G1",
@@ -105,7 +105,7 @@ public class LogisticsJobsTest {
         assertEquals(0, rule.server.data("logistics").getAsJsonObject().getAsJsonArray("tmpBins").size());
     }
 
-    /** L2: with nothing due and no row counted, saving is answered by the server; the screen stays. */
+    /** With nothing due and no row counted, saving is answered by the server; the screen stays. */
     @Test
     public void binChoiceNothingDue() throws Exception {
         Activity bins = route("/logistics/goodslocation/LogisticsGoodsLocationActivity", "warehouseId", "W1", "goodsId", "G1",
@@ -117,7 +117,7 @@ public class LogisticsJobsTest {
         assertFalse(bins.isFinishing());
     }
 
-    /** L4 rules: the outbound batches hold exactly the quantity shipped, no batch more than its stock. */
+    /** Shipping rules: the outbound batches hold exactly the quantity shipped, no batch more than its stock. */
     @Test
     public void batchChoiceRules() throws Exception {
         Activity batches = route("/logistics/goodslocation/LogisticsGoodsLocationListActivity", "warehouseId", "W1", "goodsId", "G1",
@@ -143,7 +143,7 @@ public class LogisticsJobsTest {
     }
 
     /**
-     * L3: receiving a purchase line with no goods opens the match screen; matched to a goods (none chosen is
+     * Receiving a purchase line with no goods opens the match screen; matched to a goods (none chosen is
      * refused) the line goes in and the match screen closes with its result.
      */
     @Test
@@ -172,7 +172,7 @@ public class LogisticsJobsTest {
     }
 
     /**
-     * L3 自动入库: the order received whole, its line with no goods goes in as new goods of its own name and brand;
+     * 自动入库: the order received whole, its line with no goods goes in as new goods of its own name and brand;
      * the stock is booked and the order leaves the warehouse's waiting list.
      */
     @Test
@@ -201,7 +201,7 @@ public class LogisticsJobsTest {
     }
 
     /**
-     * L4: a customer's sales-out line needs its bins; shipped with a logistics company, the line leaves for shipped
+     * A customer's sales-out line needs its bins; shipped with a logistics company, the line leaves for shipped
      * and each chosen bin gives the count saved for it.
      */
     @Test
@@ -241,7 +241,7 @@ public class LogisticsJobsTest {
         assertEquals(9, ObHost.row(rule.server, "logistics", "binStock", "batchCode", "PC202612").get("quantity").getAsInt());
     }
 
-    /** L5: stock of the warehouse with its totals; a bin's goods with their stock. */
+    /** Stock of the warehouse with its totals; a bin's goods with their stock. */
     @Test
     public void stockSearch() throws Exception {
         Activity stock = route("/logistics/stock/LogisticsStockSearchActivity");
@@ -256,7 +256,7 @@ public class LogisticsJobsTest {
         ObHost.shot(goods, "l5_bin_goods");
     }
 
-    /** L6: waybills, narrowed by the status filter; a waybill opens its detail with the track. */
+    /** Waybills, narrowed by the status filter; a waybill opens its detail with the track. */
     @Test
     public void waybills() throws Exception {
         Activity bills = route("/logistics/bill/LogisticsBillActivity");

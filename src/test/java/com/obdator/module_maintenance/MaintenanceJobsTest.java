@@ -34,14 +34,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs M1-M8: each opened by its workbench route, acted on as the user does. */
+/** Maintenance tasks, each opened by its workbench route, acted on as the user does. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MaintenanceJobsTest {
     @Rule
     public ServerRule rule = new ServerRule();
 
-    /** M1: a CDC replenishment order opens its lines. */
+    /** A CDC replenishment order opens its lines. */
     @Test
     public void replenishmentOrder() throws Exception {
         Activity orders = route("/maintenance/replenish/ReplOrderActivity");
@@ -53,7 +53,7 @@ public class MaintenanceJobsTest {
         ObHost.shot(orders, "m1_orders");
     }
 
-    /** M2: a line of a smart replenishment confirmed as CDC allot; nothing checked is refused. */
+    /** A line of a smart replenishment confirmed as CDC allot; nothing checked is refused. */
     @Test
     public void smartReplenishment() throws Exception {
         Activity smart = route("/maintenance/replenish/IntelligentReplenishActivity");
@@ -71,7 +71,7 @@ public class MaintenanceJobsTest {
         assertEquals("审核通过", ShadowToast.getTextOfLatestToast());
     }
 
-    /** M2 rule: a checked line that no CDC warehouse stocks is refused, and the order stays open. */
+    /** Smart replenishment rule: a checked line that no CDC warehouse stocks is refused, and the order stays open. */
     @Test
     public void smartLineWithoutStock() throws Exception {
         for (JsonElement e : rule.server.data("maintenance").getAsJsonObject().getAsJsonArray("stock")) {
@@ -92,7 +92,7 @@ public class MaintenanceJobsTest {
         assertFalse(detail.isFinishing());
     }
 
-    /** M3: goods added to a transfer order, a quantity changed, remarks entered: the order waits for outbound. */
+    /** Goods added to a transfer order, a quantity changed, remarks entered: the order waits for outbound. */
     @Test
     public void transferOrder() throws Exception {
         Activity transfer = transferWithGoods();
@@ -112,7 +112,7 @@ public class MaintenanceJobsTest {
         waitFor(route("/maintenance/outbound/OutBoundActivity"), "DBCK20261211");
     }
 
-    /** M3 rules: a quantity stays within the source stock (typed or stepped) and above 0. */
+    /** Transfer order rules: a quantity stays within the source stock (typed or stepped) and above 0. */
     @Test
     public void transferQuantityLimits() throws Exception {
         Activity transfer = transferWithGoods();
@@ -130,7 +130,7 @@ public class MaintenanceJobsTest {
         assertEquals(1, rule.server.data("maintenance").getAsJsonObject().getAsJsonArray("outOrders").size());
     }
 
-    /** M3 rule: minus stops at 0, so the order is still refused for a 0 quantity. */
+    /** Transfer order rule: minus stops at 0, so the order is still refused for a 0 quantity. */
     @Test
     public void transferMinusStopsAtZero() throws Exception {
         Activity transfer = transferWithGoods();
@@ -183,7 +183,7 @@ public class MaintenanceJobsTest {
         return ((RecyclerView) transfer.findViewById(R.id.recycle_view)).getChildAt(1);
     }
 
-    /** M4: an allot outbound order's bins chosen, shown on its line, and confirmed out: it leaves pending. */
+    /** An allot outbound order's bins chosen, shown on its line, and confirmed out: it leaves pending. */
     @Test
     public void allotOutbound() throws Exception {
         Activity out = route("/maintenance/outbound/OutBoundActivity");
@@ -207,7 +207,7 @@ public class MaintenanceJobsTest {
         assertEquals("out", ObHost.row(rule.server, "maintenance", "outOrders", "orderHeaderId", "DB3001").get("status").getAsString());
     }
 
-    /** M4 rule: the bin filter sends the typed bin name, so only that bin's batches stay. */
+    /** Allot outbound rule: the bin filter sends the typed bin name, so only that bin's batches stay. */
     @Test
     public void binFilter() throws Exception {
         Activity bins = route("/maintenance/outbound/GoodsPositionActivity", "flag", "out", "warehouseId", "W1", "goodsId", "G1",
@@ -219,7 +219,7 @@ public class MaintenanceJobsTest {
         waitFor(bins, "A区02架");
     }
 
-    /** M4 rule: a count too long for a number is capped at the bin's stock like any other count above it. */
+    /** Allot outbound rule: a count too long for a number is capped at the bin's stock like any other count above it. */
     @Test
     public void binCountTooLong() throws Exception {
         Activity bins = route("/maintenance/outbound/GoodsPositionActivity", "flag", "out", "warehouseId", "W1", "goodsId", "G1",
@@ -232,7 +232,7 @@ public class MaintenanceJobsTest {
                 ((EditText) row.findViewById(R.id.et_number)).getText().toString());
     }
 
-    /** M5: machine-parts stock of the CDC warehouse; the drawer's 自编码 reaches the server. */
+    /** Machine-parts stock of the CDC warehouse; the drawer's 自编码 reaches the server. */
     @Test
     public void stockSearch() throws Exception {
         Activity stock = route("/maintenance/stock/StockSearchActivity");
@@ -247,7 +247,7 @@ public class MaintenanceJobsTest {
         ObHost.shot(stock, "m5_filtered");
     }
 
-    /** M6, M8: a terminal customer's containers; its orders, an order's lines, a line's detail. */
+    /** A terminal customer's containers; its orders, an order's lines, a line's detail. */
     @Test
     public void terminalOrders() throws Exception {
         Activity customers = route("/maintenance/directory/TerminalCustomerActivity");
@@ -271,7 +271,7 @@ public class MaintenanceJobsTest {
         ObHost.shot(info, "m8_info");
     }
 
-    /** M7: the shelved catalogue; a goods' service fee and the default and a category's ratio saved, 0 refused. */
+    /** The shelved catalogue; a goods' service fee and the default and a category's ratio saved, 0 refused. */
     @Test
     public void catalogue() throws Exception {
         Activity dir = route("/maintenance/directory/DirectoryActivity");

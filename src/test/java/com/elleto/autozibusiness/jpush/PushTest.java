@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** B32: a tapped push notification opens HomeActivity, which routes by pushType. */
+/** A tapped push notification opens HomeActivity, which routes by pushType. */
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
     @Rule

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * B33: the update prompt the splash offers (nothing in the code calls the check that would show it,
+ * The update prompt the splash offers (nothing in the code calls the check that would show it,
  * so the test shows it as that check would): accept downloads in the background; cancel goes on,
  * except for a forced update (type 9), which closes the app.
  */

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** B20: the inquiries waiting for a quote (workbench eMenu1); rejecting one takes it off the list; the records (eMenu2). */
+/** The inquiries waiting for a quote (workbench eMenu1); rejecting one takes it off the list; the records (eMenu2). */
 @RunWith(RobolectricTestRunner.class)
 public class InquiryListTest {
     @Rule

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** B21: quote an inquiry: pick on-sale goods for a part from the library, select it and submit the quote; filter chips come off; a manual line picks its quality. */
+/** Quote an inquiry: pick on-sale goods for a part from the library, select it and submit the quote; filter chips come off; a manual line picks its quality. */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class QuoteTest {

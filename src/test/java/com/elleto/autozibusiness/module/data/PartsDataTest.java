@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** B31: parts data (workbench lMenu1): the bound brands' parts, a keyword search, the cars a part fits; the category drawer. */
+/** Parts data (workbench lMenu1): the bound brands' parts, a keyword search, the cars a part fits; the category drawer. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PartsDataTest {

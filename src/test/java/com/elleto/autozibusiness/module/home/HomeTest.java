@@ -38,7 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-/** B2 tab shell and guide, B4 logged-out storefront, B3 licence agreement, B5 dashboard, B6 sales statistics link. */
+/** Tab shell and guide, logged-out storefront, licence agreement, dashboard, sales statistics link. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HomeTest {
@@ -50,7 +50,7 @@ public class HomeTest {
         HomeActivity home = open(HomeActivity.class);
         idle(2000);
         ActivityHomeBinding hb = binding(home);
-        // B2: the first-run guide steps bottom -> top -> top and is then gone for this version.
+        // the first-run guide steps bottom -> top -> top and is then gone for this version.
         assertEquals(View.VISIBLE, hb.flayoutGuide.getVisibility());
         assertEquals(hb.drawerLayout.getHeight(), hb.flayoutGuide.getHeight());
         Screenshots.write(home, "B2-guide.png");
@@ -67,7 +67,7 @@ public class HomeTest {
         assertEquals(android.content.pm.ActivityInfo.LAUNCH_SINGLE_TASK,
                 home.getPackageManager().getActivityInfo(home.getComponentName(), 0).launchMode);
         Screenshots.write(home, "B4-storefront.png");
-        // B4: tyre stores (flag 0) first; 品牌件 (flag 1) reloads the list from the server.
+        // tyre stores (flag 0) first; 品牌件 (flag 1) reloads the list from the server.
         RecyclerView stores = home.findViewById(R.id.recycler_stores);
         assertTrue(Host.visibleText(stores).contains("米其林轮胎旗舰店"));
         tap(home.findViewById(R.id.rb_ppj));
@@ -78,7 +78,7 @@ public class HomeTest {
         assertEquals(CommonWebViewNoTitleActivity.class.getName(), page.getComponent().getClassName());
         assertEquals("原厂配件中心", page.getStringExtra("title"));
         assertTrue(Host.fetch(page.getStringExtra("url")).matches("(?s)200 .*原厂配件中心.*"));
-        // B2: 工作台 and 我的 ask for the login first.
+        // 工作台 and 我的 ask for the login first.
         tap(hb.rbPlatform);
         assertEquals(LoginActivity.class.getName(), next(home));
         tap(hb.rbMe);
@@ -117,7 +117,7 @@ public class HomeTest {
         Host.login(Host.ACCOUNT, Host.PASSWORD);
         HomeActivity home = open(HomeActivity.class);
         idle(3000);
-        // B3: the unsigned party is shown the agreement; agreeing signs it on the server and closes it.
+        // the unsigned party is shown the agreement; agreeing signs it on the server and closes it.
         Dialog licence = ShadowDialog.getLatestDialog();
         assertTrue(licence.isShowing());
         Screenshots.write(licence.getWindow().getDecorView(), "B3-licence.png");
@@ -127,7 +127,7 @@ public class HomeTest {
         assertTrue(Host.runUntil(() -> !licence.isShowing(), 5000));
         JsonObject data = rule.server.data("business").getAsJsonObject();
         assertEquals("[\"P1001\"]", data.get("cfqbSigned").toString());
-        // B5: figures of today, the business analysis, stock and to-do tiles.
+        // figures of today, the business analysis, stock and to-do tiles.
         FragmentMainBinding mb = binding(home, MainFragment.class);
         String shown = Host.visibleText(mb.getRoot());
         for (String s : new String[]{"演示汽配商行", "8,650.00", "共12笔", "128,560.00", "16.6%", "356,800.00", "代理待审核"}) {
@@ -144,7 +144,7 @@ public class HomeTest {
         assertTrue(Host.runUntil(() -> Host.visibleText(mb.getRoot()).contains("372,824.00"), 5000));
         mb.ivMsg.performClick();
         assertEquals(MessageActivity.class.getName(), next(home));
-        // B6: the sales links open the statistics on the chosen tab and period.
+        // the sales links open the statistics on the chosen tab and period.
         mb.layoutSell.tvSellCustomerStatistics.performClick();
         Intent report = Host.nextStarted(home);
         assertEquals(ReportViewActivity2.class.getName(), report.getComponent().getClassName());

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** B1: the launcher splash opens the guide on first use, the home screen afterwards; the guide leads home. */
+/** The launcher splash opens the guide on first use, the home screen afterwards; the guide leads home. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     @Rule

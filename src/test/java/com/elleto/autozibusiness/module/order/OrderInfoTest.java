@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** B18: an order's detail, reached from the sales records: ship it with carrier and freight, trace it; receive a return. */
+/** An order's detail, reached from the sales records: ship it with carrier and freight, trace it; receive a return. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderInfoTest {
     @Rule

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** B29: rebate schemes (workbench jMenu1): filter by name and period, open a scheme's detail. */
+/** Rebate schemes (workbench jMenu1): filter by name and period, open a scheme's detail. */
 @RunWith(RobolectricTestRunner.class)
 public class RebateSchemeTest {
     @Rule

@@ -19,7 +19,7 @@ import java.io.InputStream;
 import java.net.URL;
 import java.util.Scanner;
 
-/** B30: the H5 sales report (workbench kMenu1) loads the signed-in chart page, which the server fills from the orders. */
+/** The H5 sales report (workbench kMenu1) loads the signed-in chart page, which the server fills from the orders. */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class ReportViewTest {

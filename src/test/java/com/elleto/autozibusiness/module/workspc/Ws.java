@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Shared steps of the workspace job tests: log in, open a workbench item, find and tap views. */
+/** Shared steps of the workspace tests: log in, open a workbench item, find and tap views. */
 public final class Ws {
     private Ws() {
     }

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** B27: agent applications (workbench fMenu2): a rejection needs a reason; with one it is rejected. */
+/** Agent applications (workbench fMenu2): a rejection needs a reason; with one it is rejected. */
 @RunWith(RobolectricTestRunner.class)
 public class AgentAuditTest {
     @Rule

@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** B25: customers from the workbench (fMenu1): lock a KA customer, reset its password, unbind an agent. */
+/** Customers from the workbench (fMenu1): lock a KA customer, reset its password, unbind an agent. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomersTest {
     @Rule

@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** B26: an agent's customer card (from the customers list): pick a new grade and save it; a platform customer saves. */
+/** An agent's customer card (from the customers list): pick a new grade and save it; a platform customer saves. */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class EditCustomerTest {

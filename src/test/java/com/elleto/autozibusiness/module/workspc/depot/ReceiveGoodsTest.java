@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** B22: receive goods from the workbench (iMenu1): a purchase order, and a sales return with a damaged piece. */
+/** Receive goods from the workbench (iMenu1): a purchase order, and a sales return with a damaged piece. */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class ReceiveGoodsTest {

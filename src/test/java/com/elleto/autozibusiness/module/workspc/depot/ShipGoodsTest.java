@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** B23: ship goods from the workbench (iMenu3): a sales order with carrier and freight, and a purchase return. */
+/** Ship goods from the workbench (iMenu3): a sales order with carrier and freight, and a purchase return. */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class ShipGoodsTest {

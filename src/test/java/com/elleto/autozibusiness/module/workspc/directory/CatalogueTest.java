@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** B24: the distribution catalogue (workbench dMenu1): edit a price, take goods off the shelf. */
+/** The distribution catalogue (workbench dMenu1): edit a price, take goods off the shelf. */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class CatalogueTest {

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** B19: distribution sales records (workbench gMenu1): orders of agents only, and an order's detail. */
+/** Distribution sales records (workbench gMenu1): orders of agents only, and an order's detail. */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class SaleRecordTest {

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** B17: audit a distribution sales order from the workbench (bMenu1): pick a warehouse, fix a price, pass or refuse. */
+/** Audit a distribution sales order from the workbench (bMenu1): pick a warehouse, fix a price, pass or refuse. */
 @RunWith(RobolectricTestRunner.class)
 public class SaleOrderAuditTest {
     @Rule

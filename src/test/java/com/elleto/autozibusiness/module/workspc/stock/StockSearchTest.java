@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** B28: stock search (workbench hMenu1): the first warehouse's stock, then filtered by brand. */
+/** Stock search (workbench hMenu1): the first warehouse's stock, then filtered by brand. */
 @RunWith(RobolectricTestRunner.class)
 public class StockSearchTest {
     @Rule
