@@ -24,7 +24,7 @@ import java.util.regex.Pattern;
 
 /**
  * Stand-in for the maker's servers (they can't be had): one small HTTP server on 127.0.0.1 that answers the
- * endpoints the jobs call, from the seeded data in stubs/server/data, applying each request to that data.
+ * endpoints the app calls, from the seeded data in stubs/server/data, applying each request to that data.
  * Each part registers its endpoints in a class stubserver.routes.&lt;Part&gt;Routes with a static
  * register(StubServer) method. start() sets the system property autozi.server, the one setting that points
  * every base URL of the app here. An unknown path answers 404.

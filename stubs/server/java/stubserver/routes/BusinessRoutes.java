@@ -11,7 +11,7 @@ import java.util.List;
 import stubserver.StubServer;
 
 /**
- * Business app endpoints of jobs B3-B16 (mObdator/business/*.mpi): password and SMS login, the
+ * Business app endpoints (mObdator/business/*.mpi): password and SMS login, the
  * cfqb agreement, the logged-out storefront, the dashboard figures and to-do counts, the home and
  * workbench menus (and saving the home menu), management messages, notices and the phone book.
  * Answered from stubs/server/data/business.json (counts from business_workspace.json), changing
@@ -71,7 +71,7 @@ public final class BusinessRoutes {
     }
 
     /**
-     * B6: the sales chart page (H5) by goods (0), customer (1) or area (2): the sales orders' amounts of the
+     * The sales chart page (H5) by goods (0), customer (1) or area (2): the sales orders' amounts of the
      * period (timeType 1 month, 2 three months, 3 half a year, 4 the year, counted back from the newest order)
      * whose goods, customer or area contains the search text.
      */

@@ -16,7 +16,7 @@ import static stubserver.routes.MallRoutes.page;
 import static stubserver.routes.MallRoutes.str;
 
 /**
- * Endpoints of the home tabs 头条 and 数据 (jobs N1, S30-S32): article tags, hot articles, article
+ * Endpoints of the home tabs 头条 and 数据: article tags, hot articles, article
  * detail; car logos, series, models and the history of chosen models; part and wearing categories;
  * part data, its brands, replacements and OE codes; the parts of a car by category, keyword or a
  * zone circled on its structure diagram (data.json "zones").

@@ -12,7 +12,7 @@ import java.util.List;
 import stubserver.StubServer;
 
 /**
- * Finance endpoints of jobs F1-F5 (mObdator/receipt, mObdator/refund, mObdator/account), answered
+ * Finance endpoints (mObdator/receipt, mObdator/refund, mObdator/account), answered
  * from stubs/server/data/finance.json and changing it: bills move between waiting (wait), the
  * collection pallet (pallet) and paid; confirming a payment pays the pallet's bills, so the
  * customer's receivable drops, and books the amounts on the chosen accounts; approved refund
@@ -137,7 +137,7 @@ public final class FinanceRoutes {
         return String.format("%,.2f", amount);
     }
 
-    //------------------------------------------------------------------ collection (F1, F2)
+    //------------------------------------------------------------------ collection
 
     private static JsonObject fin(StubServer s) {
         return s.data("finance").getAsJsonObject();
@@ -263,7 +263,7 @@ public final class FinanceRoutes {
         return ok(null);
     }
 
-    //------------------------------------------------------------------ refunds (F4, F5)
+    //------------------------------------------------------------------ refunds
 
     private static Object refundOrders(StubServer s, StubServer.Request r) {
         List<JsonObject> list = new ArrayList<>();
@@ -393,7 +393,7 @@ public final class FinanceRoutes {
         return ok(null);
     }
 
-    //------------------------------------------------------------------ accounts (F3)
+    //------------------------------------------------------------------ accounts
 
     private static Object accountList(StubServer s, StubServer.Request r) {
         return ok(paged(rows(fin(s), "accounts"), r, "accountList"));

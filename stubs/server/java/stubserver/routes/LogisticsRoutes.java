@@ -20,7 +20,7 @@ import static stubserver.routes.FinanceRoutes.rows;
 import static stubserver.routes.FinanceRoutes.str;
 
 /**
- * Logistics endpoints of jobs L1-L6 (and the warehouse, stock and bin calls the maintenance part
+ * Logistics endpoints (and the warehouse, stock and bin calls the maintenance part
  * shares), answered from stubs/server/data/logistics.json and changing it: confirming an inbound
  * line puts its goods into the warehouse and into the bins chosen for it, each bin its saved count
  * (saveGgcBinTmp); a return received adds the good pieces to stock; shipping moves sales lines to
@@ -93,7 +93,7 @@ public final class LogisticsRoutes {
         return ok(listOf(rows(log(s), "warehouses")));
     }
 
-    //------------------------------------------------------------------ orders in and out (L1-L4)
+    //------------------------------------------------------------------ orders in and out
 
     /** Order heads of the warehouse still open, one row per key (order head or buyer). */
     private static Object heads(StubServer s, StubServer.Request r, String kind, String state, String key) {
@@ -349,7 +349,7 @@ public final class LogisticsRoutes {
         return ok(null);
     }
 
-    //------------------------------------------------------------------ goods match (L3)
+    //------------------------------------------------------------------ goods match
 
     private static Object goods(StubServer s, StubServer.Request r, boolean filtered) {
         List<JsonObject> list = new ArrayList<>();
@@ -452,7 +452,7 @@ public final class LogisticsRoutes {
         return ok(null);
     }
 
-    //------------------------------------------------------------------ stock (L5)
+    //------------------------------------------------------------------ stock
 
     private static Object stock(StubServer s, StubServer.Request r) {
         JsonObject warehouse = find(log(s), "warehouses", "wareHouseId", r.param("wareHouseId", ""));
@@ -514,7 +514,7 @@ public final class LogisticsRoutes {
         return ok(out);
     }
 
-    /** Stock of a maintenance (CDC or shop) warehouse, for the machine-parts stock search (M5). */
+    /** Stock of a maintenance (CDC or shop) warehouse, for the machine-parts stock search. */
     private static Object maintenanceStock(StubServer s, StubServer.Request r) {
         JsonObject mt = s.data("maintenance").getAsJsonObject();
         List<JsonObject> list = new ArrayList<>();
@@ -594,7 +594,7 @@ public final class LogisticsRoutes {
         return ok(out);
     }
 
-    //------------------------------------------------------------------ waybills and collections (L6)
+    //------------------------------------------------------------------ waybills and collections
 
     /** Data and filters hold the codes the app sends; rows answer the text the app shows for each code. */
     private static String name(StubServer s, String names, String code) {

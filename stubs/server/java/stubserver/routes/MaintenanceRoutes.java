@@ -21,7 +21,7 @@ import static stubserver.routes.LogisticsRoutes.listOf;
 import static stubserver.routes.LogisticsRoutes.num;
 
 /**
- * Maintenance endpoints of jobs M1-M8 (wareHouse, mObdator/containerStock, m2vMobile, b2rOrder),
+ * Maintenance endpoints (wareHouse, mObdator/containerStock, m2vMobile, b2rOrder),
  * answered from stubs/server/data/maintenance.json and changing it: an adjusted quantity shows in
  * the smart replenishment and in the transfer order; a confirmed smart allot leaves the pending list
  * and becomes a CDC replenishment order; goods added to a transfer order are listed until the order
@@ -41,31 +41,31 @@ public final class MaintenanceRoutes {
     public static void register(StubServer s) {
         s.on("wareHouse/getWareHouse.mpi", r -> ok(array(rows(mt(s), "warehouses"))));
         s.on("wareHouse/getCdcWareHouse.mpi", r -> ok(array(rows(mt(s), "cdcWarehouses"))));
-        // M1 replenishment orders
+        // replenishment orders
         s.on("wareHouse/pageReplenishmentHeader.mpi", r -> replOrders(s, r));
         s.on("wareHouse/getReplenishmentDetial.mpi", r -> replOrderDetail(s, r));
-        // M2 smart replenishment
+        // smart replenishment
         s.on("wareHouse/listSmartTerminalAllotHeader.mpi", r -> smartHeaders(s, r));
         s.on("wareHouse/listSmartTerminalAllotDetail.mpi", r -> smartDetails(s, r));
         s.on("wareHouse/smartTerminalAllotUpdateQuantity.mpi", r -> smartQuantity(s, r));
         s.on("wareHouse/confirmToCdcAllot.mpi", r -> confirmSmart(s, r));
-        // M3 transfer order
+        // transfer order
         s.on("wareHouse/queryGgcCdcAllotStock.mpi", r -> allotGoods(s, r));
         s.on("wareHouse/addAllotGoodsToTemp.mpi", r -> addTmp(s, r));
         s.on("wareHouse/listCdcAllotOrderTmp.mpi", r -> listTmp(s, r));
         s.on("wareHouse/updateCdcAllotTmpQuantity.mpi", r -> tmpQuantity(s, r));
         s.on("wareHouse/deleteAllotStockTmp.mpi", r -> deleteTmp(s, r));
         s.on("wareHouse/createAllotOrder.mpi", r -> createAllot(s, r));
-        // M4 allot outbound
+        // allot outbound
         s.on("wareHouse/listOutStock.mpi", r -> outOrders(s, r));
         s.on("wareHouse/listGgcDetail.mpi", r -> outDetail(s, r));
         s.on("wareHouse/confirmAllotOutSubmit.mpi", r -> confirmOut(s, r));
-        // M6 terminal customers and their containers
+        // terminal customers and their containers
         s.on("m2vMobile/ppsNewCustomer/findListCustomer.mpi", r -> customers(s, r));
         s.on("mObdator/containerStock/containerCusForManufacturer.mpi", r -> containerCustomers(s, r));
         s.on("mObdator/containerStock/containerListForManufacturer.mpi", r -> containers(s, r));
         s.on("mObdator/containerStock/containerStockListForManufacturer.mpi", r -> containerStock(s, r));
-        // M7 retail catalogue
+        // retail catalogue
         s.on("m2vMobile/ppsNewGoods/retailCataloguesUp.mpi", r -> catalogue(s, r, 2));
         s.on("m2vMobile/ppsNewGoods/retailCataloguesDown.mpi", r -> catalogue(s, r, 3));
         s.on("m2vMobile/ppsNewGoods/editGoodsStatusUp.mpi", r -> shelf(s, r, 2));
@@ -74,7 +74,7 @@ public final class MaintenanceRoutes {
         s.on("m2vMobile/ppsNewGoods/savePpsRate.mpi", r -> saveRate(s, r));
         s.on("m2vMobile/ppsNewGoods/editGetPrice.mpi", r -> prices(s, r));
         s.on("m2vMobile/ppsNewGoods/editGoodsPrice.mpi", r -> editPrice(s, r));
-        // M8 order line detail
+        // order line detail
         s.on("mObdator/b2rOrder/b2rOrderDetails.mpi", r -> orderInfo(s, r));
     }
 
@@ -125,7 +125,7 @@ public final class MaintenanceRoutes {
         return str(find(mt(s), "goods", "goodsId", goodsId), "unitPrice");
     }
 
-    //------------------------------------------------------------------ M1
+    //------------------------------------------------------------------ replenishment orders
 
     private static Object replOrders(StubServer s, StubServer.Request r) {
         List<JsonObject> list = new ArrayList<>();
@@ -153,7 +153,7 @@ public final class MaintenanceRoutes {
         return ok(out);
     }
 
-    //------------------------------------------------------------------ M2
+    //------------------------------------------------------------------ smart replenishment
 
     private static Object smartHeaders(StubServer s, StubServer.Request r) {
         List<JsonObject> list = new ArrayList<>();
@@ -258,7 +258,7 @@ public final class MaintenanceRoutes {
         return ok(null);
     }
 
-    //------------------------------------------------------------------ M3
+    //------------------------------------------------------------------ transfer order
 
     private static Object allotGoods(StubServer s, StubServer.Request r) {
         String from = r.param("fromWareHouseId", "");
@@ -427,7 +427,7 @@ public final class MaintenanceRoutes {
         return ok(null);
     }
 
-    //------------------------------------------------------------------ M4
+    //------------------------------------------------------------------ allot outbound
 
     private static Object outOrders(StubServer s, StubServer.Request r) {
         List<JsonObject> list = new ArrayList<>();
@@ -481,7 +481,7 @@ public final class MaintenanceRoutes {
         return ok(null);
     }
 
-    //------------------------------------------------------------------ M6
+    //------------------------------------------------------------------ terminal customers and their containers
 
     private static Object customers(StubServer s, StubServer.Request r) {
         List<JsonObject> list = new ArrayList<>();
@@ -551,7 +551,7 @@ public final class MaintenanceRoutes {
         return ok(paged(list, r, "listContainerStock"));
     }
 
-    //------------------------------------------------------------------ M7
+    //------------------------------------------------------------------ retail catalogue
 
     private static Object catalogue(StubServer s, StubServer.Request r, int shelf) {
         List<JsonObject> list = new ArrayList<>();
@@ -667,7 +667,7 @@ public final class MaintenanceRoutes {
         return ok(null);
     }
 
-    //------------------------------------------------------------------ M8
+    //------------------------------------------------------------------ terminal customers' orders
 
     private static Object orderInfo(StubServer s, StubServer.Request r) {
         JsonObject h = find(mt(s), "saleOrders", "orderHeaderId", r.param("headId", ""));
@@ -688,7 +688,7 @@ public final class MaintenanceRoutes {
         return ok(out);
     }
 
-    /** listOrder.mpi of M8 (the mall answers the same path; MallOrderRoutes hands over requests carrying downBuyerId). */
+    /** listOrder.mpi for the maintenance sale orders (the mall answers the same path; MallOrderRoutes hands over requests carrying downBuyerId). */
     static Object saleOrders(StubServer s, StubServer.Request r) {
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject h : rows(mt(s), "saleOrders")) {
@@ -711,7 +711,7 @@ public final class MaintenanceRoutes {
         return (from.isEmpty() || day.compareTo(from) >= 0) && (to.isEmpty() || day.compareTo(to) <= 0);
     }
 
-    /** orderHeaderView.mpi of M8, for the ids of the maintenance sale orders; null for any other id. */
+    /** orderHeaderView.mpi, for the ids of the maintenance sale orders; null for any other id. */
     static Object saleHeader(StubServer s, StubServer.Request r) {
         JsonObject h = find(mt(s), "saleOrders", "orderHeaderId", r.param("orderHeaderId", ""));
         if (h == null) {

@@ -16,7 +16,7 @@ import java.util.Locale;
 import stubserver.StubServer;
 
 /**
- * Mall endpoints of jobs S8-S13, S21, S22: purchase list (cart), order confirmation and submission,
+ * Mall endpoints: purchase list (cart), order confirmation and submission,
  * payment, my orders (list, header, detail, cancel, receipt, rating, tracks), returns and exchanges,
  * coupons and invoices. Orders, returns, coupons and invoices live in stubs/server/data/mall_orders.json;
  * the cart's goods and quantities are the ones the goods screens write (mall.json "cart" and "goods").

@@ -11,7 +11,7 @@ import java.util.List;
 import stubserver.StubServer;
 
 /**
- * Mall endpoints of jobs S1-S7 (mall home, hot words, goods search and list with filters and sort,
+ * Mall endpoints (mall home, hot words, goods search and list with filters and sort,
  * goods detail, favourite, add to cart and cart count, flagship stores, VIN lookup), answered from
  * stubs/server/data/mall.json. Every answer has the mall envelope
  * {"status":{"code":"0000","message":...},"data":...}; a refusal carries another code.
@@ -633,7 +633,7 @@ public final class MallRoutes {
         return ok(data);
     }
 
-    // ------------------------------------------------------------------ S3 home navigation, goods pages
+    // ------------------------------------------------------------------ home navigation, goods pages
 
     /** The home navigation options of a type ("3" part brands, "2" car brands), or null for another type. */
     static JsonArray navigationOptions(StubServer s, String type) {
@@ -755,7 +755,7 @@ public final class MallRoutes {
         return ok(data);
     }
 
-    // ------------------------------------------------------------------ S4 search tabs, S5 filters, S6 detail tabs and sets
+    // ------------------------------------------------------------------ search tabs, filters, detail tabs and sets
 
     /** Whether a goods' category is the asked one or a child of it (a first-level id of the tree). */
     static boolean inCategory(StubServer s, String tree, String asked, String goodsCategory) {

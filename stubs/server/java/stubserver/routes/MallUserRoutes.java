@@ -22,7 +22,7 @@ import static stubserver.routes.MallOrderRoutes.page;
 import static stubserver.routes.MallOrderRoutes.str;
 
 /**
- * Mall endpoints of jobs S14-S20, S23-S26, S29: mall login, user centre and its counters, personal and
+ * Mall endpoints: mall login, user centre and its counters, personal and
  * company information, phone and password (SMS codes), registration and certification, areas,
  * delivery addresses, favourites, purchase history, points and exchanges, messages, draw records.
  * Answered from stubs/server/data/mall_user.json (favourite goods and the goods catalogue from mall.json,

@@ -19,7 +19,7 @@ import static stubserver.routes.BusinessRoutes.page;
 import static stubserver.routes.BusinessRoutes.str;
 
 /**
- * Business workspace endpoints of jobs B17-B29 (mObdator/business/*.mpi): sales order and return
+ * Business workspace endpoints (mObdator/business/*.mpi): sales order and return
  * audit, order details and sales records, receiving and shipping goods, stock, the distribution
  * and retail catalogue, customers and agent audit, rebate schemes and inquiries. Answered from
  * stubs/server/data/business_workspace.json, changing it: an audit moves an order line on (orders
@@ -111,11 +111,11 @@ public final class WorkspaceRoutes {
         on(s, "conditionCarModel", r -> ok(ask(s).get("conditionCarModel")));
         on(s, "conditionCarSeries", r -> carSeries(s, r));
         on(s, "addGoods", r -> saleGoods(s, r));
-        // H5 reports (B30): money by customer / by supplier, as a small page
+        // H5 reports: money by customer / by supplier, as a small page
         s.on("/mObdator/reportChart/getReportChartByCustomer.mpi", r -> report(s, r, "orders", "销售统计"));
         s.on("/mObdator/reportChart/getReportChartByPurchaseSupplier.mpi", r -> report(s, r, "depotIn", "采购统计"));
         s.on("/largeData/index.html", r -> largeData(s, r));
-        // parts data (B31): the car series, and a series' car models, that a part fits
+        // parts data: the car series, and a series' car models, that a part fits
         s.on("/bdp/api/goods/carMSeries", r -> fitted(s, r, null));
         s.on("/bdp/api/goods/goodsAdaptedModels", r -> fitted(s, r, r.param("seriesId", "")));
         s.on("/mObdator/goods/getCategorys.mpi", r -> categories(s, r));
@@ -197,7 +197,7 @@ public final class WorkspaceRoutes {
     }
 
     /**
-     * The big-data page (B30) of the signed-in party: the amount and count of its sales orders by month. The screen
+     * The big-data page of the signed-in party: the amount and count of its sales orders by month. The screen
      * shows it without a title bar, so the page carries the elleto://back link that closes it.
      */
     private static Object largeData(StubServer s, StubServer.Request r) {
