@@ -55,7 +55,7 @@ public class CarChoiceTest {
         FragmentActivity home = dataTab();
         CarDataQueryFragment query = ((HomeActivity) home).getCarDataQueryFragment();
         assertFalse(query.getView().findViewById(R.id.iv_back).isShown());   // the tab's one title bar has no back
-        Screenshots.write(home, "S30-tab.png");
+        Screenshots.write(home, "data-tab.png");
         home.findViewById(R.id.tv_manual_select).performClick();
         assertTrue(Host.runUntil(() -> home.findViewById(R.id.listView_all) != null
                 && ((ExpandableListView) home.findViewById(R.id.listView_all)).getExpandableListAdapter().getGroupCount() == 2, 5000));
@@ -64,13 +64,13 @@ public class CarChoiceTest {
         click(rLogos, 0);                                   // 日产
         assertTrue(Host.runUntil(() -> home.findViewById(R.id.child_listview) != null, 3000));
         ListView brands = home.findViewById(R.id.child_listview);
-        Screenshots.write(home, "S30-series.png");
+        Screenshots.write(home, "car-series.png");
         click(cell(brands, 0).findViewById(R.id.gridview), 1);  // 东风日产 骐达
         Host.runUntil(() -> false, 500);
         ListView models = ((PullToRefreshListView) last(home.getSupportFragmentManager(), FilterBrandCarTwoFragment.class)
                 .getView().findViewById(R.id.listview)).getRefreshableView();
         assertTrue(Host.runUntil(() -> models.getAdapter().getCount() == 3, 5000));
-        Screenshots.write(home, "S30-models.png");
+        Screenshots.write(home, "car-models.png");
         click(models, 2);
         assertTrue(Host.runUntil(() -> TIIDA.equals(((TextView) home.findViewById(R.id.tv_carModelName)).getText().toString()), 5000));
         assertEquals("[\"m102\"]", rule.server.data("data").getAsJsonObject().get("historyCarModels").toString());
@@ -89,7 +89,7 @@ public class CarChoiceTest {
         ListView history = picker.findViewById(R.id.listview_history);
         assertTrue(Host.runUntil(() -> history.getAdapter().getCount() == 3, 5000));   // header, car, footer
         assertTrue(Host.visibleText(cell(history, 1)).contains(TIIDA));
-        Screenshots.write(home, "S30-history.png");
+        Screenshots.write(home, "car-history.png");
     }
 
     @Test

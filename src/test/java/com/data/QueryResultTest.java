@@ -40,7 +40,7 @@ public class QueryResultTest {
         assertTrue(MallTestSupport.shows(result, "博世 机油滤清器"));
         assertFalse(Host.visibleText(result.getWindow().getDecorView()).contains("火花塞"));
 
-        Screenshots.write(result, "S31-result.png");
+        Screenshots.write(result, "part-query-result.png");
         ListView rows = result.findViewById(android.R.id.list);
         rows.performItemClick(rows.getChildAt(1), 1, 0);
         DataGoodsInfoActivity detail = MallTestSupport.follow(result, DataGoodsInfoActivity.class);
@@ -48,7 +48,7 @@ public class QueryResultTest {
         Host.runUntil(() -> false, 500);
         detail.findViewById(R.id.rb_orign).performClick();
         assertTrue(MallTestSupport.shows(detail, "日产原厂 机油滤清器(原厂)"));
-        Screenshots.write(detail, "S31-replace.png");
+        Screenshots.write(detail, "part-replacements.png");
         DataResultListBean.DataBean first = (DataResultListBean.DataBean) rows.getAdapter().getItem(1);
         assertEquals(first.goodsId, ((DataResultListBean.DataBean) detail.getIntent().getParcelableExtra("data")).goodsId);
     }

@@ -43,7 +43,7 @@ public class UserCentreTest {
         View root = a.getWindow().getDecorView();
         assertTrue(Host.visibleText(root), Host.runUntil(() -> Host.visibleText(root).contains("上海安亭汽配经营部")
                 && Host.visibleText(root).contains("王建国") && Host.visibleText(root).contains("1200"), 8000));
-        Screenshots.write(a, "S14-user.png");
+        Screenshots.write(a, "user-centre.png");
         a.findViewById(R.id.wi_address).performClick();
         assertEquals(UserHomeAddressActivity.class.getName(), Host.nextStarted(a).getComponent().getClassName());
     }

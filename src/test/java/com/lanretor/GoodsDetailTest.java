@@ -39,7 +39,7 @@ public class GoodsDetailTest {
 
         MallGoodsInfoAcrivity detail = MallTestSupport.follow(list, MallGoodsInfoAcrivity.class);
         assertTrue(MallTestSupport.shows(detail, "博世火花塞"));
-        com.elleto.autozibusiness.Screenshots.write(detail, "shop_S6_detail.png");
+        com.elleto.autozibusiness.Screenshots.write(detail, "shop_goods_detail.png");
         detail.findViewById(R.id.textview_add_to_cart).performClick();
         JsonObject cart = rule.server.data("mall").getAsJsonObject().getAsJsonObject("cart");
         assertTrue(Host.runUntil(() -> cart.has("g1003"), 6000));

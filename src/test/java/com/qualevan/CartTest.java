@@ -80,7 +80,7 @@ public class CartTest {
         Activity a = openCart();
         TextView total = a.findViewById(R.id.textview_cart_pay_money);
         assertEquals("合计:￥56.00", total.getText().toString());
-        com.elleto.autozibusiness.Screenshots.write(a, "shop_S8_cart.png");
+        com.elleto.autozibusiness.Screenshots.write(a, "shop_cart.png");
         firstPicker(a).setValue(3);
         assertTrue(Host.runUntil(() -> "合计:￥84.00".equals(total.getText().toString()), 8000));
         assertEquals(3, rule.server.data("mall").getAsJsonObject().getAsJsonObject("cart").get("g1001").getAsInt());
@@ -99,7 +99,7 @@ public class CartTest {
         pop.performItemClick(pop.getChildAt(0), 0, 0);
         assertTrue(total.getText().toString(), Host.runUntil(() -> "合计:￥50.00".equals(total.getText().toString()), 8000));
         assertTrue(Host.visibleText(root).contains("￥25.00") && Host.visibleText(root).contains("机滤特惠 25 元"));   // the row, under its promotion
-        com.elleto.autozibusiness.Screenshots.write(a, "shop_S8_cart_promotion.png");
+        com.elleto.autozibusiness.Screenshots.write(a, "shop_cart_promotion.png");
     }
 
     /** A count typed in the quantity dialog above 999999 is stored as 999999, as the picker caps it. */

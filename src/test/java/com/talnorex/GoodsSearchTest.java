@@ -49,7 +49,7 @@ public class GoodsSearchTest {
         main.findViewById(R.id.layout_open_root).performClick();
         MallGoodsSearchActivity search = MallTestSupport.follow(main, MallGoodsSearchActivity.class);
         assertTrue("hot words", MallTestSupport.shows(search, "火花塞"));
-        com.elleto.autozibusiness.Screenshots.write(search, "shop_S4_search.png");
+        com.elleto.autozibusiness.Screenshots.write(search, "shop_search.png");
 
         EditText edit = search.findViewById(R.id.yy_navigation_bar_edittext);
         edit.setText("火花塞");
@@ -57,7 +57,7 @@ public class GoodsSearchTest {
         MallGoodsListActivity list = MallTestSupport.follow(search, MallGoodsListActivity.class);
         assertTrue(MallTestSupport.shows(list, "火花塞"));
         assertTrue(MallTestSupport.shows(list, "满减"));
-        com.elleto.autozibusiness.Screenshots.write(list, "shop_S5_list.png");
+        com.elleto.autozibusiness.Screenshots.write(list, "shop_goods_list.png");
         assertFalse(Host.visibleText(list.getWindow().getDecorView()).contains("壳牌"));
     }
 

@@ -60,7 +60,7 @@ public class CarPartsBuyTest {
         ListView rows = parts.findViewById(R.id.listview);
         assertTrue(Host.runUntil(() -> rows.getAdapter().getCount() == 2, 5000));   // 机油 and 空气滤清器 of the car
 
-        Screenshots.write(parts, "S32-parts.png");
+        Screenshots.write(parts, "car-parts.png");
         parts.findViewById(R.id.tv_complete).performClick();                        // nothing ticked yet
         assertEquals("请选择分类", ShadowToast.getTextOfLatestToast());
         assertNull(Host.nextStarted(parts));
@@ -75,7 +75,7 @@ public class CarPartsBuyTest {
         assertEquals(1, menu.getAdapter().getCount());
         assertEquals("机油滤清器", ((PartsListBean.PartsBean) menu.getAdapter().getItem(0)).name);
 
-        Screenshots.write(goods, "S32-goods.png");
+        Screenshots.write(goods, "car-parts-goods.png");
         View add = cell(list, 1).findViewById(R.id.textView_add_cart);
         String goodsId = ((JSONObject) add.getTag()).stringForKey("id");
         add.performClick();
@@ -99,7 +99,7 @@ public class CarPartsBuyTest {
         car.findViewById(R.id.iv_guide_08).performClick();                          // the first-time guide, tapped away
         car.findViewById(R.id.iv_guide_09).performClick();
         assertTrue(Host.runUntil(() -> ((ImageView) car.findViewById(R.id.front_view)).getDrawable() != null, 5000));
-        Screenshots.write(car, "S32-second-car.png");
+        Screenshots.write(car, "second-car.png");
     }
 
     @Test

@@ -33,7 +33,7 @@ public class MallHomeTest {
         RecyclerView band = main.findViewById(R.id.rv_category);
         assertTrue(Host.runUntil(() -> Host.visibleText(band).startsWith("全部") && band.getAdapter().getItemCount() == 4, 6000));
         main.findViewById(R.id.iv_guide_01).performClick();   // the first-use guide, as the user closes it
-        com.elleto.autozibusiness.Screenshots.write(main, "shop_S2_home.png");
+        com.elleto.autozibusiness.Screenshots.write(main, "shop_home.png");
 
         RecyclerView parts = main.findViewById(R.id.rv_part);
         parts.getChildAt(0).findViewById(R.id.iv_add_cart).performClick();

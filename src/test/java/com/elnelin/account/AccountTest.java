@@ -66,7 +66,7 @@ public class AccountTest {
         Ui.withText(a.getWindow().getDecorView(), "企业信息").performClick();
         assertTrue(Host.runUntil(() -> "上海安亭汽配经营部".equals(cell(a, R.id.cell_company_name).getText().toString()), 8000));
         View company = (View) a.findViewById(R.id.cell_company_name).getParent();
-        Screenshots.write(a, "S15-company.png");
+        Screenshots.write(a, "company-info.png");
         ((EditText) company.findViewById(R.id.cell_settlement_name).findViewById(R.id.edittext_input)).setText("钱会计");
         company.findViewById(R.id.button_submit).performClick();
         assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), Host.runUntil(() -> "钱会计".equals(azmall(rule).getAsJsonObject("company").get("contacter").getAsString()), 8000));

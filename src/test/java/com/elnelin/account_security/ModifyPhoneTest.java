@@ -59,7 +59,7 @@ public class ModifyPhoneTest {
         type(a, R.id.cell_old_pwd, "Abc00000");
         type(a, R.id.cell_new_pwd, "Xyz98765");
         type(a, R.id.cell_new_pwd_again, "Xyz98765");
-        Screenshots.write(a, "S16-password.png");
+        Screenshots.write(a, "change-password.png");
         a.findViewById(R.id.button_submit).performClick();
         assertTrue(Host.runUntil(() -> "原密码错误".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 8000));
         type(a, R.id.cell_old_pwd, "Abc12345");

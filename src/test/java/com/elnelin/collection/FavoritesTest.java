@@ -34,7 +34,7 @@ public class FavoritesTest {
         View root = fav.getWindow().getDecorView();
         assertTrue(Host.runUntil(() -> Host.visibleText(root).contains("C2433")
                 && MyOrdersTest.shown(root, R.id.iv_collection_delete) != null, 8000));
-        Screenshots.write(fav, "S18-favourites.png");
+        Screenshots.write(fav, "favourites.png");
         MyOrdersTest.shown(root, R.id.iv_collection_delete).performClick();
         assertTrue(Host.runUntil(() -> !Host.visibleText(root).contains("C2433"), 8000));
         assertEquals(0, rule.server.data("mall").getAsJsonObject().getAsJsonArray("favoriteGoods").size());

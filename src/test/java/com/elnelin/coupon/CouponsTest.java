@@ -30,6 +30,6 @@ public class CouponsTest {
         assertTrue(Host.runUntil(() -> Host.visibleText(root).contains("CP1001")
                 && Host.visibleText(root).contains("20.00")
                 && Host.visibleText(root).contains("有效期至：2027-01-31"), 8000));
-        Screenshots.write(a, "S21-coupons.png");
+        Screenshots.write(a, "coupons.png");
     }
 }

@@ -30,11 +30,11 @@ public class MessageCenterTest {
         View root = a.getWindow().getDecorView();
         a.findViewById(com.elleto.b2bautozimall.R.id.radio_notification).performClick();
         assertTrue(Host.visibleText(root), Host.runUntil(() -> Host.visibleText(root).contains("您的订单已发货"), 8000));
-        Screenshots.write(a, "S23-notifications.png");
+        Screenshots.write(a, "notifications.png");
         a.findViewById(com.elleto.b2bautozimall.R.id.tv_clear).performClick();
         org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         assertTrue(Host.visibleText(root), Host.runUntil(() -> Host.visibleText(root).contains("暂无消息") && !Host.visibleText(root).contains("您的订单已发货"), 8000));
-        Screenshots.write(a, "S23-notifications-cleared.png");
+        Screenshots.write(a, "notifications-cleared.png");
     }
 
     @Test
@@ -50,10 +50,10 @@ public class MessageCenterTest {
         assertEquals(3, pager.getAdapter().getCount());
         pager.setCurrentItem(1);
         Host.runUntil(() -> false, 500);
-        Screenshots.write(a, "S23-im-sessions.png");
+        Screenshots.write(a, "im-sessions.png");
         pager.setCurrentItem(2);
         assertTrue(Host.visibleText(root), Host.runUntil(() -> Host.visibleText(root).contains("元旦期间发货安排通知")
                 && !Host.visibleText(root).contains("冬季养护配件满减活动") && !Host.visibleText(root).contains("暂无数据"), 8000));
-        Screenshots.write(a, "S23-announcements.png");
+        Screenshots.write(a, "announcements.png");
     }
 }

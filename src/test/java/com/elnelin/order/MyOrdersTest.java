@@ -71,7 +71,7 @@ public class MyOrdersTest {
         View waitPay = ((android.support.v4.app.FragmentPagerAdapter) a.mVpContent.getAdapter()).getItem(1).getView();
         assertTrue(Host.visibleText(root), Host.runUntil(() -> Host.visibleText(root).contains("OH20261201001")
                 && shown(root, R.id.textview_cancel, true) != null && Host.visibleText(waitPay).contains("OH20261201001"), 8000));
-        com.elleto.autozibusiness.Screenshots.write(a, "shop_S11_orders.png");
+        com.elleto.autozibusiness.Screenshots.write(a, "shop_orders.png");
         org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(2));
         shown(root, R.id.textview_cancel, true).performClick();
         org.robolectric.Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
@@ -80,7 +80,7 @@ public class MyOrdersTest {
         // 待付款 no longer lists it once the user switches to that page
         a.mVpContent.setCurrentItem(1);
         assertTrue(Host.visibleText(waitPay), Host.runUntil(() -> !Host.visibleText(waitPay).contains("OH20261201001"), 8000));
-        com.elleto.autozibusiness.Screenshots.write(a, "shop_S11_wait_pay_after_cancel.png");
+        com.elleto.autozibusiness.Screenshots.write(a, "shop_wait_pay_after_cancel.png");
     }
 
     /** 查看物流 on the order being delivered opens its trace, which shows the tracks. */

@@ -103,7 +103,7 @@ public class OrderSubmitPayTest {
                 Robolectric.buildActivity(OrderPayChooseActivity.class, choose).setup();
         OrderPayChooseActivity pay = c.get();
         Host.runUntil(() -> false, 500);
-        com.elleto.autozibusiness.Screenshots.write(pay, "shop_S10_cashier.png");
+        com.elleto.autozibusiness.Screenshots.write(pay, "shop_cashier.png");
         assertTrue(MallTestSupport.shows(pay, "确认支付"));
         pay.findViewById(R.id.tv_confirm_pay).performClick();
         assertTrue(Host.runUntil(() -> (started[0] = Host.nextStarted(pay)) != null, 8000));
@@ -161,7 +161,7 @@ public class OrderSubmitPayTest {
         Activity loan = Host.open(started[0]);
         assertEquals(LoanSubmitSuccessActivity.class, loan.getClass());
         assertTrue(Host.visibleText(loan.getWindow().getDecorView()), MallTestSupport.shows(loan, "¥56.00"));
-        com.elleto.autozibusiness.Screenshots.write(loan, "shop_S10_loan.png");
+        com.elleto.autozibusiness.Screenshots.write(loan, "shop_loan.png");
         loan.findViewById(R.id.btn_submit).performClick();
         assertEquals("验证码不能为空！", ShadowToast.getTextOfLatestToast());
         ((TextView) loan.findViewById(R.id.cell_code).findViewById(R.id.edittext_input)).setText("123456");

@@ -63,7 +63,7 @@ public class ReturnApplyTest {
         apply.findViewById(R.id.tv_submit).performClick();
         Activity add = Host.open(Host.nextStarted(apply));
         ((RadioButton) add.findViewById(R.id.radio_mall_return_error)).setChecked(true);
-        com.elleto.autozibusiness.Screenshots.write(add, "shop_S13_return.png");
+        com.elleto.autozibusiness.Screenshots.write(add, "shop_return.png");
         assertTrue(add.findViewById(R.id.tv_submit).isShown());
         add.findViewById(R.id.tv_submit).performClick();
         assertTrue(Host.runUntil(add::isFinishing, 8000));

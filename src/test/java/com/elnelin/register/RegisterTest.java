@@ -65,7 +65,7 @@ public class RegisterTest {
         // the certification step shows the new user's own company and contact
         assertTrue(Host.runUntil(() -> "赵六".equals(((EditText) a.findViewById(R.id.cell_contact)
                 .findViewById(R.id.edittext_input)).getText().toString()), 8000));
-        Screenshots.write(a, "S24-certification.png");
+        Screenshots.write(a, "certification.png");
     }
 
     /** A register link opens the login screen with openType 1, which shows the register page, not login. */

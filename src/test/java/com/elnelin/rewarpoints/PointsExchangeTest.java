@@ -56,7 +56,7 @@ public class PointsExchangeTest {
         ex.navBar.getRightButton().performClick();
         assertTrue(Host.runUntil(() -> usable.getText().toString().contains("1050"), 8000));
         assertEquals(1050, rule.server.data("mall_user").getAsJsonObject().get("integral").getAsInt());
-        Screenshots.write(ex, "S20-exchange.png");
+        Screenshots.write(ex, "points-exchange.png");
     }
 
     /** Paging to the second page of points records, leaving and coming back lists each record once. */

@@ -34,7 +34,7 @@ public class SettingsTest {
         Intent action = new Intent("intent_obdator_business_settings");
         action.setComponent(action.resolveActivity(RuntimeEnvironment.getApplication().getPackageManager()));
         Activity s = Host.open(action);
-        Screenshots.write(s, "S29-settings.png");
+        Screenshots.write(s, "mall-settings.png");
         s.findViewById(R.id.cellview_prize).performClick();
         assertEquals("com.UserRewardActivity", Host.nextStarted(s).getComponent().getClassName());
         s.findViewById(R.id.tv_setting_logout).performClick();

@@ -45,6 +45,6 @@ public class HotArticleTest {
         articles.getChildAt(0).performClick();
         ArticleDetailActivity detail = MallTestSupport.follow(home, ArticleDetailActivity.class);
         assertTrue(MallTestSupport.shows(detail, "机油滤清器更换周期与选型"));
-        Screenshots.write(detail, "N1-detail.png");
+        Screenshots.write(detail, "article-detail.png");
     }
 }

@@ -51,7 +51,7 @@ public class FinanceJobsTest {
         waitFor(register, "SR2001");
         click(register, "SR2001", true);
         waitFor(register, "1200.00元");
-        ObHost.shot(register, "f1_register");
+        ObHost.shot(register, "collection_register");
         register.findViewById(R.id.tv_add_register).performClick();
         Host.runUntil(() -> "pallet".equals(state("recons", "SR2001")), 5000);
         assertEquals("pallet", state("recons", "SR2001"));
@@ -73,12 +73,12 @@ public class FinanceJobsTest {
         View cash = rowOf(ways, "现金账户");
         cash.findViewById(R.id.iv_selected).performClick();
         ((EditText) rowOf(ways, "现金账户").findViewById(R.id.et_put_money)).setText("80");
-        ObHost.shot(ways, "f2_payways");
+        ObHost.shot(ways, "pay_ways");
         click(ways, "确定", false);
         assertEquals(Activity.RESULT_OK, shadowOf(ways).getResultCode());
         shadowOf(pallet).receiveResult(request, Activity.RESULT_OK, shadowOf(ways).getResultIntent());
         waitFor(pallet, "现金账户");
-        ObHost.shot(pallet, "f2_pallet");
+        ObHost.shot(pallet, "collection_pallet");
         b.tvAddRegister.performClick();
         Host.runUntil(() -> !"pallet".equals(state("recons", "SR2003")), 5000);
         assertEquals("paid", state("recons", "SR2003"));
@@ -100,7 +100,7 @@ public class FinanceJobsTest {
         waitFor(accounts, "门店现金");
         click(accounts, "停用", false);
         waitFor(accounts, "已停用");
-        ObHost.shot(accounts, "f3_accounts");
+        ObHost.shot(accounts, "accounts");
         assertEquals(0, row(rule.server, "finance", "accounts", "accountId", "A01").get("status").getAsInt());
     }
 
@@ -112,11 +112,11 @@ public class FinanceJobsTest {
         ((View) ObHost.view(home, "申请退款").getParent()).performClick();
         Activity detail = next(home);
         waitFor(detail, "RF4001");
-        ObHost.shot(detail, "f4_detail");
+        ObHost.shot(detail, "refund_detail");
         ((View) ObHost.view(detail, "  退款  ").getParent()).performClick();
         Activity confirm = next(detail);
         waitFor(confirm, "工商银行");
-        ObHost.shot(confirm, "f4_confirm");
+        ObHost.shot(confirm, "refund_confirm");
         assertEquals(1, ObHost.text(confirm).split("银行转账", -1).length - 1);
         click(confirm, "确认退款", false);
         Host.runUntil(() -> !"wait".equals(state("refundRecons", "RF4001")), 5000);
@@ -148,7 +148,7 @@ public class FinanceJobsTest {
         waitFor(home, "SO3001");
         View r = rowOf(home, "SO3001");
         r.findViewById(R.id.iv_selected).performClick();
-        ObHost.shot(home, "f5_approve");
+        ObHost.shot(home, "refund_approve");
         home.findViewById(R.id.tv_agree).performClick();
         Host.runUntil(() -> !ObHost.text(home).contains("SO3001"), 5000);
         assertFalse(ObHost.text(home).contains("SO3001"));

@@ -52,7 +52,7 @@ public class LogisticsJobsTest {
         click(in, "收货", false);
         Activity detail = next(in);
         waitFor(detail, "CGL5002");
-        ObHost.shot(detail, "l1_detail");
+        ObHost.shot(detail, "purchase_in_detail");
         LogisticsActivityInDetailBinding b = DataBindingUtil.getBinding(
                 ((ViewGroup) detail.findViewById(android.R.id.content)).getChildAt(0));
         b.tvReceive.performClick();
@@ -99,7 +99,7 @@ public class LogisticsJobsTest {
         assertEquals("此货位已被选择,请选择其他货位", ShadowToast.getTextOfLatestToast());
         row(choices, "B区01架").performClick();
         ((TextView) rows.getChildAt(1).findViewById(R.id.et_location_count)).setText("5");
-        ObHost.shot(bins, "l2_bins");
+        ObHost.shot(bins, "purchase_in_bins");
         click(bins, "保存", false);
         assertEquals("存放数量与待入库数量不一致", ShadowToast.getTextOfLatestToast());
         assertEquals(0, rule.server.data("logistics").getAsJsonObject().getAsJsonArray("tmpBins").size());
@@ -163,7 +163,7 @@ public class LogisticsJobsTest {
         b.tvOk.performClick();
         assertEquals("请选择一个商品！", ShadowToast.getTextOfLatestToast());
         b.recycleView.getChildAt(0).performClick();
-        ObHost.shot(match, "l3_match");
+        ObHost.shot(match, "goods_match");
         b.tvOk.performClick();
         JsonObject line = ObHost.row(rule.server, "logistics", "purchaseIn", "salesOrderId", "CGL5004");
         Host.runUntil(match::isFinishing, 5000);
@@ -186,7 +186,7 @@ public class LogisticsJobsTest {
         withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认").performClick();
         Activity lines = next(detail);
         waitFor(lines, "博世 雨刮片");
-        ObHost.shot(lines, "l3_lines");
+        ObHost.shot(lines, "auto_in_lines");
         row(lines.findViewById(R.id.recycler_view), "CGL5004").findViewById(R.id.tv_auto).performClick();
         Host.runUntil(lines::isFinishing, 5000);
         assertEquals("自动入库成功", ShadowToast.getTextOfLatestToast());
@@ -211,7 +211,7 @@ public class LogisticsJobsTest {
         click(out, "发货", false);
         Activity detail = next(out);
         waitFor(detail, "XS7001");
-        ObHost.shot(detail, "l4_detail");
+        ObHost.shot(detail, "sales_out_detail");
         detail.findViewById(R.id.tv_receive).performClick();
         ObHost.idle(300);
         assertEquals("请选择货位", ShadowToast.getTextOfLatestToast());
@@ -219,7 +219,7 @@ public class LogisticsJobsTest {
         Activity batches = next(detail);
         ((TextView) row(batches.findViewById(R.id.recycle_view), "PC202611").findViewById(R.id.tv_number)).setText("4");
         ((TextView) row(batches.findViewById(R.id.recycle_view), "PC202612").findViewById(R.id.tv_number)).setText("1");
-        ObHost.shot(batches, "l4_batches");
+        ObHost.shot(batches, "sales_out_batches");
         click(batches, "保存", false);
         Host.runUntil(batches::isFinishing, 5000);
 
@@ -231,7 +231,7 @@ public class LogisticsJobsTest {
         click(ship, "顺丰速运", true);
         b.etWlOrder.setText("SF0001");
         b.etWlPrice.setText("20");
-        ObHost.shot(ship, "l4_ship");
+        ObHost.shot(ship, "sales_out_ship");
         b.tvSendGoods.performClick();
         JsonObject line = ObHost.row(rule.server, "logistics", "salesOut", "orderId", "XS7001");
         Host.runUntil(() -> "shipped".equals(line.get("state").getAsString()), 5000);
@@ -247,13 +247,13 @@ public class LogisticsJobsTest {
         Activity stock = route("/logistics/stock/LogisticsStockSearchActivity");
         waitFor(stock, "共有：2种 52件");
         waitFor(stock, "菲罗多 前刹车片");
-        ObHost.shot(stock, "l5_stock");
+        ObHost.shot(stock, "warehouse_stock");
         stock.findViewById(R.id.rb_location).performClick();
         stock.findViewById(R.id.tv_confirm).performClick();
         row(stock.findViewById(R.id.rv_stock), "A区02架/A-02").findViewById(R.id.tv_goods_info).performClick();
         Activity goods = next(stock);
         waitFor(goods, "博世 机油滤清器 0986AF1010 | 库存： | 10");
-        ObHost.shot(goods, "l5_bin_goods");
+        ObHost.shot(goods, "bin_goods");
     }
 
     /** Waybills, narrowed by the status filter; a waybill opens its detail with the track. */
@@ -267,10 +267,10 @@ public class LogisticsJobsTest {
         click(bills, "运输中", true);
         Activity detail = next(bills);
         waitFor(detail, "已揽件");
-        ObHost.shot(detail, "l6_bill");
+        ObHost.shot(detail, "waybill");
         Activity cod = route("/logistics/bill/LogisticsCollectionMoneyActivity");
         waitFor(cod, "实际货款金额(元)：173.25");
-        ObHost.shot(cod, "l6_collection");
+        ObHost.shot(cod, "waybill_collection");
     }
 
     /** The list row under root (a child of a RecyclerView) that holds the text, once it is there. */

@@ -49,8 +49,8 @@ public class MaintenanceJobsTest {
         click(orders, "CDCBH20261130", true);
         Activity lines = next(orders);
         waitFor(lines, "NGK 火花塞");
-        ObHost.shot(lines, "m1_lines");
-        ObHost.shot(orders, "m1_orders");
+        ObHost.shot(lines, "replenishment_lines");
+        ObHost.shot(orders, "replenishment_orders");
     }
 
     /** A line of a smart replenishment confirmed as CDC allot; nothing checked is refused. */
@@ -61,7 +61,7 @@ public class MaintenanceJobsTest {
         click(smart, "ZNBH20261201", true);
         Activity detail = next(smart);
         waitFor(detail, "ZNBH20261201-1 | 博世 机油滤清器 0986AF1010 | 申请数量： | 20");
-        ObHost.shot(detail, "m2_detail");
+        ObHost.shot(detail, "smart_replenishment");
         View agree = ((ViewGroup) ((ViewGroup) ((ViewGroup) detail.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0)).getChildAt(1);
         agree.performClick();
         assertEquals("请选择补货单", ShadowToast.getTextOfLatestToast());
@@ -103,7 +103,7 @@ public class MaintenanceJobsTest {
         ((EditText) remarks.findViewById(R.id.et_remark)).setText("周五前到货");
         remarks.findViewById(R.id.tv_create).performClick();
         waitFor(transfer, "周五前到货");
-        ObHost.shot(transfer, "m3_transfer");
+        ObHost.shot(transfer, "transfer_order");
         transfer.findViewById(R.id.tv_create).performClick();
         Host.runUntil(transfer::isFinishing, 5000);
         JsonObject order = ObHost.row(rule.server, "maintenance", "outOrders", "orderHeaderCode", "DBCK20261211");
@@ -156,7 +156,7 @@ public class MaintenanceJobsTest {
         click(transfer, "添加商品", false);
         Activity add = next(transfer);
         waitFor(add, "博世 机油滤清器");
-        ObHost.shot(add, "m3_add_goods");
+        ObHost.shot(add, "transfer_add_goods");
         ShadowToast.reset();
         add.findViewById(R.id.tv_confirm).performClick();
         assertEquals("请添加商品", ShadowToast.getTextOfLatestToast());
@@ -188,20 +188,20 @@ public class MaintenanceJobsTest {
     public void allotOutbound() throws Exception {
         Activity out = route("/maintenance/outbound/OutBoundActivity");
         waitFor(out, "DBCK20261210");
-        ObHost.shot(out, "m4_outbound");
+        ObHost.shot(out, "allot_outbound");
         out.findViewById(R.id.tv_confirm).performClick();
         Activity detail = next(out);
         waitFor(detail, "博世 机油滤清器");
         click(detail, "选择货位", false);
         Activity bins = next(detail);
         waitFor(bins, "小店A区01架");
-        ObHost.shot(bins, "m4_bins");
+        ObHost.shot(bins, "allot_bins");
         ((EditText) ((RecyclerView) bins.findViewById(R.id.recycle_view)).getChildAt(0).findViewById(R.id.et_number)).setText("5");
         click(bins, "保存", false);
         Host.runUntil(bins::isFinishing, 5000);
         detail = Host.open(detail.getIntent());
         waitFor(detail, "货位： | 小店A区01架 | 批次： | PC202609");
-        ObHost.shot(detail, "m4_detail");
+        ObHost.shot(detail, "allot_detail");
         ((ViewGroup) detail.findViewById(R.id.tv_count).getParent()).getChildAt(1).performClick();
         Host.runUntil(detail::isFinishing, 5000);
         assertEquals("out", ObHost.row(rule.server, "maintenance", "outOrders", "orderHeaderId", "DB3001").get("status").getAsString());
@@ -237,14 +237,14 @@ public class MaintenanceJobsTest {
     public void stockSearch() throws Exception {
         Activity stock = route("/maintenance/stock/StockSearchActivity");
         waitFor(stock, "NGK 火花塞");
-        ObHost.shot(stock, "m5_stock");
+        ObHost.shot(stock, "machine_parts_stock");
         click(stock, "筛选", false);
         MaintenanceFragmentStockSearchBinding f = DataBindingUtil.getBinding(
                 ((ViewGroup) stock.findViewById(R.id.flayout_container)).getChildAt(0));
         f.etOwnCode.setText("MC001");
         inDrawer(stock, "确定").performClick();
         assertTrue(Host.runUntil(() -> !ObHost.text(stock).contains("NGK 火花塞"), 5000));
-        ObHost.shot(stock, "m5_filtered");
+        ObHost.shot(stock, "machine_parts_stock_filtered");
     }
 
     /** A terminal customer's containers; its orders, an order's lines, a line's detail. */
@@ -252,23 +252,23 @@ public class MaintenanceJobsTest {
     public void terminalOrders() throws Exception {
         Activity customers = route("/maintenance/directory/TerminalCustomerActivity");
         waitFor(customers, "鑫达汽修厂");
-        ObHost.shot(customers, "m6_customers");
+        ObHost.shot(customers, "terminal_customers");
         click(customers, "货柜", false);
         Activity containers = next(customers);
         waitFor(containers, "鑫达1号货柜");
-        ObHost.shot(containers, "m6_containers");
+        ObHost.shot(containers, "containers");
         click(customers, "订单", false);
         Activity orders = next(customers);
         waitFor(orders, "销售单号：XSD5001");
-        ObHost.shot(orders, "m8_orders");
+        ObHost.shot(orders, "customer_orders");
         click(orders, "销售单号：XSD5001", true);
         Activity header = next(orders);
         waitFor(header, "子订单号：XSZ1 | 待发货 | 博世 机油滤清器");
-        ObHost.shot(header, "m8_header");
+        ObHost.shot(header, "customer_order_header");
         ((RecyclerView) header.findViewById(R.id.recycle_view)).getChildAt(1).findViewById(R.id.layout_item).performClick();
         Activity info = next(header);
         waitFor(info, "采购方 | 鑫达汽修厂 13800000001 | 子订单号：XSZ1 | 订单状态 | 待发货 | 下单时间：");
-        ObHost.shot(info, "m8_info");
+        ObHost.shot(info, "customer_order_line");
     }
 
     /** The shelved catalogue; a goods' service fee and the default and a category's ratio saved, 0 refused. */
@@ -276,11 +276,11 @@ public class MaintenanceJobsTest {
     public void catalogue() throws Exception {
         Activity dir = route("/maintenance/directory/DirectoryActivity");
         waitFor(dir, "博世 机油滤清器");
-        ObHost.shot(dir, "m7_catalogue");
+        ObHost.shot(dir, "retail_catalogue");
         ((RecyclerView) dir.findViewById(R.id.recycle_view)).getChildAt(0).findViewById(R.id.tv_edit_retail_price).performClick();
         Activity fee = next(dir);
         waitFor(fee, "普通会员");
-        ObHost.shot(fee, "m7_fee");
+        ObHost.shot(fee, "service_fee");
         EditText feeRate = fee.findViewById(R.id.et_service_fee);
         feeRate.setText("0");
         click(fee, "保存", false);
@@ -291,7 +291,7 @@ public class MaintenanceJobsTest {
         assertEquals("15", ObHost.row(rule.server, "maintenance", "catalogue", "id", "PPS1").get("serviceFee").getAsString());
         Activity percent = route("/maintenance/directory/SetServicePercentActivity");
         waitFor(percent, "制动系统");
-        ObHost.shot(percent, "m7_percent");
+        ObHost.shot(percent, "service_percent");
         EditText rate = percent.findViewById(R.id.et_item_percent);
         rate.setText("0");
         percent.findViewById(R.id.tv_create).performClick();

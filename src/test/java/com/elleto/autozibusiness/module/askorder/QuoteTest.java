@@ -52,7 +52,7 @@ public class QuoteTest {
         RecyclerView goods = (RecyclerView) Ws.bound(pick, "rvGoods");
         assertTrue(Ws.wait(() -> goods.getAdapter().getItemCount() > 0));
         RecyclerView chips = (RecyclerView) Ws.bound(pick, "mboundView3");
-        com.elleto.autozibusiness.Screenshots.write(pick, "B21-on-sale-goods.png");
+        com.elleto.autozibusiness.Screenshots.write(pick, "quote-on-sale-goods.png");
         int filters = chips.getAdapter().getItemCount();
         assertTrue(filters > 1);
         Ws.row(chips, filters - 1, 0).performClick();
@@ -87,7 +87,7 @@ public class QuoteTest {
         // the sale price field (cvPrice, stored as the price) and the settle price field read as what they store
         assertEquals("销售价", label(edit, "cvPrice"));
         assertEquals("结算价", label(edit, "cvSellPrice"));
-        com.elleto.autozibusiness.Screenshots.write(edit, "B21-edit-good.png");
+        com.elleto.autozibusiness.Screenshots.write(edit, "quote-edit-good.png");
         Ws.bound(edit, "cvQuality").performClick();
         android.support.v4.app.FragmentManager fm = ((android.support.v4.app.FragmentActivity) edit).getSupportFragmentManager();
         assertTrue(Ws.wait(() -> !fm.getFragments().isEmpty()));

@@ -44,7 +44,7 @@ public class PartsDataTest {
         Ws.row(rv, 0, 0).performClick();
         Activity detail = Ws.next(a);
         assertTrue(Ws.text(detail), Ws.text(detail).contains("商品分类 | 机油滤清器"));   // each value beside its label
-        com.elleto.autozibusiness.Screenshots.write(detail, "B31-detail.png");
+        com.elleto.autozibusiness.Screenshots.write(detail, "parts-data-detail.png");
         Ws.row(rv, 0, com.elleto.autozibusiness.R.id.tv_look).performClick();
         Activity cars = Ws.next(a);
         RecyclerView series = (RecyclerView) Ws.bound(cars, "recyclerView");
@@ -78,7 +78,7 @@ public class PartsDataTest {
         assertTrue(Ws.wait(() -> groups.getExpandableListAdapter().getGroupCount() == 2));
         drawer.onGroupClick(groups, null, 0, 0);
         assertTrue(Ws.wait(() -> groups.getExpandableListAdapter().getChildrenCount(0) == 1));
-        com.elleto.autozibusiness.Screenshots.write(a, "B31-drawer.png");
+        com.elleto.autozibusiness.Screenshots.write(a, "parts-data-drawer.png");
         drawer.onChildClick(groups, null, 0, 0, 0);
         assertTrue(Ws.text(a), Ws.wait(() -> Ws.text(a).contains("三滤")));
     }

@@ -53,20 +53,20 @@ public class HomeTest {
         // the first-run guide steps bottom -> top -> top and is then gone for this version.
         assertEquals(View.VISIBLE, hb.flayoutGuide.getVisibility());
         assertEquals(hb.drawerLayout.getHeight(), hb.flayoutGuide.getHeight());
-        Screenshots.write(home, "B2-guide.png");
+        Screenshots.write(home, "guide.png");
         hb.ivGuideBottom.performClick();
         idle(300);
-        Screenshots.write(home, "B2-guide-2.png");
+        Screenshots.write(home, "guide-2.png");
         hb.ivGuideTop.performClick();
         idle(300);
-        Screenshots.write(home, "B2-guide-3.png");
+        Screenshots.write(home, "guide-3.png");
         hb.ivGuideTop.performClick();
         assertEquals(View.GONE, hb.flayoutGuide.getVisibility());
         assertFalse(PreferencesUtils.getBoolean("firstHome1.0.1", true));
         // Pushes and logins reach the one home screen through onNewIntent.
         assertEquals(android.content.pm.ActivityInfo.LAUNCH_SINGLE_TASK,
                 home.getPackageManager().getActivityInfo(home.getComponentName(), 0).launchMode);
-        Screenshots.write(home, "B4-storefront.png");
+        Screenshots.write(home, "storefront.png");
         // tyre stores (flag 0) first; 品牌件 (flag 1) reloads the list from the server.
         RecyclerView stores = home.findViewById(R.id.recycler_stores);
         assertTrue(Host.visibleText(stores).contains("米其林轮胎旗舰店"));
@@ -107,7 +107,7 @@ public class HomeTest {
         lb.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertTrue(Host.runUntil(() -> !Host.visibleText(lb.rvStores).contains("博世"), 5000));
         assertTrue(Host.visibleText(lb.rvStores).contains("曼牌滤清器专营店"));
-        Screenshots.write(list, "B4-stores.png");
+        Screenshots.write(list, "stores.png");
         list.findViewById(R.id.iv_back).performClick();
         assertTrue(list.isFinishing());
     }
@@ -120,7 +120,7 @@ public class HomeTest {
         // the unsigned party is shown the agreement; agreeing signs it on the server and closes it.
         Dialog licence = ShadowDialog.getLatestDialog();
         assertTrue(licence.isShowing());
-        Screenshots.write(licence.getWindow().getDecorView(), "B3-licence.png");
+        Screenshots.write(licence.getWindow().getDecorView(), "licence.png");
         String page = ((com.tencent.smtt.sdk.WebView) licence.findViewById(R.id.content)).getUrl();
         assertTrue(page, page.startsWith(rule.server.url() + "cfqb/agreement.html?time="));
         licence.findViewById(R.id.tv_agree).performClick();
@@ -133,7 +133,7 @@ public class HomeTest {
         for (String s : new String[]{"演示汽配商行", "8,650.00", "共12笔", "128,560.00", "16.6%", "356,800.00", "代理待审核"}) {
             assertTrue(s + " in " + shown, shown.contains(s));
         }
-        Screenshots.write(home, "B5-dashboard.png");
+        Screenshots.write(home, "dashboard.png");
         mb.tvShowTime.performClick();
         View popup = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         RecyclerView periods = popup.findViewById(R.id.recycle_view);
@@ -152,7 +152,7 @@ public class HomeTest {
         Activity statistics = Host.open(report);
         idle(2000);
         assertTrue(Host.visibleText(statistics.getWindow().getDecorView()).contains("按客户"));
-        Screenshots.write(statistics, "B6-statistics.png");
+        Screenshots.write(statistics, "sales-statistics.png");
         android.webkit.WebView chart = statistics.findViewById(R.id.webView);
         assertTrue(Host.fetch(chart.getUrl()).matches("(?s)200 .*华通汽配.*安驰汽车服务.*"));
         // The search field returns its text on the search key; the chart reloads narrowed to it.

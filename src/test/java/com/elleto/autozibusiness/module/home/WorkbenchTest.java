@@ -50,7 +50,7 @@ public class WorkbenchTest {
         EditToolsActivity edit = (EditToolsActivity) Host.open(intent);
         ActivityEditToolsBinding eb = binding(edit);
         assertTrue(Host.runUntil(() -> eb.rvDrag.getAdapter().getItemCount() == 7, 5000));
-        Screenshots.write(edit, "B7-edit-menu.png");
+        Screenshots.write(edit, "edit-menu.png");
         row(eb.rvDrag, "分销订单审核").performClick();
         assertEquals(6, eb.rvDrag.getAdapter().getItemCount());
         eb.tvConfirm.performClick();
@@ -87,7 +87,7 @@ public class WorkbenchTest {
         tap(hb.rbPlatform);
         idle(2000);
         FragmentWorkbenchBinding wb = binding(home, WorkbenchFragment.class);
-        Screenshots.write(home, "B8-workbench.png");
+        Screenshots.write(home, "workbench.png");
         String grid = Host.visibleText(wb.recyclerView);
         assertTrue(grid, grid.contains("订单管理") && grid.contains("分销订单审核 | 2"));
         withText(wb.magicIndicator, "新零售").performClick();

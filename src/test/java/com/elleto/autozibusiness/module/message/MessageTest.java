@@ -53,7 +53,7 @@ public class MessageTest {
         RecyclerView list = first(b.viewPager, RecyclerView.class);
         assertTrue(Host.runUntil(() -> list.getChildCount() == 3, 5000));
         assertTrue(Host.visibleText(list).contains("订单 SO201901001 待审核"));
-        Screenshots.write(screen, "B15-messages.png");
+        Screenshots.write(screen, "messages.png");
         // An unread order message is marked read on the server, then its order opens; its dot goes.
         android.view.View unread = row(list, "SO201901001");
         assertEquals(android.view.View.VISIBLE, unread.findViewById(R.id.v_dot).getVisibility());
@@ -87,7 +87,7 @@ public class MessageTest {
         ContactActivity book = (ContactActivity) Host.open(Host.nextStarted(screen));
         ListView list = book.findViewById(R.id.listview);
         assertTrue(Host.visibleText(list), Host.runUntil(() -> list.getAdapter().getCount() == 4, 5000));
-        Screenshots.write(book, "B14-phone-book.png");
+        Screenshots.write(book, "phone-book.png");
         assertTrue(Host.visibleText(list).indexOf("安驰汽车服务") < Host.visibleText(list).indexOf("华通汽配"));
         ((EditText) book.findViewById(R.id.et_search)).setText("顺达");
         idle(300);
@@ -106,7 +106,7 @@ public class MessageTest {
         b.viewPager.setCurrentItem(1);
         idle(500);
         assertTrue(Host.visibleText(b.viewPager).contains("暂无会话"));
-        Screenshots.write(screen, "B16-chat-sessions.png");
+        Screenshots.write(screen, "chat-sessions.png");
         // Tapping an IM notification opens the P2P chat with its sender.
         ArrayList<IMMessage> notified = new ArrayList<>();
         notified.add(new Received());

@@ -39,7 +39,7 @@ public class ReportViewTest {
             page = new Scanner(in, "UTF-8").useDelimiter("\\A").next();
         }
         assertTrue(page, page.contains("华通汽配") && page.contains("销售统计"));
-        com.elleto.autozibusiness.Screenshots.write(a, "B30-report.png");
+        com.elleto.autozibusiness.Screenshots.write(a, "sales-report.png");
     }
 
     /** The 大数据 item loads its page of the signed-in party's monthly sales. */

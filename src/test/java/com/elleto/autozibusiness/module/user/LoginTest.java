@@ -73,14 +73,14 @@ public class LoginTest {
     @Test
     public void smsLogin() throws Exception {
         LoginActivity login = open(LoginActivity.class);
-        Screenshots.write(login, "B12-login.png");
+        Screenshots.write(login, "login.png");
         assertEquals(android.text.InputType.TYPE_CLASS_TEXT | android.text.InputType.TYPE_TEXT_VARIATION_PASSWORD,
                 ((TextView) login.findViewById(R.id.et_password)).getInputType());
         login.findViewById(R.id.tv_msg_login).performClick();
         assertEquals(LoginMsgActivity.class.getName(), next(login));
         LoginMsgActivity sms = open(LoginMsgActivity.class);
         ActivityMsgLoginBinding b = binding(sms);
-        Screenshots.write(sms, "B13-sms-login.png");
+        Screenshots.write(sms, "sms-login.png");
         b.etUserCellPhone.setText("1380013800");
         b.timer.performClick();
         assertEquals("请填写正确的手机号码", ShadowToast.getTextOfLatestToast());

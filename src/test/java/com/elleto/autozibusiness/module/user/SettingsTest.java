@@ -69,7 +69,7 @@ public class SettingsTest {
         openMine();
         assertEquals("演示汽配商行", me.tvCompanyName.getText().toString());
         assertEquals("张经理", me.tvAccountName.getText().toString());
-        Screenshots.write(home, "B9-mine.png");
+        Screenshots.write(home, "mine.png");
         me.tvServicePhone.performClick();
         Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("tel:4000000000", dial.getDataString());

@@ -56,13 +56,13 @@ public class EditCustomerTest {
         Activity list = Ws.workbench("fMenu1");
         RecyclerView rv = Ws.inFragment(list, CustomFragment.class, 0, R.id.rv_customer);
         assertTrue(Ws.wait(() -> rv.getAdapter().getItemCount() > 0));
-        com.elleto.autozibusiness.Screenshots.write(list, "B25-customers.png");
+        com.elleto.autozibusiness.Screenshots.write(list, "customers.png");
         Ws.row(rv, 0, 0).performClick();
         Activity card = Ws.next(list);
         assertTrue(Ws.text(card), Ws.wait(() -> Ws.text(card).contains("顺达汽修")));
         Ws.bound(card, "tvStock").performClick();
         com.elleto.autozibusiness.host.Host.runUntil(() -> false, 300);
-        com.elleto.autozibusiness.Screenshots.write(card, "B26-retail-customer.png");
+        com.elleto.autozibusiness.Screenshots.write(card, "retail-customer.png");
         Ws.bound(card, "tvSave").performClick();
         assertTrue(Ws.toast(), Ws.wait(() -> "保存成功".equals(Ws.toast())));
         JsonObject c = Ws.item(rule.server.data("business_workspace").getAsJsonObject().getAsJsonObject("customers")

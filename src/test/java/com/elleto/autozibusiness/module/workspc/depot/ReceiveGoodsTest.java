@@ -53,12 +53,12 @@ public class ReceiveGoodsTest {
             Ws.row(houses, Ws.rowWith(houses, house), 0).performClick();
         }
         int at = Ws.rowWith(heads, head);
-        com.elleto.autozibusiness.Screenshots.write(in, "B22-receive-" + page + ".png");
+        com.elleto.autozibusiness.Screenshots.write(in, "receive-" + page + ".png");
         Ws.row(heads, at, R.id.tv_receive).performClick();
         Activity detail = Ws.next(in);
         RecyclerView lines = detail.findViewById(R.id.recycler_view);
         assertTrue(Ws.wait(() -> lines.getAdapter().getItemCount() > 0));
-        com.elleto.autozibusiness.Screenshots.write(detail, "B22-receive-detail-" + page + ".png");
+        com.elleto.autozibusiness.Screenshots.write(detail, "receive-detail-" + page + ".png");
         return detail;
     }
 

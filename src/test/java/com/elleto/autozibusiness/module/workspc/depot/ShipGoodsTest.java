@@ -53,7 +53,7 @@ public class ShipGoodsTest {
         RecyclerView lines = detail.findViewById(R.id.recycler_view);
         assertTrue(Ws.wait(() -> lines.getAdapter().getItemCount() > 0));
         assertTrue(Ws.text(detail), Ws.text(detail).contains(shows));
-        com.elleto.autozibusiness.Screenshots.write(detail, "B23-ship-" + page + ".png");
+        com.elleto.autozibusiness.Screenshots.write(detail, "ship-" + page + ".png");
         return lines;
     }
 

@@ -37,7 +37,7 @@ public class CatalogueTest {
         assertTrue(Ws.wait(() -> rv.getAdapter().getItemCount() >= 2));
         assertTrue(Ws.text(a), Ws.text(a).contains("博世 刹车片 0986AB1234"));
         assertTrue(Ws.text(a).startsWith("分销目录"));
-        com.elleto.autozibusiness.Screenshots.write(a, "B24-catalogue.png");
+        com.elleto.autozibusiness.Screenshots.write(a, "catalogue.png");
         assertFalse(Ws.text(a).contains("曼牌"));
         return a;
     }

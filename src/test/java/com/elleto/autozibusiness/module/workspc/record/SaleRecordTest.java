@@ -33,7 +33,7 @@ public class SaleRecordTest {
         String rows = com.elleto.autozibusiness.host.Host.visibleText(rv);
         // KA orders, returns and, under the default 近七天, the order of 04-01 stay out
         assertFalse(rows, rows.contains("SO201901004") || rows.contains("RT2019") || rows.contains("SO201901006"));
-        com.elleto.autozibusiness.Screenshots.write(a, "B19-sale-records.png");
+        com.elleto.autozibusiness.Screenshots.write(a, "sale-records.png");
         Ws.row(rv, row, R.id.tv_buyUserName).performClick();
         assertEquals("正在与 im_so201901005 会话", Ws.toast());
         Ws.row(rv, row, 0).performClick();
