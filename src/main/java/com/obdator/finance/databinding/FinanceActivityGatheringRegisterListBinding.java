@@ -422,7 +422,7 @@ public class FinanceActivityGatheringRegisterListBinding extends ViewDataBinding
     }
     @NonNull
     public static FinanceActivityGatheringRegisterListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (FinanceActivityGatheringRegisterListBinding)DataBindingUtil.<FinanceActivityGatheringRegisterListBinding>inflate(inflater, com.elleto.autozibusiness.R.layout.finance_activity_gathering_register_list, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<FinanceActivityGatheringRegisterListBinding>inflate(inflater, com.elleto.autozibusiness.R.layout.finance_activity_gathering_register_list, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static FinanceActivityGatheringRegisterListBinding inflate(@NonNull LayoutInflater inflater) {

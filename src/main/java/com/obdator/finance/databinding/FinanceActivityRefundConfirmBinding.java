@@ -64,7 +64,7 @@ public class FinanceActivityRefundConfirmBinding extends ViewDataBinding {
 
                 viewModelRemarkTextJavaLangObjectNull = (viewModelRemarkText) != (null);
                 if (viewModelRemarkTextJavaLangObjectNull) {
-                    viewModelRemarkText.set(((java.lang.String) (callbackArg_0)));
+                    viewModelRemarkText.set(callbackArg_0);
                 }
             }
         }
@@ -538,7 +538,7 @@ public class FinanceActivityRefundConfirmBinding extends ViewDataBinding {
     }
 
     public static FinanceActivityRefundConfirmBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (FinanceActivityRefundConfirmBinding)DataBindingUtil.<FinanceActivityRefundConfirmBinding>inflate(inflater, com.elleto.autozibusiness.R.layout.finance_activity_refund_confirm, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<FinanceActivityRefundConfirmBinding>inflate(inflater, com.elleto.autozibusiness.R.layout.finance_activity_refund_confirm, root, attachToRoot, bindingComponent);
     }
 
     public static FinanceActivityRefundConfirmBinding inflate(LayoutInflater inflater) {

@@ -68,7 +68,7 @@ public class FinanceFragmentRefundExamineBinding extends ViewDataBinding {
                 // viewModel.keyWords != null
                 viewModelKeyWordsJavaLangObjectNull = (viewModelKeyWords) != (null);
                 if (viewModelKeyWordsJavaLangObjectNull) {
-                    viewModelKeyWords.set(((java.lang.String) (callBackValue)));
+                    viewModelKeyWords.set(callBackValue);
                 }
             }
         }

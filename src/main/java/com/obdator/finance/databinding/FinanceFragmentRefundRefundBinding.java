@@ -71,7 +71,7 @@ public class FinanceFragmentRefundRefundBinding extends ViewDataBinding {
                 // viewModel.keyWords != null
                 viewModelKeyWordsJavaLangObjectNull = (viewModelKeyWords) != (null);
                 if (viewModelKeyWordsJavaLangObjectNull) {
-                    viewModelKeyWords.set(((java.lang.String) (callBackValue)));
+                    viewModelKeyWords.set(callBackValue);
                 }
             }
         }

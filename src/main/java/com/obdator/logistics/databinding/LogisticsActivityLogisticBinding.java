@@ -98,7 +98,7 @@ public class LogisticsActivityLogisticBinding extends ViewDataBinding {
 
 
 
-                    orderCodeViewModel.set(((java.lang.String) (callbackArg_0)));
+                    orderCodeViewModel.set(callbackArg_0);
                 }
             }
         }
@@ -133,7 +133,7 @@ public class LogisticsActivityLogisticBinding extends ViewDataBinding {
 
 
 
-                    viewModelPrice.set(((java.lang.String) (callbackArg_0)));
+                    viewModelPrice.set(callbackArg_0);
                 }
             }
         }
@@ -168,7 +168,7 @@ public class LogisticsActivityLogisticBinding extends ViewDataBinding {
 
 
 
-                    companySelectViewModel.set(((java.lang.String) (callbackArg_0)));
+                    companySelectViewModel.set(callbackArg_0);
                 }
             }
         }
@@ -207,7 +207,7 @@ public class LogisticsActivityLogisticBinding extends ViewDataBinding {
 
 
 
-                    companyViewModel.set(((java.lang.String) (callbackArg_0)));
+                    companyViewModel.set(callbackArg_0);
                 }
             }
         }

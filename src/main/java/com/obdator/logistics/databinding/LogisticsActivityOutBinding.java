@@ -274,7 +274,7 @@ public class LogisticsActivityOutBinding extends ViewDataBinding {
     }
 
     public static LogisticsActivityOutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (LogisticsActivityOutBinding) DataBindingUtil.<LogisticsActivityOutBinding>inflate(inflater, com.elleto.autozibusiness.R.layout.logistics_activity_out, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<LogisticsActivityOutBinding>inflate(inflater, com.elleto.autozibusiness.R.layout.logistics_activity_out, root, attachToRoot, bindingComponent);
     }
 
     public static LogisticsActivityOutBinding inflate(LayoutInflater inflater) {

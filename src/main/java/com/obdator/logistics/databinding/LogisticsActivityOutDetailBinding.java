@@ -169,7 +169,7 @@ public class LogisticsActivityOutDetailBinding extends ViewDataBinding {
     }
 
     public static LogisticsActivityOutDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (LogisticsActivityOutDetailBinding) DataBindingUtil.<LogisticsActivityOutDetailBinding>inflate(inflater, com.elleto.autozibusiness.R.layout.logistics_activity_out_detail, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<LogisticsActivityOutDetailBinding>inflate(inflater, com.elleto.autozibusiness.R.layout.logistics_activity_out_detail, root, attachToRoot, bindingComponent);
     }
 
     public static LogisticsActivityOutDetailBinding inflate(LayoutInflater inflater) {

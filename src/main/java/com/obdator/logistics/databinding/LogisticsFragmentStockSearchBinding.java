@@ -124,7 +124,7 @@ public class LogisticsFragmentStockSearchBinding extends android.databinding.Vie
                     // marks 0x8 and reruns setText on the same EditText. The data binding setText
                     // adapter leaves the view alone when the text already matches, which keeps
                     // this round trip from looping.
-                    viewModelCategoryProductName.set(((java.lang.String) (callbackArg_0)));
+                    viewModelCategoryProductName.set(callbackArg_0);
                 }
             }
         }
@@ -158,7 +158,7 @@ public class LogisticsFragmentStockSearchBinding extends android.databinding.Vie
 
 
 
-                    viewModelGoodsBrand.set(((java.lang.String) (callbackArg_0)));
+                    viewModelGoodsBrand.set(callbackArg_0);
                 }
             }
         }
@@ -193,7 +193,7 @@ public class LogisticsFragmentStockSearchBinding extends android.databinding.Vie
 
 
 
-                    viewModelGoodsName.set(((java.lang.String) (callbackArg_0)));
+                    viewModelGoodsName.set(callbackArg_0);
                 }
             }
         }
@@ -228,7 +228,7 @@ public class LogisticsFragmentStockSearchBinding extends android.databinding.Vie
 
 
 
-                    viewModelGoodsStyle.set(((java.lang.String) (callbackArg_0)));
+                    viewModelGoodsStyle.set(callbackArg_0);
                 }
             }
         }
@@ -262,7 +262,7 @@ public class LogisticsFragmentStockSearchBinding extends android.databinding.Vie
 
 
 
-                    viewModelLocationName.set(((java.lang.String) (callbackArg_0)));
+                    viewModelLocationName.set(callbackArg_0);
                 }
             }
         }
@@ -296,7 +296,7 @@ public class LogisticsFragmentStockSearchBinding extends android.databinding.Vie
 
 
 
-                    viewModelOwnCode.set(((java.lang.String) (callbackArg_0)));
+                    viewModelOwnCode.set(callbackArg_0);
                 }
             }
         }
@@ -329,7 +329,7 @@ public class LogisticsFragmentStockSearchBinding extends android.databinding.Vie
 
 
 
-                    viewModelProductName.set(((java.lang.String) (callbackArg_0)));
+                    viewModelProductName.set(callbackArg_0);
                 }
             }
         }
@@ -362,7 +362,7 @@ public class LogisticsFragmentStockSearchBinding extends android.databinding.Vie
 
 
 
-                    viewModelSerialNumber.set(((java.lang.String) (callbackArg_0)));
+                    viewModelSerialNumber.set(callbackArg_0);
                 }
             }
         }

@@ -107,11 +107,11 @@ public class GatheringRegisterViewModel extends BaseViewModel<GatheringRegisterM
                 // Page 1 replaces the accumulated rows; later pages are appended to them.
                 if (bean.curPageNo == 1) {
                     mData.clear();
-                    ((FinanceActivityGatheringRegisterBinding) mBinding).smartRefreshLayout.finishRefresh();
+                    mBinding.smartRefreshLayout.finishRefresh();
                 } else {
-                    ((FinanceActivityGatheringRegisterBinding) mBinding).smartRefreshLayout.finishLoadMore();
+                    mBinding.smartRefreshLayout.finishLoadMore();
                 }
-                ((FinanceActivityGatheringRegisterBinding) mBinding).smartRefreshLayout.setEnableLoadMore(bean.reconSalesList.size() >= 10);
+                mBinding.smartRefreshLayout.setEnableLoadMore(bean.reconSalesList.size() >= 10);
 
                 payerInfo.set(bean.payerName + "(" + bean.payerCode + ")");
                 payerInfoVisible.set(View.VISIBLE);
@@ -132,9 +132,9 @@ public class GatheringRegisterViewModel extends BaseViewModel<GatheringRegisterM
                 // The page number is unchanged on failure, so it still tells whether the failed
                 // call was the first page.
                 if (mPageNo == 1) {
-                    ((FinanceActivityGatheringRegisterBinding) mBinding).smartRefreshLayout.finishRefresh();
+                    mBinding.smartRefreshLayout.finishRefresh();
                 } else {
-                    ((FinanceActivityGatheringRegisterBinding) mBinding).smartRefreshLayout.finishLoadMore();
+                    mBinding.smartRefreshLayout.finishLoadMore();
                 }
             }
         }, "mObdator/receipt/getWaitPayReconList.mpi", "" + mPageNo, "10", "", mPayerId);
