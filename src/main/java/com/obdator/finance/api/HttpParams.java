@@ -10,8 +10,7 @@ public class HttpParams {
      * pageNo is not used; always returns an empty map.
      */
     public static Map<String, String> finance(String pageNo) {
-        Map<String, String> map = new HashMap();
-        return map;
+        return new HashMap();
     }
 
 

@@ -40,8 +40,7 @@ public class LogisticsBillAdapter extends BaseQuickAdapter<LogisticsBillBean.Log
     private View getNoDataView() {
         // Uses the current activity as the context. With a null parent, the root layout params of
         // logistics_item_empty are ignored.
-        View emptyView = LayoutInflater.from(ActivityManager.currentActivity()).inflate(R.layout.logistics_item_empty, null);
-        return emptyView;
+        return LayoutInflater.from(ActivityManager.currentActivity()).inflate(R.layout.logistics_item_empty, null);
     }
 
     @Override

@@ -34,8 +34,7 @@ public class LogisticsGoodsMatchAdapter extends BaseQuickAdapter<LogisticsGoodsM
     }
 
     private View getNoDataView() {
-        View emptyView = LayoutInflater.from(ActivityManager.currentActivity()).inflate(R.layout.logistics_item_empty, null);
-        return emptyView;
+        return LayoutInflater.from(ActivityManager.currentActivity()).inflate(R.layout.logistics_item_empty, null);
     }
 
     @Override

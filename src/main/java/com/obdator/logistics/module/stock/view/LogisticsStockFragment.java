@@ -26,8 +26,7 @@ public class LogisticsStockFragment extends LogisticsBaseDIFragment<LogisticsFra
      * Takes no arguments; the bin flag is set afterwards through setWarehouseToVSupportBin.
      */
     public static LogisticsStockFragment getInstance() {
-        LogisticsStockFragment fragment = new LogisticsStockFragment();
-        return fragment;
+        return new LogisticsStockFragment();
     }
 
     @Override
