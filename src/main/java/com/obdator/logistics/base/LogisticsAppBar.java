@@ -1,6 +1,7 @@
 package com.obdator.logistics.base;
 
 import android.databinding.ObservableField;
+import android.view.View;
 
 import com.obdator.core.base.ActivityManager;
 import com.obdator.core.base.BaseApplication;
@@ -15,7 +16,7 @@ import rx.functions.Action0;
 public class LogisticsAppBar {
     //导航图片
     public final ObservableField<Integer> navigation = new ObservableField<>(R.mipmap.res_ic_arrow_left);
-    public final ObservableField<Integer> lineVisible = new ObservableField<>(0);
+    public final ObservableField<Integer> lineVisible = new ObservableField<>(View.VISIBLE);
     //标题
     public final ObservableField<String> title = new ObservableField<>("");
     //右侧文字

@@ -1,5 +1,6 @@
 package com.obdator.logistics.module.in.viewmodel;
 
+import android.app.Activity;
 import android.text.TextUtils;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -68,7 +69,7 @@ public class LogisticsInMatchDetailVm extends BaseViewModel<LogisticsInMatchMode
         // Removing the last row closes the screen with result -1 (RESULT_OK) instead of leaving an
         // empty list.
         if (mAdapter.getData().size() <= 1) {
-            mActivity.setResult(-1);
+            mActivity.setResult(Activity.RESULT_OK);
             mActivity.finish();
         } else {
             // An empty id or no match leaves the list as it is; only the first row with that
