@@ -25,7 +25,7 @@ public class GatheringRegisterListActivity extends FinanceBaseDIActivity<Finance
     /**
      * Request code GatheringRegisterListViewModel starts the pay-way screen with.
      */
-    private static final int REQUEST_PAY_WAYS = 0x123;
+    public static final int REQUEST_PAY_WAYS = 0x123;
 
     @Inject
     GatheringRegisterListViewModel mVM;

@@ -19,6 +19,7 @@ import com.obdator.finance.module.gather.adapter.GatheringAdapter;
 import com.obdator.finance.module.gather.model.GatheringListBean;
 import com.obdator.finance.module.gather.model.GatheringPayWayBean;
 import com.obdator.finance.module.gather.model.GatheringRegisterModel;
+import com.obdator.finance.module.gather.view.GatheringRegisterListActivity;
 import com.obdator.net.model.BaseResult;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.kelin.mvvmlight.command.ReplyCommand;
@@ -83,7 +84,7 @@ public class GatheringRegisterListViewModel extends BaseViewModel<GatheringRegis
                 .withObject("data", mPayData)
                 .withString("payerId", mPayerId)
                 .withString("waitPayAmount", paidAmount)
-                .navigation(ActivityManager.currentActivity(), 0x123);
+                .navigation(ActivityManager.currentActivity(), GatheringRegisterListActivity.REQUEST_PAY_WAYS);
     });
 
     public ReplyCommand clickBalanceCommand = new ReplyCommand(() -> {
