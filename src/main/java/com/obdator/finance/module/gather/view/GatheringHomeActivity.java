@@ -114,12 +114,12 @@ public class GatheringHomeActivity extends FinanceBaseDIActivity<FinanceActivity
         mBinding.etSale.setOnEditorActionListener((v, actionId, event) -> {
             // Returns true only for the search action, which consumes it. Other editor actions
             // fall through to default handling.
-            boolean b = false;
+            boolean handled = false;
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 mVM.refresh();
-                b = true;
+                handled = true;
             }
-            return b;
+            return handled;
         });
 
         // 引导提示控件显示判断

@@ -87,16 +87,16 @@ public class LogisticsBillFragment extends LogisticsBaseDIFragment<LogisticsFrag
                 // Days can only be picked while the custom range option (rb_time_3) is checked.
                 startTimeView(date -> {
                     long time = date.getTime();
-                    String str = DateUtils.formatDate(time, "yyyy-MM-dd");
+                    String pickedDay = DateUtils.formatDate(time, "yyyy-MM-dd");
                     // Zero-padded yyyy-MM-dd strings sort in the same order as the days they stand
                     // for, so compareTo orders the dates. A start equal to the end is accepted.
-                    if (mEndTime.compareTo(str) < 0) {
+                    if (mEndTime.compareTo(pickedDay) < 0) {
                         ToastUtils.showToast("开始时间需小于结束时间");
                     } else {
                         // The tag keeps the picked millis; mStartTime and the text keep only the
                         // formatted day.
                         mBinding.tvStartTime.setTag(time);
-                        mStartTime = str;
+                        mStartTime = pickedDay;
                         mBinding.tvStartTime.setText(mStartTime);
                     }
                 });
@@ -107,14 +107,14 @@ public class LogisticsBillFragment extends LogisticsBaseDIFragment<LogisticsFrag
             if (mBinding.grgTime.getCheckedRadioButtonId() == R.id.rb_time_3) {
                 startTimeView(date -> {
                     long time = date.getTime();
-                    String str = DateUtils.formatDate(time, "yyyy-MM-dd");
+                    String pickedDay = DateUtils.formatDate(time, "yyyy-MM-dd");
                     // Same day-string comparison as for the start; an end equal to the start is
                     // accepted.
-                    if (mStartTime.compareTo(str) > 0) {
+                    if (mStartTime.compareTo(pickedDay) > 0) {
                         ToastUtils.showToast("结束时间需大于开始时间");
                     } else {
                         mBinding.tvEndTime.setTag(time);
-                        mEndTime = str;
+                        mEndTime = pickedDay;
                         mBinding.tvEndTime.setText(mEndTime);
                     }
                 });
