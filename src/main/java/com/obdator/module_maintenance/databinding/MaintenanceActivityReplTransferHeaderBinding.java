@@ -248,7 +248,7 @@ public class MaintenanceActivityReplTransferHeaderBinding extends ViewDataBindin
 
     public static MaintenanceActivityReplTransferHeaderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
         // The layout id comes from the com.elleto.autozibusiness R class, not the module's own R.
-        return (MaintenanceActivityReplTransferHeaderBinding) DataBindingUtil.<MaintenanceActivityReplTransferHeaderBinding>inflate(inflater, com.elleto.autozibusiness.R.layout.maintenance_activity_repl_transfer_header, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<MaintenanceActivityReplTransferHeaderBinding>inflate(inflater, com.elleto.autozibusiness.R.layout.maintenance_activity_repl_transfer_header, root, attachToRoot, bindingComponent);
     }
 
     public static MaintenanceActivityReplTransferHeaderBinding inflate(LayoutInflater inflater) {

@@ -176,7 +176,7 @@ public class MaintenanceActivityServiceFeeBinding extends ViewDataBinding {
     }
 
     public static MaintenanceActivityServiceFeeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (MaintenanceActivityServiceFeeBinding) DataBindingUtil.<MaintenanceActivityServiceFeeBinding>inflate(inflater, com.elleto.autozibusiness.R.layout.maintenance_activity_service_fee, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<MaintenanceActivityServiceFeeBinding>inflate(inflater, com.elleto.autozibusiness.R.layout.maintenance_activity_service_fee, root, attachToRoot, bindingComponent);
     }
 
     public static MaintenanceActivityServiceFeeBinding inflate(LayoutInflater inflater) {

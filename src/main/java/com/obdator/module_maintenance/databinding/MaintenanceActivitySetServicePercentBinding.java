@@ -178,7 +178,7 @@ public class MaintenanceActivitySetServicePercentBinding extends ViewDataBinding
 
     public static MaintenanceActivitySetServicePercentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
         // The layout id comes from the com.elleto.autozibusiness R class, not the module's own R.
-        return (MaintenanceActivitySetServicePercentBinding) DataBindingUtil.<MaintenanceActivitySetServicePercentBinding>inflate(inflater, com.elleto.autozibusiness.R.layout.maintenance_activity_set_service_percent, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<MaintenanceActivitySetServicePercentBinding>inflate(inflater, com.elleto.autozibusiness.R.layout.maintenance_activity_set_service_percent, root, attachToRoot, bindingComponent);
     }
 
     public static MaintenanceActivitySetServicePercentBinding inflate(LayoutInflater inflater) {

@@ -323,7 +323,7 @@ public class MaintenanceActivityTerminalCustomerBinding extends ViewDataBinding 
 
                     // This set raises bit 0x1, so the next pass writes the same text back into
                     // etSearch.
-                    mKeyWorkViewModel1.set(((java.lang.String) (callbackArg_0)));
+                    mKeyWorkViewModel1.set(callbackArg_0);
                 }
             }
         }

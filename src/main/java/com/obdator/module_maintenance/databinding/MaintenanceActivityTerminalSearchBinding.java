@@ -326,7 +326,7 @@ public class MaintenanceActivityTerminalSearchBinding extends ViewDataBinding {
     }
     @NonNull
     public static MaintenanceActivityTerminalSearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (MaintenanceActivityTerminalSearchBinding)DataBindingUtil.<MaintenanceActivityTerminalSearchBinding>inflate(inflater, com.elleto.autozibusiness.R.layout.maintenance_activity_terminal_search, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<MaintenanceActivityTerminalSearchBinding>inflate(inflater, com.elleto.autozibusiness.R.layout.maintenance_activity_terminal_search, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static MaintenanceActivityTerminalSearchBinding inflate(@NonNull LayoutInflater inflater) {

@@ -131,7 +131,7 @@ public class MaintenanceFragmentOrderFilterBinding extends ViewDataBinding {
     }
     @NonNull
     public static MaintenanceFragmentOrderFilterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (MaintenanceFragmentOrderFilterBinding)DataBindingUtil.<MaintenanceFragmentOrderFilterBinding>inflate(inflater, R.layout.maintenance_fragment_order_filter, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<MaintenanceFragmentOrderFilterBinding>inflate(inflater, R.layout.maintenance_fragment_order_filter, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static MaintenanceFragmentOrderFilterBinding inflate(@NonNull LayoutInflater inflater) {

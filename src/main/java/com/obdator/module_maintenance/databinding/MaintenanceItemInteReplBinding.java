@@ -136,7 +136,7 @@ public class MaintenanceItemInteReplBinding extends ViewDataBinding {
     }
 
     public static MaintenanceItemInteReplBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (MaintenanceItemInteReplBinding) DataBindingUtil.<MaintenanceItemInteReplBinding>inflate(inflater, R.layout.maintenance_item_inte_repl, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<MaintenanceItemInteReplBinding>inflate(inflater, R.layout.maintenance_item_inte_repl, root, attachToRoot, bindingComponent);
     }
 
     public static MaintenanceItemInteReplBinding inflate(LayoutInflater inflater) {

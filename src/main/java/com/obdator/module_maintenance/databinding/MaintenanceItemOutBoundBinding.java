@@ -142,7 +142,7 @@ public class MaintenanceItemOutBoundBinding extends ViewDataBinding {
     }
 
     public static MaintenanceItemOutBoundBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (MaintenanceItemOutBoundBinding) DataBindingUtil.<MaintenanceItemOutBoundBinding>inflate(inflater, R.layout.maintenance_item_out_bound, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<MaintenanceItemOutBoundBinding>inflate(inflater, R.layout.maintenance_item_out_bound, root, attachToRoot, bindingComponent);
     }
 
     public static MaintenanceItemOutBoundBinding inflate(LayoutInflater inflater) {

@@ -174,7 +174,7 @@ public class MaintenanceItemOutBoundDetailBinding extends ViewDataBinding {
     }
 
     public static MaintenanceItemOutBoundDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (MaintenanceItemOutBoundDetailBinding) DataBindingUtil.<MaintenanceItemOutBoundDetailBinding>inflate(inflater, R.layout.maintenance_item_out_bound_detail, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<MaintenanceItemOutBoundDetailBinding>inflate(inflater, R.layout.maintenance_item_out_bound_detail, root, attachToRoot, bindingComponent);
     }
 
     public static MaintenanceItemOutBoundDetailBinding inflate(LayoutInflater inflater) {

@@ -184,7 +184,7 @@ public class MaintenanceItemReplTransferBinding extends ViewDataBinding {
     }
 
     public static MaintenanceItemReplTransferBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (MaintenanceItemReplTransferBinding) DataBindingUtil.<MaintenanceItemReplTransferBinding>inflate(inflater, com.elleto.autozibusiness.R.layout.maintenance_item_repl_transfer, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<MaintenanceItemReplTransferBinding>inflate(inflater, com.elleto.autozibusiness.R.layout.maintenance_item_repl_transfer, root, attachToRoot, bindingComponent);
     }
 
     public static MaintenanceItemReplTransferBinding inflate(LayoutInflater inflater) {

@@ -108,7 +108,7 @@ public class MaintenanceItemStockSearchBinding extends ViewDataBinding {
     }
 
     public static MaintenanceItemStockSearchBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (MaintenanceItemStockSearchBinding) DataBindingUtil.<MaintenanceItemStockSearchBinding>inflate(inflater, com.elleto.autozibusiness.R.layout.maintenance_item_stock_search, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<MaintenanceItemStockSearchBinding>inflate(inflater, com.elleto.autozibusiness.R.layout.maintenance_item_stock_search, root, attachToRoot, bindingComponent);
     }
 
     public static MaintenanceItemStockSearchBinding inflate(LayoutInflater inflater) {

@@ -118,7 +118,7 @@ public class MaintenanceItemTerminalSearchBinding extends ViewDataBinding {
     }
 
     public static MaintenanceItemTerminalSearchBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (MaintenanceItemTerminalSearchBinding) DataBindingUtil.<MaintenanceItemTerminalSearchBinding>inflate(inflater, com.elleto.autozibusiness.R.layout.maintenance_item_terminal_search, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<MaintenanceItemTerminalSearchBinding>inflate(inflater, com.elleto.autozibusiness.R.layout.maintenance_item_terminal_search, root, attachToRoot, bindingComponent);
     }
 
     public static MaintenanceItemTerminalSearchBinding inflate(LayoutInflater inflater) {

@@ -53,7 +53,7 @@ public class MaintenanceSearchBarBinding extends ViewDataBinding {
                 if (modelContentJavaLangObjectNull) {
                     // This set fires onChangeContentSearc (0x2), so the text is written back to
                     // the EditText; setText leaves equal text alone, so this does not loop.
-                    modelContent.set(((String) (callbackArg_0)));
+                    modelContent.set(callbackArg_0);
                 }
             }
         }
@@ -356,7 +356,7 @@ public class MaintenanceSearchBarBinding extends ViewDataBinding {
     }
     public static MaintenanceSearchBarBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
         // Inflates through DataBindingUtil, which calls the constructor with the inflated root.
-        return (MaintenanceSearchBarBinding)DataBindingUtil.<MaintenanceSearchBarBinding>inflate(inflater, R.layout.maintenance_search_bar, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<MaintenanceSearchBarBinding>inflate(inflater, R.layout.maintenance_search_bar, root, attachToRoot, bindingComponent);
     }
     public static MaintenanceSearchBarBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

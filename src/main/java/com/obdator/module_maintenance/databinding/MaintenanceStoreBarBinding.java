@@ -298,7 +298,7 @@ public class MaintenanceStoreBarBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static MaintenanceStoreBarBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (MaintenanceStoreBarBinding)DataBindingUtil.<MaintenanceStoreBarBinding>inflate(inflater, com.obdator.module_maintenance.R.layout.maintenance_store_bar, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<MaintenanceStoreBarBinding>inflate(inflater, com.obdator.module_maintenance.R.layout.maintenance_store_bar, root, attachToRoot, bindingComponent);
     }
     public static MaintenanceStoreBarBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -94,7 +94,7 @@ public class MaintenanceStoreBar extends BaseViewModel<WareHouseModel, Maintenan
                 .setOutsideTouchable(true)
                 .create();
 
-        popWindow.showAsDropDown(((MaintenanceStoreBarBinding) mBinding).line);
+        popWindow.showAsDropDown(mBinding.line);
     }
 
     /**

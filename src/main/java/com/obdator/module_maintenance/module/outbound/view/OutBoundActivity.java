@@ -72,7 +72,7 @@ public class OutBoundActivity extends MaintenanceBaseDIActivity<MaintenanceActiv
         // keyword.
         Messenger.getDefault().register(this, "wareHouse", WareHouseBean.WareHouse.class, (wareHouse) -> {
             //仓库改变
-            WareHouseBean.WareHouse wh = (WareHouseBean.WareHouse) wareHouse;
+            WareHouseBean.WareHouse wh = wareHouse;
             warehouseId = wh.wareHouseId;
             binSupport = wh.binSupport;
             outBoundVM.getData(warehouseId, kwd);

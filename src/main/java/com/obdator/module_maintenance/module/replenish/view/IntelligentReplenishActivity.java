@@ -65,7 +65,7 @@ public class IntelligentReplenishActivity extends MaintenanceBaseDIActivity<Main
         intelliReplenishVM.getInteReplAdapter().setOnItemClickListener((adapter, view, position) -> {
             // The position indexes the adapter's data list. The cast expects every item to be an
             // InteReplenish.
-            InteReplenishBean.InteReplenish replenish = (InteReplenishBean.InteReplenish) intelliReplenishVM.getInteReplAdapter().getData().get(position);
+            InteReplenishBean.InteReplenish replenish = intelliReplenishVM.getInteReplAdapter().getData().get(position);
             Bundle bundle = new Bundle();
             // The item is passed as a Serializable extra under "replenish". The receiving screen
             // must read the same key.
