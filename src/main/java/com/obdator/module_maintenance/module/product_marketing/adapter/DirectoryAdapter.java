@@ -38,8 +38,7 @@ public class DirectoryAdapter extends BaseMultiItemQuickAdapter<DirectoryMultiIt
     }
 
     private View getNoDataView() {
-        View emptyView = LayoutInflater.from(mContext).inflate(R.layout.base_layout_empty_txt, null);
-        return emptyView;
+        return LayoutInflater.from(mContext).inflate(R.layout.base_layout_empty_txt, null);
     }
 
     @Override

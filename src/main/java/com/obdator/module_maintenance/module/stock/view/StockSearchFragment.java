@@ -17,8 +17,7 @@ public class StockSearchFragment extends MaintenanceBaseDIFragment<MaintenanceFr
     StockConditionVM stockConditionVM;
 
     public static StockSearchFragment newInstance() {
-        StockSearchFragment fragment = new StockSearchFragment();
-        return fragment;
+        return new StockSearchFragment();
     }
 
     @Override
