@@ -124,15 +124,15 @@ public class MaintenanceStoreBar extends BaseViewModel<WareHouseModel, Maintenan
     /**
      * 通过wareHouseId找到对应的bean，找不到时返回第一个
      */
-    private WareHouseBean.WareHouse getWareHouseBean(ArrayList<WareHouseBean.WareHouse> bean) {
-        for(WareHouseBean.WareHouse bean1 : bean){
-            if(bean1.wareHouseId.equals(wareHouseId)){
-                return bean1;
+    private WareHouseBean.WareHouse getWareHouseBean(ArrayList<WareHouseBean.WareHouse> list) {
+        for(WareHouseBean.WareHouse bean : list){
+            if(bean.wareHouseId.equals(wareHouseId)){
+                return bean;
             }
         }
         // Callers pass only non-empty lists. An empty list would throw IndexOutOfBoundsException
         // here.
-        return bean.get(0);
+        return list.get(0);
     }
 
     /**

@@ -36,31 +36,31 @@ public class OrderHeaderAdapter extends BaseMultiItemQuickAdapter<MultipleItem, 
         // cast throws ClassCastException.
         switch (helper.getItemViewType()) {
             case 1:
-                SecondOrderBean.ListBean list1 = (SecondOrderBean.ListBean) item.getData();
+                SecondOrderBean.ListBean saleOrder = (SecondOrderBean.ListBean) item.getData();
                 // The warehouse text is filled, but its row is always hidden. The phone click goes
                 // to the item-child click listener.
-                helper.setText(R.id.tv_buyUserName, list1.buyerName)
-                        .setText(R.id.tv_headId, "销售单号：" + list1.orderHeaderId)
-                        .setText(R.id.tv_time, "下单时间：" + list1.orderTime)
-                        .setText(R.id.tv_advancesReceived, list1.advancesReceived)
-                        .setText(R.id.tv_accountsPrice, list1.accountsPrice)
-                        .setText(R.id.iv_phone, " " + list1.customerTel)
+                helper.setText(R.id.tv_buyUserName, saleOrder.buyerName)
+                        .setText(R.id.tv_headId, "销售单号：" + saleOrder.orderHeaderId)
+                        .setText(R.id.tv_time, "下单时间：" + saleOrder.orderTime)
+                        .setText(R.id.tv_advancesReceived, saleOrder.advancesReceived)
+                        .setText(R.id.tv_accountsPrice, saleOrder.accountsPrice)
+                        .setText(R.id.iv_phone, " " + saleOrder.customerTel)
                         .setText(R.id.tv_txt, "应付金额：")
-                        .setText(R.id.tv_total_money, mContext.getResources().getString(R.string.rmb, list1.totalMoney))
-                        .setText(R.id.tv_ware_house,list1.defaultWarehouse)
+                        .setText(R.id.tv_total_money, mContext.getResources().getString(R.string.rmb, saleOrder.totalMoney))
+                        .setText(R.id.tv_ware_house,saleOrder.defaultWarehouse)
                         .setGone(R.id.layout_warehouse,false)
                         .addOnClickListener(R.id.iv_phone);
                 break;
             case 2:
-                final SecondOrderBean.OrderListBean list2 = (SecondOrderBean.OrderListBean) item.getData();
-                helper.setText(R.id.tv_order_id, "子订单号：" + list2.orderId)
-                        .setText(R.id.tv_orderStatusName, list2.orderStatusName)
-                        .setText(R.id.tv_goodName, list2.goodsInfo)
-                        .setText(R.id.tv_number, list2.orderingQuantity)
-                        .setText(R.id.tv_money, mContext.getResources().getString(R.string.rmb, list2.unitPrice));
+                final SecondOrderBean.OrderListBean subOrder = (SecondOrderBean.OrderListBean) item.getData();
+                helper.setText(R.id.tv_order_id, "子订单号：" + subOrder.orderId)
+                        .setText(R.id.tv_orderStatusName, subOrder.orderStatusName)
+                        .setText(R.id.tv_goodName, subOrder.goodsInfo)
+                        .setText(R.id.tv_number, subOrder.orderingQuantity)
+                        .setText(R.id.tv_money, mContext.getResources().getString(R.string.rmb, subOrder.unitPrice));
                 ImageView good = helper.getView(R.id.iv_good);
                 // The placeholder stays until the goods image loads.
-                Glide.with(mContext).load(list2.goodsImagePath).apply(new RequestOptions()
+                Glide.with(mContext).load(subOrder.goodsImagePath).apply(new RequestOptions()
                         .placeholder(R.mipmap.base_placeholder)).into(good);
                 // The whole goods row reports clicks as a child click on layout_item.
                 helper.addOnClickListener(R.id.layout_item);
