@@ -44,7 +44,7 @@ public class PriceEditDialogFragment extends ScaleDialogFragment implements View
     private String hint;
     private String secondTitle;
     private final String rate;
-    private TextView mSubmit, mSubmit1;
+    private TextView mCancel, mConfirm;
 
     /**
      * bean decides the mode. rate is the starting text in fee mode and the percentage used to work
@@ -72,8 +72,8 @@ public class PriceEditDialogFragment extends ScaleDialogFragment implements View
         mEtPrice = (EditText) view.findViewById(R.id.et_price);
         mLayoutSettlePrice = view.findViewById(R.id.layout_sette_price);
         mEtSettlePrice = (EditText) view.findViewById(R.id.et_settle_price);
-        mSubmit = (TextView) view.findViewById(R.id.tv_submit);
-        mSubmit1 = (TextView) view.findViewById(R.id.tv_submit1);
+        mCancel = (TextView) view.findViewById(R.id.tv_submit);
+        mConfirm = (TextView) view.findViewById(R.id.tv_submit1);
         mTitle.setText(title);
         mTvSubTitle.setText(subTitle);
         mEtPrice.setHint(hint);
@@ -86,15 +86,15 @@ public class PriceEditDialogFragment extends ScaleDialogFragment implements View
             mEtPrice.setText(bean.salePrice);
             mEtSettlePrice.setText(bean.settlePrice);
             mLayoutSettlePrice.setVisibility(View.VISIBLE);
-            mSubmit.setVisibility(View.GONE);
-            mSubmit1.setText("确定");
+            mCancel.setVisibility(View.GONE);
+            mConfirm.setText("确定");
         } else {
             mEtPrice.setFilters(new InputFilter[]{RMB.createInputFilter(2, 0)});
             mEtPrice.setText(rate);
             mLayoutSettlePrice.setVisibility(View.GONE);
-            mSubmit.setText("取消");
-            mSubmit.setVisibility(View.VISIBLE);
-            mSubmit1.setText("确定");
+            mCancel.setText("取消");
+            mCancel.setVisibility(View.VISIBLE);
+            mConfirm.setText("确定");
 
         }
         // Put the cursor after any prefilled text so that typing adds to it.
@@ -141,8 +141,8 @@ public class PriceEditDialogFragment extends ScaleDialogFragment implements View
 
             }
         });
-        mSubmit.setOnClickListener(this);
-        mSubmit1.setOnClickListener(this);
+        mCancel.setOnClickListener(this);
+        mConfirm.setOnClickListener(this);
         view.findViewById(R.id.iv_right).setOnClickListener(this);
 
     }
