@@ -22,8 +22,8 @@ public class SP {
         return (String) SPUtils.get(SPKey.b2bUserId, "");
     }
 
-    public static void setToken(String iden) {
-        SPUtils.put(SPKey.token, iden);
+    public static void setToken(String token) {
+        SPUtils.put(SPKey.token, token);
     }
 
     /**
