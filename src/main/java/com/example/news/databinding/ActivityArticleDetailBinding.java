@@ -351,7 +351,7 @@ public class ActivityArticleDetailBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityArticleDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityArticleDetailBinding)DataBindingUtil.<ActivityArticleDetailBinding>inflate(inflater, com.elleto.b2bautozimall.R.layout.activity_article_detail, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityArticleDetailBinding>inflate(inflater, com.elleto.b2bautozimall.R.layout.activity_article_detail, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

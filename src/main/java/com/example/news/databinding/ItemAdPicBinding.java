@@ -133,7 +133,7 @@ public class ItemAdPicBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemAdPicBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ItemAdPicBinding)DataBindingUtil.<ItemAdPicBinding>inflate(inflater, com.elleto.b2bautozimall.R.layout.item_ad_pic, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemAdPicBinding>inflate(inflater, com.elleto.b2bautozimall.R.layout.item_ad_pic, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

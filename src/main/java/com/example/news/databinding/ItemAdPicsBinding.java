@@ -132,7 +132,7 @@ public class ItemAdPicsBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemAdPicsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ItemAdPicsBinding)DataBindingUtil.<ItemAdPicsBinding>inflate(inflater, com.elleto.b2bautozimall.R.layout.item_ad_pics, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemAdPicsBinding>inflate(inflater, com.elleto.b2bautozimall.R.layout.item_ad_pics, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

@@ -133,7 +133,7 @@ public class ItemAdVideoBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemAdVideoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ItemAdVideoBinding)DataBindingUtil.<ItemAdVideoBinding>inflate(inflater, com.elleto.b2bautozimall.R.layout.item_ad_video, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemAdVideoBinding>inflate(inflater, com.elleto.b2bautozimall.R.layout.item_ad_video, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

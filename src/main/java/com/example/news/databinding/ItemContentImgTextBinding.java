@@ -133,7 +133,7 @@ public class ItemContentImgTextBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemContentImgTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ItemContentImgTextBinding)DataBindingUtil.<ItemContentImgTextBinding>inflate(inflater, com.elleto.b2bautozimall.R.layout.item_content_img_text, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemContentImgTextBinding>inflate(inflater, com.elleto.b2bautozimall.R.layout.item_content_img_text, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

@@ -129,7 +129,7 @@ public class ItemContentTextBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemContentTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ItemContentTextBinding)DataBindingUtil.<ItemContentTextBinding>inflate(inflater, com.elleto.b2bautozimall.R.layout.item_content_text, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemContentTextBinding>inflate(inflater, com.elleto.b2bautozimall.R.layout.item_content_text, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

@@ -133,7 +133,7 @@ public class ItemContentVideoTextBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemContentVideoTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ItemContentVideoTextBinding)DataBindingUtil.<ItemContentVideoTextBinding>inflate(inflater, com.elleto.b2bautozimall.R.layout.item_content_video_text, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemContentVideoTextBinding>inflate(inflater, com.elleto.b2bautozimall.R.layout.item_content_video_text, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
