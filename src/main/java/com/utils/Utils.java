@@ -102,11 +102,9 @@ public class Utils {
      * 对象转jsonObject
      */
     public static JSONObject convertToJSONObject(Object object) {
-        JSONObject jsonObject;
         Gson gson = new Gson();
         String jsonstr = gson.toJson(object);
-        jsonObject = new JSONObject(jsonstr);
-        return jsonObject;
+        return new JSONObject(jsonstr);
     }
 
     /**

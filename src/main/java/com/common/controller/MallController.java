@@ -516,8 +516,7 @@ public class MallController {
     public Goods getLocalCartGoods(String goodsId) {
         try {
             Dao<Goods, String> dao = helper.getDao(Goods.class);
-            Goods goods = dao.queryForId(goodsId);
-            return goods;
+            return dao.queryForId(goodsId);
         } catch (SQLException e) {
             e.printStackTrace();
         }

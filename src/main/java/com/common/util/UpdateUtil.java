@@ -15,8 +15,7 @@ public class UpdateUtil {
 
     // 获取软件版本
 	public static String getVersionName(Context context) {
-		String appPackageName = "";
-		return appPackageName;
+		return "";
 	}
 
 	public int getVersionCode(Context context) {

@@ -102,8 +102,7 @@ public class FittingCarEmissionPartSelector extends YYBasePartSelectorViewContro
 
         @Override
         public int getCount() {
-            int count = list.length();
-            return count;
+            return list.length();
         }
 
         @Override

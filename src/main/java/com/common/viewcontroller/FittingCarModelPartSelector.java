@@ -99,8 +99,7 @@ public class FittingCarModelPartSelector extends YYBasePartSelectorViewControlle
 
         @Override
         public int getCount() {
-            int count = list.length();
-            return count;
+            return list.length();
         }
 
         @Override

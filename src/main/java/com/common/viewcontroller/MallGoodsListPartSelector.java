@@ -96,8 +96,7 @@ public class MallGoodsListPartSelector extends YYBasePartSelectorViewController 
 
         @Override
         public int getCount() {
-            int count = this.list.length();
-            return count;
+            return this.list.length();
         }
 
         @Override

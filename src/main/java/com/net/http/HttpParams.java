@@ -83,8 +83,7 @@ public class HttpParams extends HashMap<String, String> {
     }
 
     public static HttpParams clearHistoryCarModel() {
-        HttpParams params = new HttpParams();
-        return params;
+        return new HttpParams();
     }
 
     public static HttpParams dataReplace(String goodsId, String carModelId, String categoryId, String oe, String productType, String brandId, String deviceId) {
@@ -139,8 +138,7 @@ public class HttpParams extends HashMap<String, String> {
     }
 
     public static HttpParams enterpriseNewInfo() {
-        HttpParams params = new HttpParams();
-        return params;
+        return new HttpParams();
     }
 
     public static HttpParams getCategory(String carModelId, String ids, String deviceId) {
@@ -177,8 +175,7 @@ public class HttpParams extends HashMap<String, String> {
     }
 
     public static HttpParams listBrand() {
-        HttpParams params = new HttpParams();
-        return params;
+        return new HttpParams();
     }
 
     public static HttpParams listBusinessFlagshipStore(String pageNo, String flag, String keyWords) {
@@ -198,8 +195,7 @@ public class HttpParams extends HashMap<String, String> {
     }
 
     public static HttpParams listCategory() {
-        HttpParams params = new HttpParams();
-        return params;
+        return new HttpParams();
     }
 
     public static HttpParams listFlagshipStoreByOwn(String pageNo, String type) {
@@ -210,13 +206,11 @@ public class HttpParams extends HashMap<String, String> {
     }
 
     public static HttpParams listHistoryCarModel() {
-        HttpParams params = new HttpParams();
-        return params;
+        return new HttpParams();
     }
 
     public static HttpParams listHotCarModel() {
-        HttpParams params = new HttpParams();
-        return params;
+        return new HttpParams();
     }
 
     public static HttpParams listHotSearch(String areaShoppingStoreId) {
@@ -238,8 +232,7 @@ public class HttpParams extends HashMap<String, String> {
     }
 
     public static HttpParams listWearingCategory() {
-        HttpParams params = new HttpParams();
-        return params;
+        return new HttpParams();
     }
 
     public static HttpParams paramBrandArea(String brandId, String carModelId, String carLogoId, String carSeriesId) {
@@ -270,8 +263,7 @@ public class HttpParams extends HashMap<String, String> {
     }
 
     public static HttpParams paramEmpty() {
-        HttpParams params = new HttpParams();
-        return params;
+        return new HttpParams();
     }
 
     public static HttpParams paramGetScamPayInfo(String orderHeaderId, String orderId, String orderIds, String orderHeaderIds, String payType, String paySerialNumber) {
@@ -565,8 +557,7 @@ public class HttpParams extends HashMap<String, String> {
     }
 
     public static HttpParams paramMObdatorMemberUserInformation() {
-        HttpParams params = new HttpParams();
-        return params;
+        return new HttpParams();
     }
 
     public static HttpParams paramMObdatorMyCoupons(String status, String pageNo) {
@@ -619,8 +610,7 @@ public class HttpParams extends HashMap<String, String> {
     }
 
     public static HttpParams paramMObdatorOrderClearPurchaseGoods() {
-        HttpParams params = new HttpParams();
-        return params;
+        return new HttpParams();
     }
 
     public static HttpParams paramMObdatorOrderDelPurchaseGoods(String goodsId) {
@@ -897,7 +887,6 @@ public class HttpParams extends HashMap<String, String> {
     }
 
     public static HttpParams userInfo() {
-        HttpParams params = new HttpParams();
-        return params;
+        return new HttpParams();
     }
 }

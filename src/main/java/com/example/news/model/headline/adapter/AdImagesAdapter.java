@@ -37,8 +37,7 @@ public class AdImagesAdapter extends RecyclerView.Adapter<AdImagesAdapter.AdImag
                 (int) mContext.getResources().getDimension(R.dimen.dimen_75));
         mImageView.setLayoutParams(params);
         mImageView.setScaleType(ImageView.ScaleType.FIT_XY);
-        AdImagesViewHolder mViewHolder = new AdImagesViewHolder(mImageView);
-        return mViewHolder;
+        return new AdImagesViewHolder(mImageView);
     }
 
     @Override
