@@ -48,7 +48,7 @@ public class UpdateServiceUtil extends Service {
 		int state = getApplication().getPackageManager().getApplicationEnabledSetting("com.android.providers.downloads");
 		if (state == PackageManager.COMPONENT_ENABLED_STATE_DISABLED || state == PackageManager.COMPONENT_ENABLED_STATE_DISABLED_USER
 				|| state == PackageManager.COMPONENT_ENABLED_STATE_DISABLED_UNTIL_USED) {
-			Toast.makeText(this, "请检查下载管理器是否正常运行。如果无法正常运行，请从官网更新最新版本。", 1).show();
+			Toast.makeText(this, "请检查下载管理器是否正常运行。如果无法正常运行，请从官网更新最新版本。", Toast.LENGTH_LONG).show();
 			try {
 				Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
 				intent.setData(Uri.parse("package:" + "com.android.providers.downloads"));
