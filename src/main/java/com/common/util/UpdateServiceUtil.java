@@ -115,7 +115,7 @@ public class UpdateServiceUtil extends Service {
 		 */
 		private void installAPK(Uri uri) {
 			try {
-				if (Build.VERSION.SDK_INT >= 24) { //7.0及以上版本
+				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) { //7.0及以上版本
 					Intent intent = new Intent(Intent.ACTION_VIEW);
 					intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 					intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
