@@ -39,9 +39,9 @@ public class JpushReceiver extends BroadcastReceiver {
 
 			String sendBundle = bundle.getString(JPushInterface.EXTRA_EXTRA);
 			JSONObject jsonObject = new JSONObject(sendBundle);
-			Bundle bb= new Bundle();
-			bb.putString("contentId", jsonObject.stringForKey("contentId"));
-			bb.putString("pushType", jsonObject.stringForKey("pushType"));
+			Bundle extras= new Bundle();
+			extras.putString("contentId", jsonObject.stringForKey("contentId"));
+			extras.putString("pushType", jsonObject.stringForKey("pushType"));
 			JPushInterface.reportNotificationOpened(context,bundle.getString(JPushInterface.EXTRA_MSG_ID));
 			YYUser.boolIsUserInfoChanged=true;
 			YYNavActivity.getStackActivity();

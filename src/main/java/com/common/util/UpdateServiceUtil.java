@@ -122,10 +122,10 @@ public class UpdateServiceUtil extends Service {
 					intent.setDataAndType(uri, "application/vnd.android.package-archive");
 					startActivity(intent);
 				} else {                                        //适配7.0以下系统
-					Intent intentf = new Intent(Intent.ACTION_VIEW);
-					intentf.setDataAndType(uri, "application/vnd.android.package-archive");
-					intentf.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-					startActivity(intentf);
+					Intent intent = new Intent(Intent.ACTION_VIEW);
+					intent.setDataAndType(uri, "application/vnd.android.package-archive");
+					intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+					startActivity(intent);
 				}
 			} catch (ActivityNotFoundException e) {
 				e.printStackTrace();
@@ -144,7 +144,7 @@ public class UpdateServiceUtil extends Service {
 	}
 
 	@Override
-	public IBinder onBind(Intent arg0) {
+	public IBinder onBind(Intent intent) {
 		return null;
 	}
 

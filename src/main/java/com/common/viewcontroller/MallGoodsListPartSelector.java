@@ -42,20 +42,20 @@ public class MallGoodsListPartSelector extends YYBasePartSelectorViewController 
 
         // The layout must be added first so that ButterKnife can find gridview in getView().
         ButterKnife.bind(this, this.getView());
-        JSONObject jsonObject = new JSONObject();
-        JSONObject jsonObject2 = new JSONObject();
-        JSONObject jsonObject3 = new JSONObject();
+        JSONObject defaultOrder = new JSONObject();
+        JSONObject priceAscending = new JSONObject();
+        JSONObject priceDescending = new JSONObject();
         // priceOrder "1", "2" and "3" go with the three labels below.
-        jsonObject.put("priceOrder","1");
-        jsonObject.put("name","综合排序");
-        jsonObject2.put("priceOrder","2");
-        jsonObject2.put("name","价格从低到高");
-        jsonObject3.put("priceOrder","3");
-        jsonObject3.put("name","价格从高到低");
+        defaultOrder.put("priceOrder","1");
+        defaultOrder.put("name","综合排序");
+        priceAscending.put("priceOrder","2");
+        priceAscending.put("name","价格从低到高");
+        priceDescending.put("priceOrder","3");
+        priceDescending.put("name","价格从高到低");
         // Indexes 0 to 2 are the grid positions, so tapping position 1 sends priceOrder "2".
-        arraylistItem.put(0,jsonObject);
-        arraylistItem.put(1,jsonObject2);
-        arraylistItem.put(2,jsonObject3);
+        arraylistItem.put(0,defaultOrder);
+        arraylistItem.put(1,priceAscending);
+        arraylistItem.put(2,priceDescending);
         this.gridAdapter = new GridViewAdpter(activity, arraylistItem, this.gridView);
         this.gridView.setAdapter(this.gridAdapter);
         this.gridView.setOnItemClickListener(this);

@@ -73,7 +73,7 @@ public class PaintView1 extends View {
 
     private List<List<TagInfo>> tags = new ArrayList<>();
 
-    private Paint p = new Paint();
+    private Paint mClearPaint = new Paint();
     private int mLeft;
     private int mTop;
     private int mImageWidth;
@@ -348,10 +348,10 @@ public class PaintView1 extends View {
     public void clearCanvas() {
         isClear = true;
         // CLEAR sets every pixel of the backing bitmap to transparent. The mode is switched back
-        // so p draws normally afterwards.
-        p.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
-        mCanvas.drawPaint(p);
-        p.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC));
+        // so mClearPaint draws normally afterwards.
+        mClearPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
+        mCanvas.drawPaint(mClearPaint);
+        mClearPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC));
     }
 
     /**

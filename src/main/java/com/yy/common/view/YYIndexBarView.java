@@ -119,7 +119,7 @@ public class YYIndexBarView extends View {
         paint.setColor(colorDefault);
 
         // 高亮的画笔
-        Paint paint1 = null;
+        Paint highlightPaint = null;
         // The highlight paint is only built when a letter in range is chosen, so no second Paint
         // is made while nothing is selected.
         for (int i = 0; i < arrayListLetters.size(); i++) {
@@ -128,14 +128,14 @@ public class YYIndexBarView extends View {
             float posY = i * singleHeight + (singleHeight - (singleHeight - paint.measureText(title)) / 2);
 
             if (i == choose) {
-                if (paint1 == null) {
-                    paint1 = new Paint();
-                    paint1.setTypeface(Typeface.DEFAULT);
-                    paint1.setAntiAlias(true);
-                    paint1.setTextSize(floatTextSize);
-                    paint1.setColor(colorhighlighted);
+                if (highlightPaint == null) {
+                    highlightPaint = new Paint();
+                    highlightPaint.setTypeface(Typeface.DEFAULT);
+                    highlightPaint.setAntiAlias(true);
+                    highlightPaint.setTextSize(floatTextSize);
+                    highlightPaint.setColor(colorhighlighted);
                 }
-                canvas.drawText(title, posX, posY, paint1);
+                canvas.drawText(title, posX, posY, highlightPaint);
             } else {
                 canvas.drawText(title, posX, posY, paint);
             }
