@@ -58,8 +58,8 @@ public class Utils {
         try {
             messageDigest = MessageDigest.getInstance("MD5");
             messageDigest.update(str.getBytes());
-            byte[] m = messageDigest.digest();
-            md5 = _md5(m);
+            byte[] digest = messageDigest.digest();
+            md5 = _md5(digest);
         } catch (Exception e) {
             e.printStackTrace();
             md5 = null;

@@ -68,22 +68,22 @@ public class MallController {
      * HashMap.get(null) returns null here.
      */
     public static int getPromotionTypeBack(String type) {
-        Integer get = mapTypeBg.get(type);
-        if (get == null) {
-            get = R.drawable.rect_radius_p2_yellow;
+        Integer background = mapTypeBg.get(type);
+        if (background == null) {
+            background = R.drawable.rect_radius_p2_yellow;
         }
-        return get;
+        return background;
     }
 
     /**
      * Unknown or null types give an empty label.
      */
     public static String getPromotionTypeName(String type) {
-        String get = mapTypeName.get(type);
-        if (get == null) {
-            get = "";
+        String name = mapTypeName.get(type);
+        if (name == null) {
+            name = "";
         }
-        return get;
+        return name;
     }
 
     static {
