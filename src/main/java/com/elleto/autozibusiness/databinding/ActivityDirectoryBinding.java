@@ -84,7 +84,7 @@ public class ActivityDirectoryBinding extends ViewDataBinding {
 
 
 
-					viewModelKeyWork.set(((java.lang.String) (callbackArg_0)));
+					viewModelKeyWork.set(callbackArg_0);
 				}
 			}
 		}

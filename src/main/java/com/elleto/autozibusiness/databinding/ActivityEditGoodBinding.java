@@ -84,7 +84,7 @@ public class ActivityEditGoodBinding extends ViewDataBinding {
                 if (brandViewModelObject) {
                     // Setting the field reports change 0 on slot 11, which sets bit 0x800 and
                     // schedules a rebind that writes the same text back to cellBrand.
-                    brandViewModel.set(((java.lang.String) (callbackArg_0)));
+                    brandViewModel.set(callbackArg_0);
                 }
             }
         }
@@ -112,7 +112,7 @@ public class ActivityEditGoodBinding extends ViewDataBinding {
 
                 amountViewModelObjec = (amountViewModel) != (null);
                 if (amountViewModelObjec) {
-                    amountViewModel.set(((java.lang.String) (callbackArg_0)));
+                    amountViewModel.set(callbackArg_0);
                 }
             }
         }
@@ -140,7 +140,7 @@ public class ActivityEditGoodBinding extends ViewDataBinding {
 
                 orderDayViewModelObj = (orderDayViewModel) != (null);
                 if (orderDayViewModelObj) {
-                    orderDayViewModel.set(((java.lang.String) (callbackArg_0)));
+                    orderDayViewModel.set(callbackArg_0);
                 }
             }
         }
@@ -168,7 +168,7 @@ public class ActivityEditGoodBinding extends ViewDataBinding {
 
                 nameViewModelObjectn = (nameViewModel) != (null);
                 if (nameViewModelObjectn) {
-                    nameViewModel.set(((java.lang.String) (callbackArg_0)));
+                    nameViewModel.set(callbackArg_0);
                 }
             }
         }
@@ -196,7 +196,7 @@ public class ActivityEditGoodBinding extends ViewDataBinding {
 
                 ggxhViewModelObjectn = (ggxhViewModel) != (null);
                 if (ggxhViewModelObjectn) {
-                    ggxhViewModel.set(((java.lang.String) (callbackArg_0)));
+                    ggxhViewModel.set(callbackArg_0);
                 }
             }
         }
@@ -224,7 +224,7 @@ public class ActivityEditGoodBinding extends ViewDataBinding {
 
                 priceViewModelObject = (priceViewModel) != (null);
                 if (priceViewModelObject) {
-                    priceViewModel.set(((java.lang.String) (callbackArg_0)));
+                    priceViewModel.set(callbackArg_0);
                 }
             }
         }
@@ -252,7 +252,7 @@ public class ActivityEditGoodBinding extends ViewDataBinding {
 
                 sellPriceViewModelOb = (sellPriceViewModel) != (null);
                 if (sellPriceViewModelOb) {
-                    sellPriceViewModel.set(((java.lang.String) (callbackArg_0)));
+                    sellPriceViewModel.set(callbackArg_0);
                 }
             }
         }
@@ -279,7 +279,7 @@ public class ActivityEditGoodBinding extends ViewDataBinding {
 
                 oeViewModelObjectnul = (oeViewModel) != (null);
                 if (oeViewModelObjectnul) {
-                    oeViewModel.set(((java.lang.String) (callbackArg_0)));
+                    oeViewModel.set(callbackArg_0);
                 }
             }
         }
@@ -306,7 +306,7 @@ public class ActivityEditGoodBinding extends ViewDataBinding {
 
                 remarkViewModelObjec = (remarkViewModel) != (null);
                 if (remarkViewModelObjec) {
-                    remarkViewModel.set(((java.lang.String) (callbackArg_0)));
+                    remarkViewModel.set(callbackArg_0);
                 }
             }
         }
@@ -960,7 +960,7 @@ public class ActivityEditGoodBinding extends ViewDataBinding {
     }
 
     public static ActivityEditGoodBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivityEditGoodBinding) DataBindingUtil.<ActivityEditGoodBinding>inflate(inflater, R.layout.activity_edit_good, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityEditGoodBinding>inflate(inflater, R.layout.activity_edit_good, root, attachToRoot, bindingComponent);
     }
 
     public static ActivityEditGoodBinding inflate(LayoutInflater inflater) {

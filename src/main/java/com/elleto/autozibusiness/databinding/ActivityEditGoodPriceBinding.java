@@ -79,7 +79,7 @@ public class ActivityEditGoodPriceBinding extends ViewDataBinding  {
                 viewModelPrice = viewModel.price;
                 viewModelPriceJavaLangObjectNull = (viewModelPrice) != (null);
                 if (viewModelPriceJavaLangObjectNull) {
-                    viewModelPrice.set(((java.lang.String) callbackArg_0));
+                    viewModelPrice.set(callbackArg_0);
                 }
             }
         }
@@ -105,7 +105,7 @@ public class ActivityEditGoodPriceBinding extends ViewDataBinding  {
                 viewModelSellPrice = viewModel.sell_price;
                 viewModelSellPriceJavaLangObjectNull = (viewModelSellPrice) != (null);
                 if (viewModelSellPriceJavaLangObjectNull) {
-                    viewModelSellPrice.set(((java.lang.String) callbackArg_0));
+                    viewModelSellPrice.set(callbackArg_0);
                 }
             }
         }
@@ -559,8 +559,8 @@ public class ActivityEditGoodPriceBinding extends ViewDataBinding  {
         // listeners are attached on the first pass, not on every field change.
         if ((dirtyFlags & 0x1000L) != 0) {
 
-            CellViewBindingAdapter.setInfoTextChangeListener(this.cellSellPrice, (android.databinding.InverseBindingListener) cellSellPriceinfoTex);
-            CellViewBindingAdapter.setInfoTextChangeListener(this.mboundView8, (android.databinding.InverseBindingListener) mboundView8infoTextA);
+            CellViewBindingAdapter.setInfoTextChangeListener(this.cellSellPrice, cellSellPriceinfoTex);
+            CellViewBindingAdapter.setInfoTextChangeListener(this.mboundView8, mboundView8infoTextA);
         }
         if ((dirtyFlags & 0x1802L) != 0) {
 
@@ -614,7 +614,7 @@ public class ActivityEditGoodPriceBinding extends ViewDataBinding  {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ActivityEditGoodPriceBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivityEditGoodPriceBinding)android.databinding.DataBindingUtil.<ActivityEditGoodPriceBinding>inflate(inflater, com.elleto.autozibusiness.R.layout.activity_edit_good_price, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<ActivityEditGoodPriceBinding>inflate(inflater, com.elleto.autozibusiness.R.layout.activity_edit_good_price, root, attachToRoot, bindingComponent);
     }
     public static ActivityEditGoodPriceBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

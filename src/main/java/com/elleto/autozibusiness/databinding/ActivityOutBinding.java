@@ -273,7 +273,7 @@ public class ActivityOutBinding extends ViewDataBinding {
             return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
         }
         public static ActivityOutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-            return (ActivityOutBinding)DataBindingUtil.<ActivityOutBinding>inflate(inflater, R.layout.activity_out, root, attachToRoot, bindingComponent);
+            return DataBindingUtil.<ActivityOutBinding>inflate(inflater, R.layout.activity_out, root, attachToRoot, bindingComponent);
         }
         public static ActivityOutBinding inflate(LayoutInflater inflater) {
             return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -166,7 +166,7 @@ public class ActivityOutDetailBinding extends ViewDataBinding {
             return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
         }
         public static ActivityOutDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-            return (ActivityOutDetailBinding)DataBindingUtil.<ActivityOutDetailBinding>inflate(inflater, R.layout.activity_out_detail, root, attachToRoot, bindingComponent);
+            return DataBindingUtil.<ActivityOutDetailBinding>inflate(inflater, R.layout.activity_out_detail, root, attachToRoot, bindingComponent);
         }
         public static ActivityOutDetailBinding inflate(LayoutInflater inflater) {
             return inflate(inflater, DataBindingUtil.getDefaultComponent());

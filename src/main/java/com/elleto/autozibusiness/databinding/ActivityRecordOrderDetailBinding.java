@@ -151,7 +151,7 @@ public class ActivityRecordOrderDetailBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ActivityRecordOrderDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivityRecordOrderDetailBinding)DataBindingUtil.<ActivityRecordOrderDetailBinding>inflate(inflater, com.elleto.autozibusiness.R.layout.activity_record_order_detail, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityRecordOrderDetailBinding>inflate(inflater, com.elleto.autozibusiness.R.layout.activity_record_order_detail, root, attachToRoot, bindingComponent);
     }
     public static ActivityRecordOrderDetailBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

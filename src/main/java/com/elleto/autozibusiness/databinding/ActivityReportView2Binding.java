@@ -136,7 +136,7 @@ public class ActivityReportView2Binding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ActivityReportView2Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivityReportView2Binding)DataBindingUtil.<ActivityReportView2Binding>inflate(inflater, com.elleto.autozibusiness.R.layout.activity_report_view2, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityReportView2Binding>inflate(inflater, com.elleto.autozibusiness.R.layout.activity_report_view2, root, attachToRoot, bindingComponent);
     }
     public static ActivityReportView2Binding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

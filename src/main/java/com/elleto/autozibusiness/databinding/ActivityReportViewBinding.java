@@ -120,7 +120,7 @@ public class ActivityReportViewBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ActivityReportViewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivityReportViewBinding)DataBindingUtil.<ActivityReportViewBinding>inflate(inflater, com.elleto.autozibusiness.R.layout.activity_report_view, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityReportViewBinding>inflate(inflater, com.elleto.autozibusiness.R.layout.activity_report_view, root, attachToRoot, bindingComponent);
     }
     public static ActivityReportViewBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

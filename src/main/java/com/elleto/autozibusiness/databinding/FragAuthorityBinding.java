@@ -483,7 +483,7 @@ public class FragAuthorityBinding extends ViewDataBinding {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
   public static FragAuthorityBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-    return (FragAuthorityBinding)DataBindingUtil.<FragAuthorityBinding>inflate(inflater, com.elleto.autozibusiness.R.layout.frag_authority, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<FragAuthorityBinding>inflate(inflater, com.elleto.autozibusiness.R.layout.frag_authority, root, attachToRoot, bindingComponent);
   }
   public static FragAuthorityBinding inflate(LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());

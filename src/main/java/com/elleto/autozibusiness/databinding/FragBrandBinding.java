@@ -148,7 +148,7 @@ public class FragBrandBinding extends ViewDataBinding {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
   public static FragBrandBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-    return (FragBrandBinding)DataBindingUtil.<FragBrandBinding>inflate(inflater, com.elleto.autozibusiness.R.layout.frag_brand, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<FragBrandBinding>inflate(inflater, com.elleto.autozibusiness.R.layout.frag_brand, root, attachToRoot, bindingComponent);
   }
   public static FragBrandBinding inflate(LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -99,7 +99,7 @@ public class FragStockSearchBinding extends ViewDataBinding {
                 if (viewModelCategoryProductNameJavaLangObjectNull) {
 
 
-                    viewModelCategoryProductName.set(((java.lang.String) (newValue)));
+                    viewModelCategoryProductName.set(newValue);
                 }
             }
         }
@@ -133,7 +133,7 @@ public class FragStockSearchBinding extends ViewDataBinding {
                 if (viewModelGoodsBrandJavaLangObjectNull) {
 
 
-                    viewModelGoodsBrand.set(((java.lang.String) (newValue)));
+                    viewModelGoodsBrand.set(newValue);
                 }
             }
         }
@@ -162,7 +162,7 @@ public class FragStockSearchBinding extends ViewDataBinding {
                 if (viewModelGoodsNameJavaLangObjectNull) {
 
 
-                    viewModelGoodsName.set(((java.lang.String) (newValue)));
+                    viewModelGoodsName.set(newValue);
                 }
             }
         }
@@ -191,7 +191,7 @@ public class FragStockSearchBinding extends ViewDataBinding {
                 if (viewModelGoodsStyleJavaLangObjectNull) {
 
 
-                    viewModelGoodsStyle.set(((java.lang.String) (newValue)));
+                    viewModelGoodsStyle.set(newValue);
                 }
             }
         }
@@ -221,7 +221,7 @@ public class FragStockSearchBinding extends ViewDataBinding {
                 if (viewModelOwnCodeJavaLangObjectNull) {
 
 
-                    viewModelOwnCode.set(((java.lang.String) (newValue)));
+                    viewModelOwnCode.set(newValue);
                 }
             }
         }
@@ -250,7 +250,7 @@ public class FragStockSearchBinding extends ViewDataBinding {
                 if (viewModelProductNameJavaLangObjectNull) {
 
 
-                    viewModelProductName.set(((java.lang.String) (newValue)));
+                    viewModelProductName.set(newValue);
                 }
             }
         }
@@ -280,7 +280,7 @@ public class FragStockSearchBinding extends ViewDataBinding {
                 if (viewModelSerialNumberJavaLangObjectNull) {
 
 
-                    viewModelSerialNumber.set(((java.lang.String) (newValue)));
+                    viewModelSerialNumber.set(newValue);
                 }
             }
         }
@@ -711,7 +711,7 @@ public class FragStockSearchBinding extends ViewDataBinding {
     }
 
     public static FragStockSearchBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (FragStockSearchBinding) DataBindingUtil.<FragStockSearchBinding>inflate(inflater, R.layout.frag_stock_search, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<FragStockSearchBinding>inflate(inflater, R.layout.frag_stock_search, root, attachToRoot, bindingComponent);
     }
 
     public static FragStockSearchBinding inflate(LayoutInflater inflater) {

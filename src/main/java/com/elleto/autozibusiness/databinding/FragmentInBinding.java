@@ -177,7 +177,7 @@ public class FragmentInBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static FragmentInBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (FragmentInBinding)DataBindingUtil.<FragmentInBinding>inflate(inflater, com.elleto.autozibusiness.R.layout.fragment_in, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<FragmentInBinding>inflate(inflater, com.elleto.autozibusiness.R.layout.fragment_in, root, attachToRoot, bindingComponent);
     }
     public static FragmentInBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

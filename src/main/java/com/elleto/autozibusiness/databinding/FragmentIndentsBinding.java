@@ -132,7 +132,7 @@ public class FragmentIndentsBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static FragmentIndentsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (FragmentIndentsBinding)DataBindingUtil.<FragmentIndentsBinding>inflate(inflater, com.elleto.autozibusiness.R.layout.fragment_indents, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<FragmentIndentsBinding>inflate(inflater, com.elleto.autozibusiness.R.layout.fragment_indents, root, attachToRoot, bindingComponent);
     }
     public static FragmentIndentsBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -378,7 +378,7 @@ public class FragmentLeftMenuBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static FragmentLeftMenuBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (FragmentLeftMenuBinding)DataBindingUtil.<FragmentLeftMenuBinding>inflate(inflater, com.elleto.autozibusiness.R.layout.fragment_left_menu, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<FragmentLeftMenuBinding>inflate(inflater, com.elleto.autozibusiness.R.layout.fragment_left_menu, root, attachToRoot, bindingComponent);
     }
     public static FragmentLeftMenuBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -103,7 +103,7 @@ public class FragmentPartsDataBinding extends android.databinding.ViewDataBindin
 
 
 
-                    viewModel.searchText.set(((java.lang.String) (callbackArg_0)));
+                    viewModel.searchText.set(callbackArg_0);
                 }
             }
         }
@@ -397,7 +397,7 @@ public class FragmentPartsDataBinding extends android.databinding.ViewDataBindin
     }
     @NonNull
     public static FragmentPartsDataBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (FragmentPartsDataBinding)android.databinding.DataBindingUtil.<FragmentPartsDataBinding>inflate(inflater, R.layout.fragment_parts_data, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<FragmentPartsDataBinding>inflate(inflater, R.layout.fragment_parts_data, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static FragmentPartsDataBinding inflate(@NonNull android.view.LayoutInflater inflater) {

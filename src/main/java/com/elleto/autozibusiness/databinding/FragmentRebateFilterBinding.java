@@ -156,7 +156,7 @@ public class FragmentRebateFilterBinding extends android.databinding.ViewDataBin
     }
     @NonNull
     public static FragmentRebateFilterBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (FragmentRebateFilterBinding)android.databinding.DataBindingUtil.<FragmentRebateFilterBinding>inflate(inflater, R.layout.fragment_rebate_filter, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<FragmentRebateFilterBinding>inflate(inflater, R.layout.fragment_rebate_filter, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static FragmentRebateFilterBinding inflate(@NonNull android.view.LayoutInflater inflater) {

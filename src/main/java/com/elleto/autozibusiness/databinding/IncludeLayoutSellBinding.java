@@ -330,7 +330,7 @@ public class IncludeLayoutSellBinding extends ViewDataBinding {
     }
     @NonNull
     public static IncludeLayoutSellBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (IncludeLayoutSellBinding)DataBindingUtil.<IncludeLayoutSellBinding>inflate(inflater, R.layout.include_layout_sell, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<IncludeLayoutSellBinding>inflate(inflater, R.layout.include_layout_sell, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static IncludeLayoutSellBinding inflate(@NonNull LayoutInflater inflater) {

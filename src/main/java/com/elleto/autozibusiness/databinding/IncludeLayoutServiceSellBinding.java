@@ -164,7 +164,7 @@ public class IncludeLayoutServiceSellBinding extends ViewDataBinding {
     }
     @NonNull
     public static IncludeLayoutServiceSellBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (IncludeLayoutServiceSellBinding)DataBindingUtil.<IncludeLayoutServiceSellBinding>inflate(inflater, R.layout.include_layout_service_sell, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<IncludeLayoutServiceSellBinding>inflate(inflater, R.layout.include_layout_service_sell, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static IncludeLayoutServiceSellBinding inflate(@NonNull LayoutInflater inflater) {

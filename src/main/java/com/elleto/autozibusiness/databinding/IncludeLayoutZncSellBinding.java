@@ -179,7 +179,7 @@ public class IncludeLayoutZncSellBinding extends ViewDataBinding {
 
     @NonNull
     public static IncludeLayoutZncSellBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (IncludeLayoutZncSellBinding) DataBindingUtil.<IncludeLayoutZncSellBinding>inflate(inflater, R.layout.include_layout_znc_sell, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<IncludeLayoutZncSellBinding>inflate(inflater, R.layout.include_layout_znc_sell, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

@@ -179,7 +179,7 @@ public class IncludeLayoutZngSellBinding extends ViewDataBinding {
 
     @NonNull
     public static IncludeLayoutZngSellBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (IncludeLayoutZngSellBinding) DataBindingUtil.<IncludeLayoutZngSellBinding>inflate(inflater, R.layout.include_layout_zng_sell, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<IncludeLayoutZngSellBinding>inflate(inflater, R.layout.include_layout_zng_sell, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

@@ -145,7 +145,7 @@ public class ItemAskOrderContentBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemAskOrderContentBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ItemAskOrderContentBinding) DataBindingUtil.<ItemAskOrderContentBinding>inflate(inflater, R.layout.item_ask_order_content, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemAskOrderContentBinding>inflate(inflater, R.layout.item_ask_order_content, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

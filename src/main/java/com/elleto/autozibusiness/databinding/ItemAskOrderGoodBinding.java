@@ -166,7 +166,7 @@ public class ItemAskOrderGoodBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemAskOrderGoodBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ItemAskOrderGoodBinding) DataBindingUtil.<ItemAskOrderGoodBinding>inflate(inflater, R.layout.item_ask_order_good, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemAskOrderGoodBinding>inflate(inflater, R.layout.item_ask_order_good, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
