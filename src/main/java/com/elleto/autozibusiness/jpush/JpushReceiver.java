@@ -13,6 +13,7 @@ import base.lib.util.ToastUtils;
 
 import cn.jpush.android.api.JPushInterface;
 
+import com.iflytek.cloud.ErrorCode;
 import com.iflytek.cloud.SpeechError;
 import com.iflytek.cloud.SpeechSynthesizer;
 import com.iflytek.cloud.SynthesizerListener;
@@ -193,9 +194,9 @@ public class JpushReceiver extends BroadcastReceiver {
         // A new synthesizer is created and stored in mTts on every call. A non-zero return means
         // speaking did not start, and the user is told by toast.
         int code = mTts.startSpeaking(msg, mSynListener);
-        if (code != 0) {
+        if (code != ErrorCode.SUCCESS) {
             // 21001: 语音组件未安装
-            if (code == 21001) {
+            if (code == ErrorCode.ERROR_COMPONENT_NOT_INSTALLED) {
                 ToastUtils.showToast("语音组件未安装");
             } else {
                 ToastUtils.showToast("语音合成失败,错误码: " + code);

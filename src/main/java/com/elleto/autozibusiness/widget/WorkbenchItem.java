@@ -31,9 +31,9 @@ public class WorkbenchItem extends ConstraintLayout {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.WorkbenchItem);
         // Indexes 0–2 are positions in R.styleable.WorkbenchItem. The image defaults to 0 and
         // enabled defaults to true.
-        mDes = typedArray.getString(0);
-        mImageRes = typedArray.getResourceId(1, 0);
-        mEnable = typedArray.getBoolean(2, true);
+        mDes = typedArray.getString(R.styleable.WorkbenchItem_des);
+        mImageRes = typedArray.getResourceId(R.styleable.WorkbenchItem_image, 0);
+        mEnable = typedArray.getBoolean(R.styleable.WorkbenchItem_enable, true);
         typedArray.recycle();
         init(context);
     }
