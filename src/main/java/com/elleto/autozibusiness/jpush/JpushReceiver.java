@@ -131,11 +131,11 @@ public class JpushReceiver extends BroadcastReceiver {
             try {
                 JSONObject jsonObject = new JSONObject(sendBundle);
                 String contentId = jsonObject.optString("contentId", null);
-                Bundle bb = new Bundle();
-                bb.putString("flag", contentId);
-                bb.putInt("index", 1);
+                Bundle orderBundle = new Bundle();
+                orderBundle.putString("flag", contentId);
+                orderBundle.putInt("index", 1);
                 if (jsonObject.has("pushType")) {
-                    bb.putInt("pushType", jsonObject.optInt("pushType"));
+                    orderBundle.putInt("pushType", jsonObject.optInt("pushType"));
                 }
                 JPushInterface.reportNotificationOpened(context, bundle.getString(JPushInterface.EXTRA_MSG_ID));
                 BaseActivity activity = (BaseActivity) ActivityManager.getActivity();
@@ -143,7 +143,7 @@ public class JpushReceiver extends BroadcastReceiver {
                 // Required because this is a receiver's context, not an Activity, and starting an
                 // activity from it needs a new task.
                 mainIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                mainIntent.putExtra("order", bb);
+                mainIntent.putExtra("order", orderBundle);
                 context.startActivity(mainIntent);
             } catch (JSONException e) {
                 e.printStackTrace();
