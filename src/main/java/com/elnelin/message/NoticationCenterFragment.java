@@ -146,7 +146,7 @@ public class NoticationCenterFragment extends BaseFragment implements PullToRefr
 
         @Override
         public View getCellView(int section, int row, View cellView, ViewGroup parent) {
-            MessageBean.Message jsonGoods = (MessageBean.Message) getCellItem(section, row);
+            MessageBean.Message jsonGoods = getCellItem(section, row);
             YYLog.i("getCellView: " + section + "-" + row + " json: " + jsonGoods);
 
             String IdentTag_message = "message";

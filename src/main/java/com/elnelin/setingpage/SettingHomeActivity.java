@@ -232,7 +232,7 @@ public class SettingHomeActivity extends YYNavActivity {
         float cur = am.getStreamVolume(AudioManager.STREAM_RING);
         // Volume is the current ring level over its maximum, so 5 of 7 gives about 0.71 and a
         // muted ringer gives 0. A loop value of 1 plays the sound one extra time.
-        float volume = (float) cur / max;
+        float volume = cur / max;
         sp.play(soundId, volume, volume, 1, LOOP_TIMES, 1);
 
     }

@@ -77,7 +77,7 @@ public class SettingMessageActivity extends YYNavActivity {
         float max = am.getStreamMaxVolume(AudioManager.STREAM_RING);
         float cur = am.getStreamVolume(AudioManager.STREAM_RING);
         // Uses the same ratio as the home page: 3 of 6 plays at 0.5.
-        float volume = (float) cur / max;
+        float volume = cur / max;
         sp.play(soundId, volume, volume, 1, LOOP_TIMES, 1);
     }
 }

@@ -514,8 +514,8 @@ public class OldCancelHeaderInfoActivity extends YYNavActivity {
 
             TextView viewCancel = (TextView)convertView.findViewById(R.id.textview_cancel);
             TextView viewDelivery = (TextView)convertView.findViewById(R.id.textview_delivery);
-            View viewPay = (View)convertView.findViewById(R.id.textview_pay);
-            View viewLoanPay = (View)convertView.findViewById(R.id.textview_apply_loan);
+            View viewPay = convertView.findViewById(R.id.textview_pay);
+            View viewLoanPay = convertView.findViewById(R.id.textview_apply_loan);
             TextView textPrice = (TextView)convertView.findViewById(R.id.tv_bottom_price);
             convertView.findViewById(R.id.layout_pay).setVisibility(View.GONE);
 

@@ -159,7 +159,7 @@ public class MallPayBankActivity extends YYNavActivity implements RadioGroup.OnC
 
         @Override
         public Object getCellItem(int section, int row) {
-            return (JSONObject) arrayData.getJSONObject(section);
+            return arrayData.getJSONObject(section);
         }
 
         @Override

@@ -702,7 +702,7 @@ public class OrderReturnGoodsFragment extends BaseFragment implements PullToRefr
                 // cancel response, so the footer's cancel button visibility follows the new
                 // cancelFlag.
                 if (selectedPosition != -1) {
-                    JSONObject obj = (JSONObject) arrayData.getJSONObject(selectedPosition);
+                    JSONObject obj = arrayData.getJSONObject(selectedPosition);
                     JSONObject updateItem = Utils.convertToJSONObject(cancelResultBean);
                     // An empty response or an empty salesOrderList ends the update without
                     // touching the data or refreshing the adapter.
