@@ -187,8 +187,7 @@ public class CompanyInfoFragment extends YYBaseFragment implements UploadImage.U
     }
 
     public static CompanyInfoFragment newInstance() {
-        CompanyInfoFragment fragment = new CompanyInfoFragment();
-        return fragment;
+        return new CompanyInfoFragment();
     }
 
     @Override

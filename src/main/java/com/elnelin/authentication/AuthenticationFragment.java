@@ -123,8 +123,7 @@ public class AuthenticationFragment extends LazyLoadFragment implements View.OnC
     };
 
     public static AuthenticationFragment newInstance() {
-        AuthenticationFragment fragment = new AuthenticationFragment();
-        return fragment;
+        return new AuthenticationFragment();
     }
 
     @Nullable

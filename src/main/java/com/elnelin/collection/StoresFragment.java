@@ -237,8 +237,7 @@ public class StoresFragment extends BaseFragment
         @Override
         public int getCellCount(int section) {
             // The section argument is ignored because there is only one section.
-            int count = storeData.size();
-            return count;
+            return storeData.size();
         }
 
         @Override

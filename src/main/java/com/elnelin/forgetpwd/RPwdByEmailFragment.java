@@ -32,8 +32,7 @@ public class RPwdByEmailFragment extends BaseFragment {
     private String url;
 
     public static RPwdByEmailFragment newInstance() {
-        RPwdByEmailFragment fragment = new RPwdByEmailFragment();
-        return fragment;
+        return new RPwdByEmailFragment();
     }
 
     @Override

@@ -56,8 +56,7 @@ public class RPwdByPhoneFragment extends BaseFragment implements TextWatcher {
     private TimerDown timer;
 
     public static RPwdByPhoneFragment newInstance() {
-        RPwdByPhoneFragment fragment = new RPwdByPhoneFragment();
-        return fragment;
+        return new RPwdByPhoneFragment();
     }
 
     @Override

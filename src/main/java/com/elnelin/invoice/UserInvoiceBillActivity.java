@@ -194,8 +194,7 @@ public class UserInvoiceBillActivity extends YYNavActivity implements PullToRefr
 
         public int getCellCount(int section) {
             // Every row belongs to the one section.
-            int count = invCartData.size();
-            return count;
+            return invCartData.size();
         }
 
         public GoInvoiceCartBean.InvoiceCartListBean getCellItem(int section, int row) {

@@ -144,8 +144,7 @@ public class SelectAreaActivity extends YYNavActivity {
         @Override
         public AreasBean.AreaBean getCellItem(int section, int row) {
             // The section index is ignored, and row indexes arrayData directly.
-            AreasBean.AreaBean json = arrayData.get(row);
-            return json;
+            return arrayData.get(row);
         }
         
         @Override

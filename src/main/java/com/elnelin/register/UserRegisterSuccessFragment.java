@@ -63,8 +63,7 @@ public class UserRegisterSuccessFragment extends LazyLoadFragment {
      * Takes no arguments; all input comes from the host activity's intent.
      */
     public static UserRegisterSuccessFragment newInstance() {
-        UserRegisterSuccessFragment fragment = new UserRegisterSuccessFragment();
-        return fragment;
+        return new UserRegisterSuccessFragment();
     }
 
     @Nullable

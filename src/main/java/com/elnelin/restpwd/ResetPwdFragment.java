@@ -45,8 +45,7 @@ public class ResetPwdFragment extends YYBaseFragment implements TextWatcher {
     Button buttonSubmit;
 
     public static ResetPwdFragment newInstance() {
-        ResetPwdFragment fragment = new ResetPwdFragment();
-        return fragment;
+        return new ResetPwdFragment();
     }
 
     @Override

@@ -197,8 +197,7 @@ public class SettingHomeActivity extends YYNavActivity {
     }
 
     private boolean isLogined() {
-        boolean logined = YYUser.getInstance().isLogined();
-        return logined;
+        return YYUser.getInstance().isLogined();
     }
 
     public static void clearRealmCache() {

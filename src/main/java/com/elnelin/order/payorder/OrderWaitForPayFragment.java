@@ -436,8 +436,7 @@ public class OrderWaitForPayFragment extends BaseFragment implements PullToRefre
     };
 
     public static OrderWaitForPayFragment newInstance() {
-        OrderWaitForPayFragment fragment = new OrderWaitForPayFragment();
-        return fragment;
+        return new OrderWaitForPayFragment();
     }
 
     public OrderWaitForPayFragment() {
@@ -618,18 +617,15 @@ public class OrderWaitForPayFragment extends BaseFragment implements PullToRefre
      * no orders it returns true.
      */
     private boolean getSelectedAllState() {
-        boolean isSelectedAll;
         int length = arrayData.length();
         for (int i = 0; i < length; i++) {
             JSONObject jsonSection = arrayData.getJSONObject(i);
             String strSelected = jsonSection.stringForKey("orderSelected");
             if (TextUtils.isEmpty(strSelected) && !"8".equals(jsonSection.stringForKey("settleType"))) {
-                isSelectedAll = false;
-                return isSelectedAll;
+                return false;
             }
         }
-        isSelectedAll = true;
-        return isSelectedAll;
+        return true;
     }
 
     /**
