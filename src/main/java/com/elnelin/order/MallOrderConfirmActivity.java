@@ -1666,8 +1666,8 @@ public class MallOrderConfirmActivity extends YYNavActivity implements AdapterVi
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is RESULT_OK, so cancelled pickers change nothing.
-        if (resultCode == -1) {
+        // Only RESULT_OK counts, so cancelled pickers change nothing.
+        if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 case kRequest_select_gift:
                     setSelectGift(data);

@@ -10,6 +10,7 @@ import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.content.ContextCompat;
 import android.support.v4.view.ViewPager;
+import android.util.TypedValue;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -209,7 +210,7 @@ public class UserOrderListMainActivity extends YYNavActivity implements ViewPage
                         .getColor(com.elleto.b2bautozimall.R.color.text_normal));
                 // Unit 0 is TypedValue.COMPLEX_UNIT_PX, which matches getDimension returning
                 // pixels, so the size is not scaled twice.
-                simplePagerTitleView.setTextSize(0, BaseApplication.getInstance().getResources().getDimension(com.elleto.b2bautozimall.R.dimen.text_size_14));
+                simplePagerTitleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, BaseApplication.getInstance().getResources().getDimension(com.elleto.b2bautozimall.R.dimen.text_size_14));
                 simplePagerTitleView.setSelectedColor(BaseApplication.getInstance().getResources()
                         .getColor(com.elleto.b2bautozimall.R.color.color_437AF2));
                 simplePagerTitleView.setText(tabBars.get(index));

@@ -2,6 +2,7 @@ package com.elnelin.useraddress;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -232,12 +233,12 @@ public class UserAddressFragment extends BaseFragment implements PullToRefreshBa
             if(blDefault){
                 imageViewDefault.setVisibility(View.GONE);
                 flayout.setBackgroundResource(R.drawable.bg_address_seleced);
-                // -1 is the ARGB int 0xFFFFFFFF, opaque white, chosen to read on the selected
+                // Opaque white, chosen to read on the selected
                 // background.
-                textViewinsurerAddress.setTextColor(-1);
-                textViewInsurerPhone.setTextColor(-1);
-                textViewinsurerName.setTextColor(-1);
-                textAddressEdit.setTextColor(-1);
+                textViewinsurerAddress.setTextColor(Color.WHITE);
+                textViewInsurerPhone.setTextColor(Color.WHITE);
+                textViewinsurerName.setTextColor(Color.WHITE);
+                textAddressEdit.setTextColor(Color.WHITE);
                 textAddressEdit.setBackgroundResource(R.drawable.rect_radius_white_transcent);
             }else {
                 imageViewDefault.setVisibility(View.GONE);

@@ -1,6 +1,7 @@
 package com.elnelin.order.payorder;
 
 import android.annotation.TargetApi;
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Build;
@@ -894,8 +895,8 @@ public class OrderWaitForPayFragment extends BaseFragment implements PullToRefre
         HttpRequest.MAiOrderCancelOrders(HttpParams.paramMObdatorOrderCancelOrder(orderId, cancelRemark)).subscribe(new ProgressSubscriber<CancelOrderResultBean>(getActivity()) {
             @Override
             public void onNext(CancelOrderResultBean cancelOrderResultBean) {
-                // -1 is Activity.RESULT_OK. The host activity is closed after the cancel succeeds.
-                getActivity().setResult(-1);
+                // The host activity is closed after the cancel succeeds.
+                getActivity().setResult(Activity.RESULT_OK);
                 getActivity().finish();
             }
         });
