@@ -160,7 +160,7 @@ public class SettingHomeActivity extends YYNavActivity {
             baseShowDialog("清除成功");
             setCacheSize();
         } else if (vid == R.id.cellview_hosts) {
-            startActivityForResult(SelectHostActivity.class, 0);
+            startActivityForResult(SelectHostActivity.class, kRequest_host);
         } else if (vid == R.id.textview_remind) {
             // Selection is flipped first, so the saved setting and the check in remind both see
             // the new state.

@@ -37,6 +37,7 @@ import com.elleto.b2bautozimall.R;
 import com.elnelin.UpdateToMemberActivity;
 import com.elnelin.order.NoDoubleClickListener;
 import com.elnelin.order.UserOrderHeaderInfoActivity;
+import com.elnelin.order.UserOrderListMainActivity;
 import com.elnelin.order.model.CancelOrderResultBean;
 import com.elnelin.order.model.CancelResultBean;
 import com.elnelin.order.model.PayOrderBean;
@@ -110,7 +111,7 @@ public class OrderWaitForPayFragment extends BaseFragment implements PullToRefre
             // Started through the host activity, so request code 4 comes back to the activity's
             // onActivityResult rather than this fragment's. "106" is the same status value the
             // list request uses.
-            getActivity().startActivityForResult(intent, 4);
+            getActivity().startActivityForResult(intent, UserOrderListMainActivity.kForResult_waitForPay);
         }
     };
 

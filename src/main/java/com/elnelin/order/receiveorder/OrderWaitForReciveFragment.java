@@ -26,6 +26,7 @@ import com.common.fragment.BaseFragment;
 import com.common.util.URLApi;
 import com.elleto.b2bautozimall.R;
 import com.elnelin.order.UserOrderInfoActivity;
+import com.elnelin.order.UserOrderListMainActivity;
 import com.elnelin.order.logistics.UserOrderTraceActivity;
 import com.elnelin.order.orderpay.MallOrderSubmitPayForOrdersActivity;
 import com.yy.common.adapter.YYSectionAdapter;
@@ -269,7 +270,7 @@ public class OrderWaitForReciveFragment extends BaseFragment implements PullToRe
             intent.putExtra("orderData", jsonSection1.toString());
             intent.putExtra("type", 3);
             intent.putExtra("shippingType", shipingType);
-            startActivityForResult(intent, 3);
+            startActivityForResult(intent, UserOrderListMainActivity.kForResult_orderInfo);
         }
     };
     //Goods Item Data Option
