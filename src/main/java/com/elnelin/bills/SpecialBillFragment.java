@@ -165,8 +165,8 @@ public class SpecialBillFragment extends YYBaseFragment implements UploadImage.U
         mHashMap.put(5, mPicTwoRight);
 
         //---------------拨打电话-----------------//
-        String str1 = getString(com.elleto.b2bautozimall.R.string.call_hot_tel);
-        String str3 = getString(com.elleto.b2bautozimall.R.string.server_will_complete);
+        String tipPrefix = getString(com.elleto.b2bautozimall.R.string.call_hot_tel);
+        String tipSuffix = getString(com.elleto.b2bautozimall.R.string.server_will_complete);
         // The span covers the whole number, so any tap on it starts the call.
         SpannableString strSpan = new SpannableString("400-555-0100");
         strSpan.setSpan(new ClickableSpan() {
@@ -184,9 +184,9 @@ public class SpecialBillFragment extends YYBaseFragment implements UploadImage.U
         }, 0, "400-555-0100".length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         // The text is built in order: prefix, then the clickable number, then the suffix.
         // LinkMovementMethod is needed for the ClickableSpan to receive taps.
-        tvTip.setText(str1);
+        tvTip.setText(tipPrefix);
         tvTip.append(strSpan);
-        tvTip.append(str3);
+        tvTip.append(tipSuffix);
         tvTip.setMovementMethod(LinkMovementMethod.getInstance());
         mSpecialSave.setOnClickListener(new View.OnClickListener() {
             @Override

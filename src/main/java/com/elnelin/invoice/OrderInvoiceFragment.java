@@ -377,13 +377,13 @@ public class OrderInvoiceFragment extends BaseFragment implements PullToRefreshB
     public boolean prepareRequestData(boolean forceUpdate) {
 
         // Returns true only when a request was actually made.
-        boolean b= false;
+        boolean requested= false;
         if (isViewInitiated && !isDataLoaded && forceUpdate) {
             requestData();
             isDataLoaded = true;
-            b= true;
+            requested= true;
         }
-        return b;
+        return requested;
     }
 
     @Override

@@ -1382,11 +1382,11 @@ public class MallOrderConfirmActivity extends YYNavActivity implements AdapterVi
         if (ggcWareHouseToVList != null && ggcWareHouseToVList.length() > 1) {
             mLayoutWareHouse.setVisibility(View.VISIBLE);
             for (int i = 0; i < ggcWareHouseToVList.length(); i++) {
-                JSONObject obj = ggcWareHouseToVList.optJSONObject(i);
-                String defaultWareHouseFlag = obj.stringForKey("defaultWareHouse");
+                JSONObject jsonWareHouse = ggcWareHouseToVList.optJSONObject(i);
+                String defaultWareHouseFlag = jsonWareHouse.stringForKey("defaultWareHouse");
                 if (TextUtils.equals("1", defaultWareHouseFlag)) {
-                    wareHouseID = obj.stringForKey("id");
-                    mCellWareHouse.setInfoText(obj.stringForKey("name"));
+                    wareHouseID = jsonWareHouse.stringForKey("id");
+                    mCellWareHouse.setInfoText(jsonWareHouse.stringForKey("name"));
                     break;
                 }
             }

@@ -237,15 +237,15 @@ public class UserOldOrderListMainActivity extends YYNavActivity implements Radio
 
     }
 
-    public TextView getOrderStateStatusName(String str, TextView mTextViewOrderState) {
+    public TextView getOrderStateStatusName(String statusName, TextView mTextViewOrderState) {
         // Red by default; only the exact status string 已完成 turns green. The view is always made
         // visible.
         mTextViewOrderState.setTextColor(ContextCompat.getColor(getContext(), com.elleto.b2bautozimall.R.color.bg_button_red_normal));
         mTextViewOrderState.setVisibility(View.VISIBLE);
-        if ("已完成".equals(str)) {
+        if ("已完成".equals(statusName)) {
             mTextViewOrderState.setTextColor(ContextCompat.getColor(getContext(), com.elleto.b2bautozimall.R.color.green_text_light));
         }
-        mTextViewOrderState.setText(str);
+        mTextViewOrderState.setText(statusName);
         return mTextViewOrderState;
     }
 

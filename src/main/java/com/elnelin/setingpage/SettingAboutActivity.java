@@ -29,8 +29,8 @@ public class SettingAboutActivity extends YYNavActivity {
      * Returns the app name with "v" appended, so a name of "Shop" gives "Shopv".
      */
     private String getVersionText() {
-        String str = getString(com.elleto.b2bautozimall.R.string.app_name);
-        StringBuilder version = new StringBuilder(str);
+        String appName = getString(com.elleto.b2bautozimall.R.string.app_name);
+        StringBuilder version = new StringBuilder(appName);
         version.append("v");
         return version.toString();
     }

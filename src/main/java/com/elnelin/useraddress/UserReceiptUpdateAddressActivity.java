@@ -95,11 +95,11 @@ public class UserReceiptUpdateAddressActivity extends YYNavActivity implements C
                         // The default flag arrives as a string, and only exactly "true" counts as
                         // default. For a default address the toggle row and its two divider lines
                         // are hidden. viewRemind is still selected, so submitting sends 1 again.
-                        String str = addressbean.isDefaultAddress();
-                        addressButton.setVisibility("true".equals(str)?View.GONE:View.VISIBLE);
-                        lineTop.setVisibility("true".equals(str)?View.GONE:View.VISIBLE);
-                        lineBottom.setVisibility("true".equals(str)?View.GONE:View.VISIBLE);
-                        viewRemind.setSelected("true".equals(str)?true:false);
+                        String defaultFlag = addressbean.isDefaultAddress();
+                        addressButton.setVisibility("true".equals(defaultFlag)?View.GONE:View.VISIBLE);
+                        lineTop.setVisibility("true".equals(defaultFlag)?View.GONE:View.VISIBLE);
+                        lineBottom.setVisibility("true".equals(defaultFlag)?View.GONE:View.VISIBLE);
+                        viewRemind.setSelected("true".equals(defaultFlag)?true:false);
                     }
                 });
     }

@@ -401,31 +401,31 @@ public class OldReturnOrderFragment extends BaseFragment implements PullToRefres
         }
     };
 
-    private HashSet<String> temp = new HashSet<>();
+    private HashSet<String> statusNames = new HashSet<>();
 
     //只有一种状态时直接显示该状态；仅含“已完成”和“已取消”时显示“已完成”，否则显示“处理中”
     private String reStatusText(JSONArray cellItems) {
-        // temp is a shared field, so it is cleared first to make the result depend only on
+        // statusNames is a shared field, so it is cleared first to make the result depend only on
         // cellItems. Duplicate names collapse: three rows that all say the same name give size 1,
         // and that name is returned. A set of exactly {"已完成", "已取消"} gives "已完成". Any other mix
         // gives "处理中", and so does an empty orderList, because size 0 takes the else branch.
-        temp.clear();
+        statusNames.clear();
         for (int i = 0; i < cellItems.length(); i++) {
             JSONObject jsonObject = cellItems.getJSONObject(i);
-            temp.add(jsonObject.stringForKey("orderStatusName"));
+            statusNames.add(jsonObject.stringForKey("orderStatusName"));
         }
-        String str;
+        String text;
 
-        if (temp.size() == 1) {
-            str = "";
-            Iterator<String> iterator = temp.iterator();
+        if (statusNames.size() == 1) {
+            text = "";
+            Iterator<String> iterator = statusNames.iterator();
             while (iterator.hasNext()) {
-                str = iterator.next();
+                text = iterator.next();
             }
         } else {
-            str = (temp.contains("已完成") && temp.contains("已取消") && temp.size() == 2) ? "已完成" : "处理中";
+            text = (statusNames.contains("已完成") && statusNames.contains("已取消") && statusNames.size() == 2) ? "已完成" : "处理中";
         }
-        return str;
+        return text;
     }
 
 
@@ -533,7 +533,7 @@ public class OldReturnOrderFragment extends BaseFragment implements PullToRefres
                         // -1 means no cancel was started from a footer, so there is no section to
                         // patch.
                         if (selectedPosition == -1) return;
-                        JSONObject obj = arrayData.getJSONObject(selectedPosition);
+                        JSONObject jsonSection = arrayData.getJSONObject(selectedPosition);
                         JSONObject updateItem = Utils.convertToJSONObject(cancelResultBean);
                         // An empty result, or one with an empty salesOrderList, leaves the cached
                         // section unchanged.
@@ -551,10 +551,10 @@ public class OldReturnOrderFragment extends BaseFragment implements PullToRefres
                         }
                         // The header-level status fields are overwritten in the cached JSON
                         // itself, so the next redraw shows them without fetching again.
-                        obj.putOpt("orderHeaderStatus", updateItem.stringForKey("orderHeaderStatus"));
-                        obj.putOpt("orderHeaderStatusName", updateItem.stringForKey("orderHeaderStatusName"));
-                        obj.putOpt("cancelFlag", updateItem.stringForKey("cancelFlag"));
-                        JSONArray oldDatas = obj.arrayForKey("orderList");
+                        jsonSection.putOpt("orderHeaderStatus", updateItem.stringForKey("orderHeaderStatus"));
+                        jsonSection.putOpt("orderHeaderStatusName", updateItem.stringForKey("orderHeaderStatusName"));
+                        jsonSection.putOpt("cancelFlag", updateItem.stringForKey("cancelFlag"));
+                        JSONArray oldDatas = jsonSection.arrayForKey("orderList");
                         // Rows whose orderId is not in the response keep their old status, payFlag
                         // and orderStatus.
                         for (int i = 0; i < oldDatas.length(); i++) {

@@ -264,10 +264,10 @@ public class OrderWaitForReciveFragment extends BaseFragment implements PullToRe
             // The section supplies shippingType and the cell supplies the order data; request code
             // 3 is passed to the detail screen.
             JSONObject jsonSection = arrayData.getJSONObject(section);
-            JSONObject jsonSection1 = (JSONObject) sectionAdapterDataSource.getCellItem(section, row);
+            JSONObject jsonCell = (JSONObject) sectionAdapterDataSource.getCellItem(section, row);
             String shipingType = jsonSection.stringForKey("shippingType");
             Intent intent = new Intent(getActivity(), UserOrderInfoActivity.class);
-            intent.putExtra("orderData", jsonSection1.toString());
+            intent.putExtra("orderData", jsonCell.toString());
             intent.putExtra("type", 3);
             intent.putExtra("shippingType", shipingType);
             startActivityForResult(intent, UserOrderListMainActivity.kForResult_orderInfo);

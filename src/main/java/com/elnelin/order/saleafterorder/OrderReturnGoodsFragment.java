@@ -557,27 +557,27 @@ public class OrderReturnGoodsFragment extends BaseFragment implements PullToRefr
         }
     }
 
-    private HashSet<String> temp = new HashSet<>();
+    private HashSet<String> statusNames = new HashSet<>();
 
     /**
      * 根据所有的状态值类表算出最后主单的状态
      */
     private String reStatusText(JSONArray cellItems) {
         String text;
-        // temp is a shared field, so it must be cleared on every call.
-        temp.clear();
+        // statusNames is a shared field, so it must be cleared on every call.
+        statusNames.clear();
         for (int i = 0; i < cellItems.length(); i++) {
             JSONObject jsonObject = cellItems.getJSONObject(i);
-            temp.add(jsonObject.stringForKey("orderStatusName"));
+            statusNames.add(jsonObject.stringForKey("orderStatusName"));
         }
 
-        if (temp.size() == 1) {
+        if (statusNames.size() == 1) {
             text = "";
-            for (String item : temp) {
+            for (String item : statusNames) {
                 text = item;
             }
         } else {
-            if (temp.contains("已完成") && temp.contains("已取消") && temp.size() == 2) {
+            if (statusNames.contains("已完成") && statusNames.contains("已取消") && statusNames.size() == 2) {
                 text = "已完成";
             } else {
                 text = "处理中";
@@ -702,7 +702,7 @@ public class OrderReturnGoodsFragment extends BaseFragment implements PullToRefr
                 // cancel response, so the footer's cancel button visibility follows the new
                 // cancelFlag.
                 if (selectedPosition != -1) {
-                    JSONObject obj = arrayData.getJSONObject(selectedPosition);
+                    JSONObject jsonSection = arrayData.getJSONObject(selectedPosition);
                     JSONObject updateItem = Utils.convertToJSONObject(cancelResultBean);
                     // An empty response or an empty salesOrderList ends the update without
                     // touching the data or refreshing the adapter.
@@ -718,9 +718,9 @@ public class OrderReturnGoodsFragment extends BaseFragment implements PullToRefr
                             updateMap.put(orderId, updateOrders.getJSONObject(i));
                         }
                     }
-                    obj.putOpt("orderHeaderStatus", updateItem.stringForKey("orderHeaderStatus"));
-                    obj.putOpt("orderHeaderStatusName", updateItem.stringForKey("orderHeaderStatusName"));
-                    obj.putOpt("cancelFlag", updateItem.stringForKey("cancelFlag"));
+                    jsonSection.putOpt("orderHeaderStatus", updateItem.stringForKey("orderHeaderStatus"));
+                    jsonSection.putOpt("orderHeaderStatusName", updateItem.stringForKey("orderHeaderStatusName"));
+                    jsonSection.putOpt("cancelFlag", updateItem.stringForKey("cancelFlag"));
 
                     for (int i = 0; i < arrayData.length(); i++) {
                         String orderId = arrayData.getJSONObject(i).stringForKey("orderId");
