@@ -360,20 +360,20 @@ public class UserOrderReturnAddActivity extends YYNavActivity {
             // Each value change is posted through RxBus and handled by the subscriber in initView.
             mHPicker.setOnValueChangedListener(new HorizontalPicker.OnValueChangedListener() {
                 @Override
-                public void onValueChanged(View v0, int oldValue0, int newValue0) {
+                public void onValueChanged(View v, int oldValue, int newValue) {
                     //每更新数量时候添加到集合
-                    OrderPackage orderPackage = new OrderPackage(orderId,newValue0);
+                    OrderPackage orderPackage = new OrderPackage(orderId,newValue);
                     RxBus.getInstance().post(orderPackage);
                 }
             });
             //点击数量弹出输入框
             mHPicker.setOnClickListener(new View.OnClickListener() {
                 @Override
-                public void onClick(View v1) {
+                public void onClick(View v) {
                     // The row's JSON item is stored as the picker tag, so the orderId is read from
                     // it here.
-                    HorizontalPicker picker = (HorizontalPicker) v1;
-                    String id = ((JSONObject) v1.getTag()).stringForKey("orderId");
+                    HorizontalPicker picker = (HorizontalPicker) v;
+                    String id = ((JSONObject) v.getTag()).stringForKey("orderId");
                     showNumInputDialog(id, picker.getValue());
                 }
             });
