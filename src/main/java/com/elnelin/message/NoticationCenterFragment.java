@@ -146,8 +146,8 @@ public class NoticationCenterFragment extends BaseFragment implements PullToRefr
 
         @Override
         public View getCellView(int section, int row, View cellView, ViewGroup parent) {
-            MessageBean.Message jsonGoods = getCellItem(section, row);
-            YYLog.i("getCellView: " + section + "-" + row + " json: " + jsonGoods);
+            MessageBean.Message message = getCellItem(section, row);
+            YYLog.i("getCellView: " + section + "-" + row + " json: " + message);
 
             String IdentTag_message = "message";
             if (YYAdditions.cell.needCreateCellPlain(cellView, IdentTag_message)) {
@@ -159,10 +159,10 @@ public class NoticationCenterFragment extends BaseFragment implements PullToRefr
             TextView tv_activetime = (TextView) cellView.findViewById(R.id.tv_bottom);
             ImageView iv_remind = (ImageView) cellView.findViewById(R.id.iv_remind);
 
-            String messageTitle = jsonGoods.title;
-            String messageTime = jsonGoods.createTime;
-            String messageContent = jsonGoods.subject;
-            int messageStatus = jsonGoods.status;
+            String messageTitle = message.title;
+            String messageTime = message.createTime;
+            String messageContent = message.subject;
+            int messageStatus = message.status;
             iv_remind.setVisibility(messageStatus == 0 ? View.VISIBLE : View.GONE);
             tv_goodsNumber.setTextColor(messageStatus == 0 ?
                     ContextCompat.getColor(getContext(), R.color.text_title_normal) :
