@@ -263,7 +263,7 @@ public class UpdateToMemberActivity extends YYNavActivity implements TextWatcher
      **/
     private void startSuccessActivity() {
         Intent intent = new Intent(getContext(), MallRegisterActivity.class);
-        intent.putExtra("mall_register_index", 2);
+        intent.putExtra("mall_register_index", MallRegisterActivity.MALL_REGISTER_SUCCESS);
         // The name is re-read from the cell, which gives the same trimmed value that was
         // submitted.
         intent.putExtra("userName", cellContact.getInfoText().trim());

@@ -341,7 +341,7 @@ public class UserFragment extends YYBaseFragment {
                     startActivityForResult(UserLoginViewPageActivity.class, kForResult_login);
                 } else {
                     Intent intent1 = new Intent(getContext(), MallRegisterActivity.class);
-                    intent1.putExtra("mall_register_index", 1);
+                    intent1.putExtra("mall_register_index", MallRegisterActivity.MALL_REGISTER_APPORVE);
                     startActivity(intent1);
                 }
                 break;

@@ -44,6 +44,7 @@ import com.obdator.core.model.AreaBean;
 import com.elnelin.authentication.model.AuthentiBean;
 import com.elnelin.authentication.model.CertificationBean;
 import com.elnelin.authentication.model.ImageUploadBean;
+import com.elnelin.register.MallRegisterActivity;
 import com.elnelin.register.SmoothViewPagerListener;
 import com.elnelin.register.model.ProvinceBean;
 import com.yy.common.util.YYLog;
@@ -285,7 +286,7 @@ public class AuthenticationFragment extends LazyLoadFragment implements View.OnC
                         // Moves the host pager to page 2. mListener is set only when the host
                         // implements SmoothViewPagerListener.
                         if (mListener != null) {
-                            mListener.smooth(2, null);
+                            mListener.smooth(MallRegisterActivity.MALL_REGISTER_SUCCESS, null);
                         }
 
                     }

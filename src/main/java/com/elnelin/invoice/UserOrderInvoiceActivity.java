@@ -72,11 +72,11 @@ public class UserOrderInvoiceActivity extends YYNavActivity implements RadioGrou
         // Page order and newInstance argument differ: page 1 gets 2 and page 2 gets 1.
         mFragments = new Fragment[]{
                 //待开发票
-                OrderInvoiceFragment.newInstance(0),
+                OrderInvoiceFragment.newInstance(OrderInvoiceFragment.INVOICE_TYPE_NOT),
                 //开票中
-                OrderInvoiceFragment.newInstance(2),
+                OrderInvoiceFragment.newInstance(OrderInvoiceFragment.INVOICE_TYPE_IN),
                 //开票完成
-                OrderInvoiceFragment.newInstance(1),
+                OrderInvoiceFragment.newInstance(OrderInvoiceFragment.INVOICE_TYPE_END),
 
         };
 

@@ -164,7 +164,7 @@ public class RegisterFragmentNew extends YYBaseFragment implements TextWatcher {
         Intent intent = new Intent(getContext(), MallRegisterActivity.class);
         // Index 1 is passed on to MallRegisterActivity. Finishing this activity keeps Back from
         // returning to the form.
-        intent.putExtra("mall_register_index", 1);
+        intent.putExtra("mall_register_index", MallRegisterActivity.MALL_REGISTER_APPORVE);
         startActivity(intent);
         getActivity().finish();
     }
@@ -271,7 +271,7 @@ public class RegisterFragmentNew extends YYBaseFragment implements TextWatcher {
                             // Moves the host pager to page 1. mListener is set only if the host
                             // implements SmoothViewPagerListener.
                             if (mListener != null) {
-                                mListener.smooth(1, null);
+                                mListener.smooth(MallRegisterActivity.MALL_REGISTER_APPORVE, null);
                             }
 
                         }
