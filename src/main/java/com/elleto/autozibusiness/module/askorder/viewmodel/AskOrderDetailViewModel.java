@@ -145,9 +145,9 @@ public class AskOrderDetailViewModel {
                     // Rebuilt from the type 3 rows on every open, so the picker sees exactly what
                     // is listed now.
                     rightGoodIds.clear();
-                    Observable.from((List<MultipleItem>) rightAdapter.getData())
-                            .filter(o -> ((MultipleItem) o).getItemType() == 3)
-                            .map(o -> ((QuoteGoods) ((MultipleItem) o).getData()))
+                    Observable.from(rightAdapter.getData())
+                            .filter(o -> o.getItemType() == 3)
+                            .map(o -> ((QuoteGoods) o.getData()))
                             .subscribe(o -> rightGoodIds.add(o.goodsId + ""));
 
                     bundle.putStringArrayList("rightData", (ArrayList<String>) rightGoodIds);

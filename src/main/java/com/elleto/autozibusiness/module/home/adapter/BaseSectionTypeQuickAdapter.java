@@ -63,7 +63,7 @@ public abstract class BaseSectionTypeQuickAdapter<T extends SectionTypeEntity, K
                 setFullSpan(holder);
                 // Subtracts the adapter's header views to map the adapter position back to a data
                 // index.
-                convertHead(holder, (T) getItem(position - getHeaderLayoutCount()));
+                convertHead(holder, getItem(position - getHeaderLayoutCount()));
                 break;
             default:
                 super.onBindViewHolder(holder, position);

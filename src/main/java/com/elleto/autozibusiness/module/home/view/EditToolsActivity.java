@@ -164,7 +164,7 @@ public class EditToolsActivity extends BaseActivity<ActivityEditToolsBinding> {
 
     private void updateToolsView(WorkbenchListBean.WorkbenchBean bean) {
         for (int i = 0; i < mEditToolsVM.getSectionAdapter().getData().size(); i++) {
-            SectionTypeEntity<WorkbenchListBean.WorkbenchBean> mTypeEntity = (SectionTypeEntity<WorkbenchListBean.WorkbenchBean>) mEditToolsVM.getSectionAdapter().getData().get(i);
+            SectionTypeEntity<WorkbenchListBean.WorkbenchBean> mTypeEntity = mEditToolsVM.getSectionAdapter().getData().get(i);
             if (!mTypeEntity.isHeader) {
                 // Matched by menuCode. Only the first match is reset.
                 if (mTypeEntity.t.menuCode.equals(bean.menuCode)) {

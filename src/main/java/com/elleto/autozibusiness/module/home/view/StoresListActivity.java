@@ -88,7 +88,7 @@ public class StoresListActivity extends BaseActivity<ActivityStoresListBinding> 
         Messenger.getDefault().register(this, "searchStores", String.class, o -> {
             mBinding.drawLayout.closeDrawer(Gravity.END);
             pageNo = 1;
-            this.categoryId = (String) o;
+            this.categoryId = o;
             mStoresListVM.getStores(pageNo++, categoryId, keyWord, queryFlag);
         });
         mBinding.srlLayout.setOnRefreshListener(() -> {

@@ -119,7 +119,7 @@ public class EditToolsVM {
                 .compose(RetrofitService.applySchedulers())
                 .map(new RetrofitService.HttpResultFunc<WorkbenchListBean>())
                 .subscribe(o -> {
-                    WorkbenchListBean workbenchListBean = (WorkbenchListBean) o;
+                    WorkbenchListBean workbenchListBean = o;
                     if (workbenchListBean == null || workbenchListBean.newData == null) {
                         return;
                     }

@@ -200,7 +200,7 @@ public class RebateSchemeActivity extends BaseActivity<ActivityRebateSchemeBindi
         } else if (adapter instanceof RebatePopupAdapter) {
             // Picking a status switches to keyword mode and reruns the search with that status,
             // then closes the popup.
-            RebateStatusBean rebateStatusBean = (RebateStatusBean) ((RebatePopupAdapter) adapter).getItem(position);
+            RebateStatusBean rebateStatusBean = ((RebatePopupAdapter) adapter).getItem(position);
             mBinding.tvStatus.setText(rebateStatusBean.statusName);
             mBinding.tvStatus.setTag(rebateStatusBean.status);
             keyWorks();

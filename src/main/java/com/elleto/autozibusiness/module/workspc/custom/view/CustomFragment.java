@@ -17,7 +17,6 @@ import com.elleto.autozibusiness.R;
 import com.elleto.autozibusiness.databinding.FragCustomBinding;
 import com.elleto.autozibusiness.injector.component.DaggerFragMentComponent;
 import com.elleto.autozibusiness.module.base.LazyLoadFragment;
-import com.elleto.autozibusiness.module.base.MultipleItem;
 import com.elleto.autozibusiness.module.workspc.custom.dialog.CustomBaseDialog;
 import com.elleto.autozibusiness.module.workspc.custom.dialog.CustomPwdDialog;
 import com.elleto.autozibusiness.module.workspc.custom.dialog.StopReasonDialog;
@@ -130,19 +129,19 @@ public class CustomFragment extends LazyLoadFragment<FragCustomBinding> {
                 case CUSTOMER_RETAIL:
                     // The cast must match flag, because the items of each list hold a different
                     // bean type. The whole bean is passed along with the tapped item.
-                    RetailCustomerBean.RetailCustomer retailCustomer = (RetailCustomerBean.RetailCustomer) ((MultipleItem) mCustomVM.getAdapter().getData().get(position)).getData();
+                    RetailCustomerBean.RetailCustomer retailCustomer = (RetailCustomerBean.RetailCustomer) mCustomVM.getAdapter().getData().get(position).getData();
                     bundle.putSerializable("itemData", retailCustomer);
                     bundle.putSerializable("allData", mCustomVM.getmRetailCustomerBean());
                     NavigateUtils.startActivity(RetailCustomActivity.class, bundle);
                     break;
                 case CUSTOMER_DISTRIBUTION:
-                    DistributionCustomerBean.DistributionCustomer distributionCustomer = (DistributionCustomerBean.DistributionCustomer) ((MultipleItem) mCustomVM.getAdapter().getData().get(position)).getData();
+                    DistributionCustomerBean.DistributionCustomer distributionCustomer = (DistributionCustomerBean.DistributionCustomer) mCustomVM.getAdapter().getData().get(position).getData();
                     bundle.putSerializable("itemData", distributionCustomer);
                     bundle.putSerializable("allData", mCustomVM.getmDistributionCustomer());
                     NavigateUtils.startActivity(DistributionCustomActivity.class, bundle);
                     break;
                 case CUSTOMER_PLATFORM:
-                    PlatFormCustomerBean.PlatFormCustomer platFormCustomer = (PlatFormCustomerBean.PlatFormCustomer) ((MultipleItem) mCustomVM.getAdapter().getData().get(position)).getData();
+                    PlatFormCustomerBean.PlatFormCustomer platFormCustomer = (PlatFormCustomerBean.PlatFormCustomer) mCustomVM.getAdapter().getData().get(position).getData();
                     bundle.putSerializable("itemData", platFormCustomer);
                     bundle.putSerializable("allData", mCustomVM.getmPlatFormCustomerBean());
                     NavigateUtils.startActivity(PlatFormCustomActivity.class, bundle);
@@ -155,7 +154,7 @@ public class CustomFragment extends LazyLoadFragment<FragCustomBinding> {
                 //解除绑定
                 case R.id.tv_unbind:
                     if (flag.equals(CUSTOMER_RETAIL)) {
-                        RetailCustomerBean.RetailCustomer retailCustomer = (RetailCustomerBean.RetailCustomer) ((MultipleItem) mCustomVM.getAdapter().getData().get(position)).getData();
+                        RetailCustomerBean.RetailCustomer retailCustomer = (RetailCustomerBean.RetailCustomer) mCustomVM.getAdapter().getData().get(position).getData();
                         // mDialog is shared by unbind and lock. Each click sets its own content
                         // and confirm listener before showing it.
                         mDialog.setContent(String.format("是否解绑【%s】用户？", retailCustomer.customerName))
@@ -165,7 +164,7 @@ public class CustomFragment extends LazyLoadFragment<FragCustomBinding> {
                                 })
                                 .show();
                     } else if (flag.equals(CUSTOMER_DISTRIBUTION)) {
-                        DistributionCustomerBean.DistributionCustomer distributionCustomer = (DistributionCustomerBean.DistributionCustomer) ((MultipleItem) mCustomVM.getAdapter().getData().get(position)).getData();
+                        DistributionCustomerBean.DistributionCustomer distributionCustomer = (DistributionCustomerBean.DistributionCustomer) mCustomVM.getAdapter().getData().get(position).getData();
                         // A new dialog is built on each click so its callbacks capture this row's
                         // customer.
                         mStopDialog = new StopReasonDialog(getContext(), new StopReasonDialog.CheckPassDialogListener() {
@@ -195,7 +194,7 @@ public class CustomFragment extends LazyLoadFragment<FragCustomBinding> {
                     mPwdDialog.setConfirmlListener((pwd, pwdConfirm) -> {
                         // The row is read at confirm time and is always cast to RetailCustomer, so
                         // this action is only valid in the retail list.
-                        RetailCustomerBean.RetailCustomer retailCustomer = (RetailCustomerBean.RetailCustomer) ((MultipleItem) mCustomVM.getAdapter().getData().get(position)).getData();
+                        RetailCustomerBean.RetailCustomer retailCustomer = (RetailCustomerBean.RetailCustomer) mCustomVM.getAdapter().getData().get(position).getData();
                         mCustomVM.updateRetailCustomerPassword(retailCustomer.bPartyId, pwd, pwdConfirm);
                         mPwdDialog.dismiss();
                     }).show();
@@ -203,7 +202,7 @@ public class CustomFragment extends LazyLoadFragment<FragCustomBinding> {
                 //锁定、解除锁定
                 case R.id.tv_lock:
                     if (flag.equals(CUSTOMER_RETAIL)) {
-                        RetailCustomerBean.RetailCustomer retailCustomer = (RetailCustomerBean.RetailCustomer) ((MultipleItem) mCustomVM.getAdapter().getData().get(position)).getData();
+                        RetailCustomerBean.RetailCustomer retailCustomer = (RetailCustomerBean.RetailCustomer) mCustomVM.getAdapter().getData().get(position).getData();
                         // Retail status 1 is locked, so the dialog offers to unlock. Confirming
                         // sends "0" for status 1 and "1" for status 0.
                         if (retailCustomer.customerStatus == 1) {
@@ -217,7 +216,7 @@ public class CustomFragment extends LazyLoadFragment<FragCustomBinding> {
                         })
                                 .show();
                     } else if (flag.equals(CUSTOMER_DISTRIBUTION)) {
-                        DistributionCustomerBean.DistributionCustomer distributionCustomer = (DistributionCustomerBean.DistributionCustomer) ((MultipleItem) mCustomVM.getAdapter().getData().get(position)).getData();
+                        DistributionCustomerBean.DistributionCustomer distributionCustomer = (DistributionCustomerBean.DistributionCustomer) mCustomVM.getAdapter().getData().get(position).getData();
                         // Distribution status 0 is stopped, so the dialog offers to re-enable.
                         // Confirming sends "1" for status 0 and "0" otherwise.
                         if (distributionCustomer.customerStatus == 0) {

@@ -175,7 +175,7 @@ public class RetailCustomVM extends BaseViewModel {
                 .subscribe(new ProgressSubscriber<ProxyBrandListBean>() {
                     @Override
                     public void onNext(ProxyBrandListBean proxyBrandListBean) {
-                        mProxyBrandMap = (ArrayList<RetailCustomerBean.ProxyBrandBean>) proxyBrandListBean.kaCustomerBrands;
+                        mProxyBrandMap = proxyBrandListBean.kaCustomerBrands;
                         // collect the names and ids of the brands already enabled for this customer
                         Observable.from(mProxyBrandMap)
                                 .subscribe(proxyBrandBean -> {

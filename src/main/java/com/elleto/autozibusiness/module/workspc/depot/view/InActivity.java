@@ -59,7 +59,7 @@ public class InActivity extends BaseActivity<ActivityInBinding> implements Commo
         // The pager holds exactly two pages: purchase receiving ("0") and sales returns ("1").
         mFragments.add(InFragment.getInstance("0"));
         mFragments.add(InFragment.getInstance("1"));
-        ((ActivityInBinding) mBinding).viewPager.setAdapter(mPagerAdapter);
+        mBinding.viewPager.setAdapter(mPagerAdapter);
         select(mIndex);
         setListener();
     }
@@ -73,7 +73,7 @@ public class InActivity extends BaseActivity<ActivityInBinding> implements Commo
     }
 
     private void setListener() {
-        ((ActivityInBinding) mBinding).tvWareHouse.setOnClickListener(v -> {
+        mBinding.tvWareHouse.setOnClickListener(v -> {
 
             // No popup opens until at least one warehouse is loaded.
             if (mVm.getWareHouseCount() < 1) return;
@@ -92,10 +92,10 @@ public class InActivity extends BaseActivity<ActivityInBinding> implements Commo
                     .create();
 
             //弹出的popwindow显示的位置
-            popWindow.showAsDropDown(((ActivityInBinding) mBinding).line);
+            popWindow.showAsDropDown(mBinding.line);
         });
 
-        ((ActivityInBinding) mBinding).layoutPurchase.setOnClickListener(v -> {
+        mBinding.layoutPurchase.setOnClickListener(v -> {
             // Tapping the tab that is already active does nothing.
             if (mIndex != 0) {
                 mIndex = 0;
@@ -103,14 +103,14 @@ public class InActivity extends BaseActivity<ActivityInBinding> implements Commo
             }
         });
 
-        ((ActivityInBinding) mBinding).layoutSale.setOnClickListener(v -> {
+        mBinding.layoutSale.setOnClickListener(v -> {
             if (mIndex != 1) {
                 mIndex = 1;
                 select(mIndex);
             }
         });
 
-        ((ActivityInBinding) mBinding).viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        mBinding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
@@ -132,10 +132,10 @@ public class InActivity extends BaseActivity<ActivityInBinding> implements Commo
                 .register(this, "wareHouse", WareHouseBean.ListBean.class, listBean -> {
                     ((InFragment) mFragments.get(0)).setParam(listBean.wareHouseName, listBean.wareHouseId, "");
                     ((InFragment) mFragments.get(1)).setParam(listBean.wareHouseName, listBean.wareHouseId, "");
-                    ((ActivityInBinding) mBinding).tvNumPurchase.setVisibility(listBean.purchaseOrderNum > 0 ? View.VISIBLE : View.GONE);
-                    ((ActivityInBinding) mBinding).tvNumSale.setVisibility(listBean.salesReturnNum > 0 ? View.VISIBLE : View.GONE);
-                    ((ActivityInBinding) mBinding).tvNumPurchase.setText(listBean.purchaseOrderNum + "");
-                    ((ActivityInBinding) mBinding).tvNumSale.setText(listBean.salesReturnNum + "");
+                    mBinding.tvNumPurchase.setVisibility(listBean.purchaseOrderNum > 0 ? View.VISIBLE : View.GONE);
+                    mBinding.tvNumSale.setVisibility(listBean.salesReturnNum > 0 ? View.VISIBLE : View.GONE);
+                    mBinding.tvNumPurchase.setText(listBean.purchaseOrderNum + "");
+                    mBinding.tvNumSale.setText(listBean.salesReturnNum + "");
                 });
     }
 
@@ -146,19 +146,19 @@ public class InActivity extends BaseActivity<ActivityInBinding> implements Commo
     private void select(int index) {
         switch (index) {
             case 0:
-                ((ActivityInBinding) mBinding).tvPurchase.setTextColor(getResources().getColor(R.color.color_3377FF));
-                ((ActivityInBinding) mBinding).linePurchase.setBackgroundColor(getResources().getColor(R.color.color_3377FF));
-                ((ActivityInBinding) mBinding).tvSale.setTextColor(getResources().getColor(R.color.color_737373));
-                ((ActivityInBinding) mBinding).lineSale.setBackgroundColor(getResources().getColor(R.color.white));
+                mBinding.tvPurchase.setTextColor(getResources().getColor(R.color.color_3377FF));
+                mBinding.linePurchase.setBackgroundColor(getResources().getColor(R.color.color_3377FF));
+                mBinding.tvSale.setTextColor(getResources().getColor(R.color.color_737373));
+                mBinding.lineSale.setBackgroundColor(getResources().getColor(R.color.white));
                 break;
             case 1:
-                ((ActivityInBinding) mBinding).tvPurchase.setTextColor(getResources().getColor(R.color.color_737373));
-                ((ActivityInBinding) mBinding).linePurchase.setBackgroundColor(getResources().getColor(R.color.white));
-                ((ActivityInBinding) mBinding).tvSale.setTextColor(getResources().getColor(R.color.color_3377FF));
-                ((ActivityInBinding) mBinding).lineSale.setBackgroundColor(getResources().getColor(R.color.color_3377FF));
+                mBinding.tvPurchase.setTextColor(getResources().getColor(R.color.color_737373));
+                mBinding.linePurchase.setBackgroundColor(getResources().getColor(R.color.white));
+                mBinding.tvSale.setTextColor(getResources().getColor(R.color.color_3377FF));
+                mBinding.lineSale.setBackgroundColor(getResources().getColor(R.color.color_3377FF));
                 break;
         }
-        ((ActivityInBinding) mBinding).viewPager.setCurrentItem(mIndex);
+        mBinding.viewPager.setCurrentItem(mIndex);
     }
 
     /**

@@ -88,7 +88,7 @@ public class VerifyOrdersFragment extends LazyLoadFragment<FragmentVerifyOrdersB
         mVm.getAdapter().setOnLoadMoreListener(() -> mVm.listB2rOrder(pageNo++,orderStatus,orderType,keyWords,timeRange,flag,customerType),mBinding.recyclerView);
         mVm.getAdapter().setOnItemClickListener((adapter, view, position) -> {
             // The cast assumes every item wraps a SaleOrderBean.ListBean.
-            MultipleItem item = (MultipleItem) mVm.getAdapter().getData().get(position);
+            MultipleItem item = mVm.getAdapter().getData().get(position);
 
             Bundle bundle = new Bundle();
             bundle.putString("orderHeaderId",((SaleOrderBean.ListBean)item.getData()).orderHeaderId);

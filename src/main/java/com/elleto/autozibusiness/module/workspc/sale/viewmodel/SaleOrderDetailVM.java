@@ -379,7 +379,7 @@ public class SaleOrderDetailVM {
      * sub-order with an empty stockList keeps its current warehouse.
      */
     public void setWareHouse(SecondOrderBean.GgcStockBean stockBean) {
-        MultipleItem itemBean = (MultipleItem) mAdapter.getData().get(0);
+        MultipleItem itemBean = mAdapter.getData().get(0);
         SecondOrderBean.ListBean listBean = (SecondOrderBean.ListBean) itemBean.getData();
         listBean.defaultWarehouse = stockBean.wareHouseName;
         listBean.warehouseId = stockBean.wareHouseId;
