@@ -64,8 +64,7 @@ public class MainFragment extends BaseFragment<FragmentMainBinding>
      * Returns a new instance on every call. No arguments bundle is set.
      */
     public static MainFragment getInstance() {
-        MainFragment fragment = new MainFragment();
-        return fragment;
+        return new MainFragment();
     }
 
     @Override

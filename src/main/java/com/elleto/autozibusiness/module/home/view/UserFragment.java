@@ -14,8 +14,7 @@ import javax.inject.Inject;
  */
 public class UserFragment extends BaseFragment<FragmentUserBinding> {
     public static UserFragment getInstance() {
-        UserFragment fragment = new UserFragment();
-        return fragment;
+        return new UserFragment();
     }
 
     @Override

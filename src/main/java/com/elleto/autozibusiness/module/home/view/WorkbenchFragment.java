@@ -31,8 +31,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorT
 public class WorkbenchFragment extends LazyLoadFragment<FragmentWorkbenchBinding> {
 
     public static WorkbenchFragment getInstance() {
-        WorkbenchFragment fragment = new WorkbenchFragment();
-        return fragment;
+        return new WorkbenchFragment();
     }
 
     @Override

@@ -62,8 +62,7 @@ public class RebateSchemeAdapter extends BaseQuickAdapter<RebateSchemeBean, Base
     private View getNoDataView() {
         // Inflated with a null parent, so layout params on the root of layout_empty_txt are not
         // applied.
-        View emptyView = LayoutInflater.from(mContext).inflate(R.layout.layout_empty_txt, null);
-        return emptyView;
+        return LayoutInflater.from(mContext).inflate(R.layout.layout_empty_txt, null);
     }
 
 }

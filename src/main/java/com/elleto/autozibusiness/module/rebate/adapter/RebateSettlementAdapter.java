@@ -48,8 +48,7 @@ public class RebateSettlementAdapter extends BaseQuickAdapter<RebateSettlementBe
     }
 
     private View getNoDataView() {
-        View emptyView = LayoutInflater.from(mContext).inflate(R.layout.layout_empty_txt, null);
-        return emptyView;
+        return LayoutInflater.from(mContext).inflate(R.layout.layout_empty_txt, null);
     }
 
 }

@@ -40,8 +40,7 @@ public class DirectoryAdapter extends BaseMultiItemQuickAdapter<DirectoryMultiIt
     private View getNoDataView() {
         // Inflated with no parent, so layout params on the root of layout_empty_txt are not
         // applied.
-        View emptyView = LayoutInflater.from(ActivityManager.getActivity()).inflate(R.layout.layout_empty_txt, null);
-        return emptyView;
+        return LayoutInflater.from(ActivityManager.getActivity()).inflate(R.layout.layout_empty_txt, null);
     }
 
     @Override

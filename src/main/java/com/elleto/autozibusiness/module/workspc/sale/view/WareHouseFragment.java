@@ -33,8 +33,7 @@ public class WareHouseFragment extends BaseFragment<FragWareHouseBinding> {
     }
 
     public static WareHouseFragment newsInstance() {
-        WareHouseFragment fragment = new WareHouseFragment();
-        return fragment;
+        return new WareHouseFragment();
     }
 
     @Override
