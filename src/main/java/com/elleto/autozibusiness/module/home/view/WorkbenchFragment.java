@@ -2,6 +2,7 @@ package com.elleto.autozibusiness.module.home.view;
 
 import android.content.Context;
 import android.support.v7.widget.GridLayoutManager;
+import android.util.TypedValue;
 
 import com.elleto.autozibusiness.R;
 import com.elleto.autozibusiness.app.App;
@@ -109,9 +110,9 @@ public class WorkbenchFragment extends LazyLoadFragment<FragmentWorkbenchBinding
             public IPagerTitleView getTitleView(Context context, final int index) {
                 ColorTransitionPagerTitleView colorTransitionPagerTitleView = new ColorTransitionPagerTitleView(context);
                 colorTransitionPagerTitleView.setNormalColor(App.getInstance().getResources().getColor(R.color.text_normal));
-                // Unit 0 is TypedValue.COMPLEX_UNIT_PX, which matches getDimension returning
+                // COMPLEX_UNIT_PX matches getDimension returning
                 // pixels.
-                colorTransitionPagerTitleView.setTextSize(0, App.getInstance().getResources().getDimension(R.dimen.text_size_15));
+                colorTransitionPagerTitleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, App.getInstance().getResources().getDimension(R.dimen.text_size_15));
                 colorTransitionPagerTitleView.setSelectedColor(App.getInstance().getResources().getColor(R.color.color_00B3BF));
                 colorTransitionPagerTitleView.setText(tabTitles.get(index));
                 colorTransitionPagerTitleView.setOnClickListener(view -> {

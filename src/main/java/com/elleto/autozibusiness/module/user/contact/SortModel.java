@@ -96,7 +96,7 @@ public class SortModel extends Contact {
         // 正则表达式，判断首字母是否是英文字母
         if (pinyin.matches("[A-Z]")) {
             letter = pinyin.toUpperCase(Locale.CHINESE);
-        } else if (Build.VERSION.SDK_INT < 21) {  // api < 21 将汉字首字转换为拼音首字母
+        } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {  // api < 21 将汉字首字转换为拼音首字母
             if (pinyin.matches("^[\u4e00-\u9fff]+$")){
                 letter = getSortLetter(pinyin.toUpperCase(Locale.CHINESE));
             }
