@@ -91,20 +91,20 @@ public class WorkBenchHelper {
             case "dMenu1":
             case "dMenu2": {
                 Bundle bundle = new Bundle();
-                bundle.putInt("directory_status", "dMenu1".equals(bean.menuCode) ? 0 : 1);
+                bundle.putInt("directory_status", "dMenu1".equals(bean.menuCode) ? DirectoryActivity.DIRECTORY_DISTRIBUTION : DirectoryActivity.DIRECTORY_RETAIL);
                 bundle.putString("directory_title", bean.menuName);
                 NavigateUtils.startActivity(DirectoryActivity.class, bundle);
                 break;
             }
             case "eMenu1": {
                 Bundle bundle = new Bundle();
-                bundle.putInt("inquiry_index", 0);
+                bundle.putInt("inquiry_index", InquiryActivity.INQUIRY_LIST);
                 NavigateUtils.startActivity(InquiryActivity.class, bundle);
                 break;
             }
             case "eMenu2": {
                 Bundle bundle = new Bundle();
-                bundle.putInt("inquiry_index", 1);
+                bundle.putInt("inquiry_index", InquiryActivity.INQUIRY_RECORD);
                 NavigateUtils.startActivity(InquiryActivity.class, bundle);
                 break;
             }

@@ -160,7 +160,7 @@ public class MainFrgViewModel extends BaseViewModel {
         public void call() {
             if (toAskPriceCountEnable.get()) {
                 Bundle inquiryBundle = new Bundle();
-                inquiryBundle.putInt("inquiry_index", 0);
+                inquiryBundle.putInt("inquiry_index", InquiryActivity.INQUIRY_LIST);
                 NavigateUtils.startActivity(InquiryActivity.class, inquiryBundle);
             }
         }
@@ -249,7 +249,7 @@ public class MainFrgViewModel extends BaseViewModel {
                 Bundle depotBundle = new Bundle();
                 // directory_status 0 opens the distribution directory. mRetailCommand opens the
                 // same activity with 1.
-                depotBundle.putInt("directory_status", 0);
+                depotBundle.putInt("directory_status", DirectoryActivity.DIRECTORY_DISTRIBUTION);
                 NavigateUtils.startActivity(DirectoryActivity.class, depotBundle);
             }
         }
@@ -259,7 +259,7 @@ public class MainFrgViewModel extends BaseViewModel {
         public void call() {
             if (retailList.get()){
                 Bundle depotBundle = new Bundle();
-                depotBundle.putInt("directory_status", 1);
+                depotBundle.putInt("directory_status", DirectoryActivity.DIRECTORY_RETAIL);
                 NavigateUtils.startActivity(DirectoryActivity.class, depotBundle);
             }
         }

@@ -13,6 +13,7 @@ import com.elleto.autozibusiness.R;
 import com.obdator.module_maintenance.module.product_marketing.model.bean.DirectoryMultiItem;
 import com.elleto.autozibusiness.module.workspc.directory.model.DistributionBean;
 import com.elleto.autozibusiness.module.workspc.directory.model.RetailBean;
+import com.elleto.autozibusiness.module.workspc.directory.view.DirectoryActivity;
 
 import java.util.List;
 
@@ -23,8 +24,8 @@ import java.util.List;
 public class DirectoryAdapter extends BaseMultiItemQuickAdapter<DirectoryMultiItem, BaseViewHolder> {
     public DirectoryAdapter() {
         super(null);
-        addItemType(0, R.layout.item_distribution_directory);
-        addItemType(1, R.layout.item_retail_directory);
+        addItemType(DirectoryActivity.DIRECTORY_DISTRIBUTION, R.layout.item_distribution_directory);
+        addItemType(DirectoryActivity.DIRECTORY_RETAIL, R.layout.item_retail_directory);
     }
 
     @Override
@@ -47,23 +48,23 @@ public class DirectoryAdapter extends BaseMultiItemQuickAdapter<DirectoryMultiIt
     protected void convert(BaseViewHolder helper, DirectoryMultiItem item) {
         // The casts below need getData() to hold a DistributionBean.ListData for type 0 and a
         // RetailBean.ListData for type 1. A mismatch throws ClassCastException.
-        if (item.getItemType() == 0) {
+        if (item.getItemType() == DirectoryActivity.DIRECTORY_DISTRIBUTION) {
             DistributionBean.ListData bean = (DistributionBean.ListData) item.getData();
             helper.setText(R.id.tv_name, bean.goodsName);
             helper.setText(R.id.tv_distribution_sette_price, TxtUtils.money(bean.distributionSettlePrice));
             helper.setText(R.id.tv_distribution_no_tax_price, TxtUtils.money(bean.distributionNonTaxPrice));
             helper.setText(R.id.tv_distribution_price, TxtUtils.money(bean.distributionPrice));
-            // Status 2, the value of SHELF_STATUS_UP, shows 下架; every other status shows 上架.
-            helper.setText(R.id.tv_distribution, item.getShelfStatus() == 2 ? "下架" : "上架");
+            // SHELF_STATUS_UP shows 下架; every other status shows 上架.
+            helper.setText(R.id.tv_distribution, item.getShelfStatus() == DirectoryActivity.SHELF_STATUS_UP ? "下架" : "上架");
             helper.addOnClickListener(R.id.tv_edit_distribution_price);
             helper.addOnClickListener(R.id.tv_distribution);
-        } else if (item.getItemType() == 1) {
+        } else if (item.getItemType() == DirectoryActivity.DIRECTORY_RETAIL) {
             RetailBean.ListData bean = (RetailBean.ListData) item.getData();
             helper.setText(R.id.tv_name, bean.goodsName);
             helper.setText(R.id.tv_tax_price, TxtUtils.money(bean.salePrice));
             helper.setText(R.id.tv_sette_price, TxtUtils.money(bean.settlePrice));
             helper.setText(R.id.tv_no_tax_price, TxtUtils.money(bean.nonTaxPrice));
-            helper.setText(R.id.tv_retail, item.getShelfStatus() == 2 ? "下架" : "上架");
+            helper.setText(R.id.tv_retail, item.getShelfStatus() == DirectoryActivity.SHELF_STATUS_UP ? "下架" : "上架");
             helper.addOnClickListener(R.id.tv_edit_retail_price);
             helper.addOnClickListener(R.id.tv_retail);
         }

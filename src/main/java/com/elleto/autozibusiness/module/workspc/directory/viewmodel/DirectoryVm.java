@@ -20,6 +20,7 @@ import com.obdator.module_maintenance.module.product_marketing.model.bean.Direct
 import com.elleto.autozibusiness.module.workspc.directory.model.DistributionBean;
 import com.elleto.autozibusiness.module.workspc.directory.model.RetailBean;
 import com.elleto.autozibusiness.module.workspc.directory.model.ShelfStatusBean;
+import com.elleto.autozibusiness.module.workspc.directory.view.DirectoryActivity;
 import com.elleto.autozibusiness.module.workspc.directory.view.DistributionEditDialogFragment;
 import com.elleto.autozibusiness.module.workspc.directory.view.RetailEditDialogFragment;
 
@@ -96,9 +97,9 @@ public class DirectoryVm implements BaseQuickAdapter.OnItemChildClickListener{
      * refresh indicator waiting on "directory_refresh_complete" is not released.
      */
     private void getData() {
-        if (status == 0){
+        if (status == DirectoryActivity.DIRECTORY_DISTRIBUTION){
             getDistributionData();
-        }else if (status == 1){
+        }else if (status == DirectoryActivity.DIRECTORY_RETAIL){
             getRetailData();
 
         }
@@ -119,7 +120,7 @@ public class DirectoryVm implements BaseQuickAdapter.OnItemChildClickListener{
                     for (RetailBean.ListData bean : retailBean.list) {
                         // Type 1 marks the row as retail, and onItemChildClick relies on it to
                         // cast the data to RetailBean.ListData.
-                        list.add(new DirectoryMultiItem(1,shelftatus,bean));
+                        list.add(new DirectoryMultiItem(DirectoryActivity.DIRECTORY_RETAIL,shelftatus,bean));
                     }
                     // Page 1 replaces the whole list and ends the pull-to-refresh. Later pages
                     // append to what is already shown.
@@ -154,7 +155,7 @@ public class DirectoryVm implements BaseQuickAdapter.OnItemChildClickListener{
             }
         };
 
-        if (shelftatus == 2){
+        if (shelftatus == DirectoryActivity.SHELF_STATUS_UP){
             mRequestApi.retailCataloguesUpLS(HttpParams.ggcGoodsSearch(pageNo+"",mKeyWork.get()))
                     .compose(RetrofitService.applySchedulers())
                     .map(new RetrofitService. HttpResultFunc<RetailBean>())
@@ -180,7 +181,7 @@ public class DirectoryVm implements BaseQuickAdapter.OnItemChildClickListener{
                     for (DistributionBean.ListData bean : distributionBean.list) {
                         // Type 0 marks the row as distribution, matching the cast in
                         // onItemChildClick.
-                        list.add(new DirectoryMultiItem(0,shelftatus,bean));
+                        list.add(new DirectoryMultiItem(DirectoryActivity.DIRECTORY_DISTRIBUTION,shelftatus,bean));
                     }
 
                     // This response reports its page as pageNo, whereas the retail response uses
@@ -211,7 +212,7 @@ public class DirectoryVm implements BaseQuickAdapter.OnItemChildClickListener{
             }
         };
 
-        if (shelftatus == 2){
+        if (shelftatus == DirectoryActivity.SHELF_STATUS_UP){
             mRequestApi.distributionCataloguesUpFX(HttpParams.ggcGoodsSearch(pageNo+"",mKeyWork.get()))
                     .compose(RetrofitService.applySchedulers())
                     .map(new RetrofitService. HttpResultFunc<DistributionBean>())
@@ -329,7 +330,7 @@ public class DirectoryVm implements BaseQuickAdapter.OnItemChildClickListener{
         // types are ignored.
         DirectoryMultiItem item = (DirectoryMultiItem) adapter.getItem(position);
         Object data = item.getData();
-        if (item.getItemType() == 1){
+        if (item.getItemType() == DirectoryActivity.DIRECTORY_RETAIL){
             RetailBean.ListData bean = (RetailBean.ListData) data;
             switch (view.getId()){
                 case R.id.tv_edit_retail_price:
@@ -340,7 +341,7 @@ public class DirectoryVm implements BaseQuickAdapter.OnItemChildClickListener{
                 case R.id.tv_retail:
                     // Rows listed under filter 2 are on shelf, so the button takes them down.
                     // Under any other filter it puts them up.
-                    if (shelftatus == 2){
+                    if (shelftatus == DirectoryActivity.SHELF_STATUS_UP){
                         retailDown(bean.id);
                     }else {
                         retailUp(bean.id);
@@ -349,7 +350,7 @@ public class DirectoryVm implements BaseQuickAdapter.OnItemChildClickListener{
                     default:
                         break;
             }
-        }else if (item.getItemType() == 0){
+        }else if (item.getItemType() == DirectoryActivity.DIRECTORY_DISTRIBUTION){
             DistributionBean.ListData bean = (DistributionBean.ListData) data;
             switch (view.getId()){
                 case R.id.tv_edit_distribution_price:
@@ -357,7 +358,7 @@ public class DirectoryVm implements BaseQuickAdapter.OnItemChildClickListener{
                     fragment.show(mActivity.getSupportFragmentManager(),DistributionEditDialogFragment.TAG);
                     break;
                 case R.id.tv_distribution:
-                    if (shelftatus == 2){
+                    if (shelftatus == DirectoryActivity.SHELF_STATUS_UP){
                         distributionDown(bean.id);
                     }else {
                         distributionUp(bean.id);
