@@ -438,11 +438,11 @@ public class AskOrderDetailViewModel {
                 .subscribe(new ProgressSubscriber<HttpResult>() {
                     @Override
                     public void onNext(HttpResult httpResult) {
-                        String str;
+                        String action;
                         if (saveStatus == 0) {
-                            str = "报价";
+                            action = "报价";
                         } else {
-                            str = "保存";
+                            action = "保存";
                         }
                         if (httpResult.getStatus().isSuccess()) {
                             // Only a successful quote closes the screen; a save stays so editing
@@ -450,9 +450,9 @@ public class AskOrderDetailViewModel {
                             if (saveStatus == 0) {
                                 ActivityManager.getActivity().finish();
                             }
-                            ToastUtils.showToast(str + "成功");
+                            ToastUtils.showToast(action + "成功");
                         } else {
-                            ToastUtils.showToast(str + "失败");
+                            ToastUtils.showToast(action + "失败");
                         }
                     }
                 });

@@ -167,33 +167,33 @@ public class OnSaleGoodsViewModel {
         List<AskOrderDetailBean.QuoteGoods> list = new ArrayList<>();
         // Selected rows must hold numeric text in goodsId, ggcGoodsAttrId, price and settlePrice.
         // The parse calls throw on null or non-numeric values.
-        for (SaleGoodsInfoBean.RegionPartVosBean temp : mAdapter.getData()) {
-            if (temp.isSelect) {
+        for (SaleGoodsInfoBean.RegionPartVosBean row : mAdapter.getData()) {
+            if (row.isSelect) {
                 AskOrderDetailBean.QuoteGoods goods = new AskOrderDetailBean.QuoteGoods();
-                goods.goodsId = Long.parseLong(temp.goodsId);
-                goods.goodsName = temp.goodsName;
-                goods.oem = temp.oem;
-                goods.goodsInfo = temp.goodsInfo;
-                goods.brandName = temp.brandName;
-                goods.goodsStyle = temp.goodsStyle;
-                goods.goodsType = temp.goodsType + "";
-                goods.amount = temp.avlNum;
-                goods.stockStatus = temp.stockStatus;
-                goods.productId = temp.productId;
-                goods.price = Double.parseDouble(temp.price);
-                goods.settlePrice = Double.valueOf(temp.settlePrice);
-                goods.note = temp.note;
-                goods.assistType = temp.assistType;
-                goods.goodsTypeName = temp.goodsTypeName;
-                goods.ggcGoodsAttrId = Long.parseLong(temp.ggcGoodsAttrId);
-                goods.channelName = temp.channelName;
-                goods.channel = temp.channel;
+                goods.goodsId = Long.parseLong(row.goodsId);
+                goods.goodsName = row.goodsName;
+                goods.oem = row.oem;
+                goods.goodsInfo = row.goodsInfo;
+                goods.brandName = row.brandName;
+                goods.goodsStyle = row.goodsStyle;
+                goods.goodsType = row.goodsType + "";
+                goods.amount = row.avlNum;
+                goods.stockStatus = row.stockStatus;
+                goods.productId = row.productId;
+                goods.price = Double.parseDouble(row.price);
+                goods.settlePrice = Double.valueOf(row.settlePrice);
+                goods.note = row.note;
+                goods.assistType = row.assistType;
+                goods.goodsTypeName = row.goodsTypeName;
+                goods.ggcGoodsAttrId = Long.parseLong(row.ggcGoodsAttrId);
+                goods.channelName = row.channelName;
+                goods.channel = row.channel;
                 list.add(goods);
             }
             // Once a selected row is seen, isSelect drops to false and this check stops running.
             // It stays true only when no row is selected, which includes an empty list.
             if (isSelect) {
-                if (!temp.isSelect) {
+                if (!row.isSelect) {
                     isSelect = true;
                 } else {
                     isSelect = false;
@@ -363,19 +363,19 @@ public class OnSaleGoodsViewModel {
         });
         // the message is "<id>,<filter type>"; the matching filter is cleared
         Messenger.getDefault().register(this, "delete", String.class, (String type) -> {
-            // str[1] needs at least one comma in the message; the id part before it is not used.
-            String[] str = type.split(",");
-            if (str[1].equals("category")) {
+            // idAndType[1] needs at least one comma in the message; the id part before it is not used.
+            String[] idAndType = type.split(",");
+            if (idAndType[1].equals("category")) {
                 category = null;
                 mProductId = "";
                 mCategoryName = "";
             }
-            if ("brand".equals(str[1])) {
+            if ("brand".equals(idAndType[1])) {
                 brand = null;
                 mBrandId = "";
                 mBrandName = "";
             }
-            if ("carModelSeries".equals(str[1])) {
+            if ("carModelSeries".equals(idAndType[1])) {
                 carModel = null;
                 mCarModelId = "";
             }

@@ -48,8 +48,8 @@ public class SuitableCarModelViewModel extends BaseViewModel {
         // Only taps on the series name open the detail screen; taps on other child views are
         // ignored.
         mAdapter.setOnItemChildClickListener((BaseQuickAdapter adapter, View view, int position) -> {
-            MultipleItem<SuitCarListBean.SeriesBean> bean1 = (MultipleItem<SuitCarListBean.SeriesBean>) adapter.getData().get(position);
-            SuitCarListBean.SeriesBean bean = bean1.getData();
+            MultipleItem<SuitCarListBean.SeriesBean> item = (MultipleItem<SuitCarListBean.SeriesBean>) adapter.getData().get(position);
+            SuitCarListBean.SeriesBean bean = item.getData();
             int id = view.getId();
             if (id == R.id.tv_series_name) {
                 Bundle bundle = new Bundle();

@@ -512,12 +512,12 @@ public class MainFragment extends BaseFragment<FragmentMainBinding>
         description.setText("");
         mBinding.layoutCategoryTrade.categoryPieChart.setDescription(description);
         mBinding.layoutCategoryTrade.categoryPieChart.animateY(1400, Easing.EasingOption.EaseInOutQuad);
-        Legend l = mBinding.layoutCategoryTrade.categoryPieChart.getLegend();
-        l.setVerticalAlignment(Legend.LegendVerticalAlignment.TOP);
-        l.setHorizontalAlignment(Legend.LegendHorizontalAlignment.RIGHT);
-        l.setOrientation(Legend.LegendOrientation.VERTICAL);
-        l.setDrawInside(false);
-        l.setEnabled(false);// 隐藏图例数据
+        Legend categoryLegend = mBinding.layoutCategoryTrade.categoryPieChart.getLegend();
+        categoryLegend.setVerticalAlignment(Legend.LegendVerticalAlignment.TOP);
+        categoryLegend.setHorizontalAlignment(Legend.LegendHorizontalAlignment.RIGHT);
+        categoryLegend.setOrientation(Legend.LegendOrientation.VERTICAL);
+        categoryLegend.setDrawInside(false);
+        categoryLegend.setEnabled(false);// 隐藏图例数据
 
         mBinding.layoutCustomerTrade.customPieChart.getDescription().setEnabled(true);
         mBinding.layoutCustomerTrade.customPieChart.setExtraOffsets(10.f, 10.f, 10.f, 10.f);
@@ -537,12 +537,12 @@ public class MainFragment extends BaseFragment<FragmentMainBinding>
         mBinding.layoutCustomerTrade.customPieChart.setHighlightPerTapEnabled(true);
         mBinding.layoutCustomerTrade.customPieChart.animateY(1400, Easing.EasingOption.EaseInOutQuad);
         mBinding.layoutCustomerTrade.customPieChart.setDescription(description);
-        Legend ll = mBinding.layoutCustomerTrade.customPieChart.getLegend();
-        ll.setVerticalAlignment(Legend.LegendVerticalAlignment.TOP);
-        ll.setHorizontalAlignment(Legend.LegendHorizontalAlignment.RIGHT);
-        ll.setOrientation(Legend.LegendOrientation.VERTICAL);
-        ll.setDrawInside(false);
-        ll.setEnabled(false);// 隐藏图例数据
+        Legend customerLegend = mBinding.layoutCustomerTrade.customPieChart.getLegend();
+        customerLegend.setVerticalAlignment(Legend.LegendVerticalAlignment.TOP);
+        customerLegend.setHorizontalAlignment(Legend.LegendHorizontalAlignment.RIGHT);
+        customerLegend.setOrientation(Legend.LegendOrientation.VERTICAL);
+        customerLegend.setDrawInside(false);
+        customerLegend.setEnabled(false);// 隐藏图例数据
     }
 
     /**

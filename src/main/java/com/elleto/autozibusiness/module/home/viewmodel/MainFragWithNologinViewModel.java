@@ -68,8 +68,8 @@ public class MainFragWithNologinViewModel {
         // Brand taps open the flagship-store web page for that brand's id, passing its name as the
         // title.
         mBrandAdapter.setOnItemClickListener((adapter, view, position) -> {
-            List<UnLoginIndexBean.BrandList> list1 = adapter.getData();
-            UnLoginIndexBean.BrandList brandListBean = list1.get(position);
+            List<UnLoginIndexBean.BrandList> brands = adapter.getData();
+            UnLoginIndexBean.BrandList brandListBean = brands.get(position);
 
             String strId = brandListBean.id;
             String strName = brandListBean.name;
@@ -92,8 +92,8 @@ public class MainFragWithNologinViewModel {
             // Only the tv_check child view reacts; other child clicks fall through.
             switch (view.getId()) {
                 case R.id.tv_check:
-                    List<StoreListBean.StoreBean> list1 = adapter.getData();
-                    StoreListBean.StoreBean storeBean = list1.get(position);
+                    List<StoreListBean.StoreBean> stores = adapter.getData();
+                    StoreListBean.StoreBean storeBean = stores.get(position);
 
                     String strId = storeBean.id;
                     String strName = storeBean.name;

@@ -121,8 +121,8 @@ public class IndentsFragmentVm extends BaseViewModel {
                 });
     }
 
-    public void showGood(boolean b) {
-        mShowGood = b;
+    public void showGood(boolean show) {
+        mShowGood = show;
     }
 
 }
