@@ -548,7 +548,7 @@ public class CommonModelFragment extends YYBaseFragment {
             // Only real items get a label, an image and a tag. Padding cells get empty text.
             if (position < list.length()) {
                 JSONObject jsonObject = (JSONObject) getItem(position);
-                ((View) convertView).setTag(jsonObject);
+                convertView.setTag(jsonObject);
                 mTextViewCounts.setText(jsonObject.stringForKey("name"));
 
                 String url = jsonObject.stringForKey("imagePath");

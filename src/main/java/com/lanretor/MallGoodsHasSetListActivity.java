@@ -206,7 +206,7 @@ public class MallGoodsHasSetListActivity extends YYNavActivity {
 		 * name hides the field only after that read.
 		 */
 		private JSONArray getCellArray(int section) {
-			JSONObject jsonData = (JSONObject) arrayData.getJSONObject(section);
+			JSONObject jsonData = arrayData.getJSONObject(section);
 			JSONArray arrayData = jsonData.arrayForKey(kResponse_goodslist);
 			return arrayData;
 		}

@@ -70,7 +70,7 @@ public class AdapterBrand extends BaseAdapter {
         if (type == AdapterType.TYPE0) {
             ImageView viewAvator = (ImageView) ViewHolder.get(view, R.id.imageview_avator);
             TextView viewLabel = (TextView) ViewHolder.get(view, R.id.textview_label);
-            View flagView = (View) ViewHolder.get(view, R.id.iv_checked);
+            View flagView = ViewHolder.get(view, R.id.iv_checked);
             // A null or empty brandId marks no row.
             if (!TextUtils.isEmpty(brandId) && brandId.equals(bean.id)) {
                 flagView.setVisibility(View.VISIBLE);

@@ -316,7 +316,7 @@ public class FilterBrandCarOneFragment extends Fragment implements View.OnClickL
             String saveid="";
             if (getActivity() instanceof MallGoodsListActivity) {
                 MallGoodsListActivity mallGoodsListActivity= (MallGoodsListActivity) getActivity();
-                saveid=(String) mallGoodsListActivity.getSaveIds().get(1);
+                saveid=mallGoodsListActivity.getSaveIds().get(1);
 
             }
             if(id.equals(saveid))
