@@ -59,8 +59,7 @@ public class MallGoodsSelectProFragment extends YYBaseFragment implements Adapte
     private boolean isNeedInvoice = true;
 
     public static MallGoodsSelectProFragment newInstance() {
-        MallGoodsSelectProFragment fragment = new MallGoodsSelectProFragment();
-        return fragment;
+        return new MallGoodsSelectProFragment();
     }
 
     @Override

@@ -50,8 +50,7 @@ public class CommonWebViewNoTitleFragment extends LazyLoadFragment {
     private OnFragmentInteractionListener mListener;
 
     public static CommonWebViewNoTitleFragment newInstance() {
-        CommonWebViewNoTitleFragment fragment = new CommonWebViewNoTitleFragment();
-        return fragment;
+        return new CommonWebViewNoTitleFragment();
     }
 
     @Override

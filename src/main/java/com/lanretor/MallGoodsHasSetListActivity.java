@@ -202,13 +202,11 @@ public class MallGoodsHasSetListActivity extends YYNavActivity {
 		}
 
 		/**
-		 * Reads the set at this index from the outer field and returns its goodslist. The local
-		 * name hides the field only after that read.
+		 * Reads the set at this index from the outer field and returns its goodslist.
 		 */
 		private JSONArray getCellArray(int section) {
 			JSONObject jsonData = arrayData.getJSONObject(section);
-			JSONArray arrayData = jsonData.arrayForKey(kResponse_goodslist);
-			return arrayData;
+			return jsonData.arrayForKey(kResponse_goodslist);
 		}
 
 		/**

@@ -279,8 +279,7 @@ public class MallGoodsInfoFragment extends LazyLoadFragment implements ViewPager
     }
 
     public static MallGoodsInfoFragment newInstance() {
-        MallGoodsInfoFragment fragment = new MallGoodsInfoFragment();
-        return fragment;
+        return new MallGoodsInfoFragment();
     }
 
     @Override

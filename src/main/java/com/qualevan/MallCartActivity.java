@@ -360,15 +360,13 @@ public class MallCartActivity extends YYNavActivity implements HorizontalPicker.
         @Override
         public int getCellCount(int section) {
             JSONArray array = getCellArray(section);
-            int size = array.length();
-            return size;
+            return array.length();
         }
 
         @Override
         public Object getCellItem(int section, int row) {
             JSONArray array = getCellArray(section);
-            Object obj = array.getJSONObject(row);
-            return obj;
+            return array.getJSONObject(row);
         }
 
         @Override

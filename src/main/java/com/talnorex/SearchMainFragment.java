@@ -68,8 +68,7 @@ public class SearchMainFragment extends YYBaseFragment implements RadioGroup.OnC
     private int mainStartTag = 8;
 
     public static SearchMainFragment newInstance() {
-        SearchMainFragment fragment = new SearchMainFragment();
-        return fragment;
+        return new SearchMainFragment();
 
     }
 

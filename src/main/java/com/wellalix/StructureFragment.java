@@ -149,8 +149,7 @@ public class StructureFragment extends YYBaseFragment implements JyjInquirySearc
     public static StructureFragment getInstance(String hintString) {
         Bundle bundle = new Bundle();
         bundle.putString("hint", hintString);
-        StructureFragment structureFragment = new StructureFragment();
-        return structureFragment;
+        return new StructureFragment();
     }
 
     /**
@@ -159,8 +158,7 @@ public class StructureFragment extends YYBaseFragment implements JyjInquirySearc
      */
     public static StructureFragment getInstance() {
         Bundle bundle = new Bundle();
-        StructureFragment structureFragment = new StructureFragment();
-        return structureFragment;
+        return new StructureFragment();
     }
     /**
      * Which listener supplies the car selection depends on the host. A SearchGoodsActivity host

@@ -423,8 +423,7 @@ public class MainCustomCarActivity extends YYNavActivity implements RadioGroup.O
 
         @Override
         public int getCount() {
-            int counts = list.size();
-            return counts;
+            return list.size();
         }
 
         @Override

@@ -265,8 +265,7 @@ public class FilterBrandCarOneFragment extends Fragment implements View.OnClickL
         @Override
         public int getCount()
         {
-            int count = list.length();
-            return count;
+            return list.length();
         }
 
         @Override

@@ -139,8 +139,7 @@ public class SelectCarModelFragment extends YYBaseFragment implements View.OnCli
      */
     public static SelectCarModelFragment newInstance() {
         // Creates the fragment with no arguments; setData supplies them.
-        SelectCarModelFragment fragment = new SelectCarModelFragment();
-        return fragment;
+        return new SelectCarModelFragment();
     }
 
     /**

@@ -25,8 +25,7 @@ public class FindContentFragment extends BaseFragment<MallFragFindContentBinding
     private ArrayList<String> mTitles = new ArrayList<>();
 
     public static FindContentFragment getInstance(){
-        FindContentFragment fragment = new FindContentFragment();
-        return fragment;
+        return new FindContentFragment();
     }
 
     @Override

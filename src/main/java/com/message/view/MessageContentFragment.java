@@ -7,8 +7,7 @@ import com.elleto.b2bautozimall.databinding.MallFragMessageContentBinding;
 public class MessageContentFragment extends BaseFragment<MallFragMessageContentBinding> {
 
   public static MessageContentFragment getInstance(int type) {
-    MessageContentFragment fragment = new MessageContentFragment();
-    return fragment;
+    return new MessageContentFragment();
   }
 
 

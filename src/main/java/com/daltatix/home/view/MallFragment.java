@@ -143,8 +143,7 @@ public class MallFragment extends YYBaseFragment {
     private List<MallBrandCarModelFragment> mFragments = new ArrayList<>();
 
     public static MallFragment getInstance() {
-        MallFragment mFragment = new MallFragment();
-        return mFragment;
+        return new MallFragment();
     }
 
     @Override
