@@ -410,7 +410,7 @@ public class MallFragmentWebView extends YYBaseFragment implements AppWebViewCli
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == -1) {
+        if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
                 case kRequest_carModel:
                 case kRequest_brand:

@@ -1593,7 +1593,7 @@ public class MaintainGoodsListActivity extends YYNavActivity implements AbsListV
         if (resultCode == Activity.RESULT_OK)
             switch (requestCode) {
                 // Request code 0 returns a complete filter intent, which replaces the current one.
-                case 0:
+                case kResult_filter:
                     intentFilter = data;
                     loadFilter(data);
                     break;

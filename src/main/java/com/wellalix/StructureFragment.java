@@ -998,7 +998,7 @@ public class StructureFragment extends YYBaseFragment implements JyjInquirySearc
             StructureFragment mainActivity = mActivity.get();
             if (mainActivity != null && mainActivity.isAdded()) {
                 // 17: the unzip thread has finished extracting the images
-                if (msg.what == 17) {
+                if (msg.what == ZipThread.MSG_UNZIP_DONE) {
                     mainActivity.completeZip(msg.getData());
                 }
             }
