@@ -673,7 +673,7 @@ public class MallGoodsInfoFragment extends LazyLoadFragment implements ViewPager
      */
     private void initWebView(WebView webViewDetails) {
         /* 设置缓存方式（优先使用本地缓存）*/
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             this.webViewDetails.getSettings().setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
         }
         // DOM storage and the database are switched on together with JavaScript for the

@@ -726,7 +726,7 @@ public class StructureFragment extends YYBaseFragment implements JyjInquirySearc
     public void getScreenProperty() {
         WindowManager wm = (WindowManager) getActivity().getSystemService(Context.WINDOW_SERVICE);
         DisplayMetrics outDisplayMetrics = new DisplayMetrics();
-        if (android.os.Build.VERSION.SDK_INT >= 17) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN_MR1) {
             wm.getDefaultDisplay().getRealMetrics(outDisplayMetrics);
         } else {
             wm.getDefaultDisplay().getMetrics(outDisplayMetrics);

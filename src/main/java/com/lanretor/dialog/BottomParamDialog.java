@@ -46,7 +46,7 @@ public class BottomParamDialog extends BottomBaseDialog<BottomParamDialog> {
      * share one directory under the app's files dir.
      */
     private void initWebView(WebView webViewDetails) {
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             webViewDetails.getSettings().setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK); // 有缓存时优先使用缓存
         }
         webViewDetails.getSettings().setJavaScriptEnabled(true);
