@@ -148,7 +148,7 @@ public class MainActivity extends YYNavActivity implements TabHost.OnTabChangeLi
 
     private AlertDialog.Builder updateDialog;
 
-    private ApiHandler handler2 = new ApiHandler(MainActivity.this) {
+    private ApiHandler flagHandler = new ApiHandler(MainActivity.this) {
         @Override
         public void onSuccess(YYResponse response) {
             if (response.isSuccess()) {
@@ -171,7 +171,7 @@ public class MainActivity extends YYNavActivity implements TabHost.OnTabChangeLi
         }
     };
     private SparseArray<SelectorBean> tabList;
-    private ApiHandler handler1 = new ApiHandler(this) {
+    private ApiHandler barIconHandler = new ApiHandler(this) {
         @Override
         public void onSuccess(YYResponse response) {
             JSONArray icons = response.data.arrayForKey("list");
@@ -216,12 +216,12 @@ public class MainActivity extends YYNavActivity implements TabHost.OnTabChangeLi
 
     private void loadDownBarIcon() {
         RequestInfo info = URLApi.getMObdatorIndexListUpdateBarIcon();
-        sendGetRequest(info, handler1);
+        sendGetRequest(info, barIconHandler);
     }
 
     private void loadFirstPageFlag() {
         RequestInfo info = URLApi.getMObdatorIndexFlag();
-        sendGetRequest(info, handler2);
+        sendGetRequest(info, flagHandler);
         YYLog.i("=======loadFirstPageFlag======");
     }
 
@@ -481,25 +481,25 @@ public class MainActivity extends YYNavActivity implements TabHost.OnTabChangeLi
             String contentId = bundle.getString("contentId");
             String pushType = bundle.getString("pushType");
             if (!YYUser.getInstance().isLogined() && PUSH_Content_Dis.equals(pushType)) {
-                Intent intent1 = new Intent(this, UserLoginViewPageActivity.class);
-                intent1.putExtras(bundle);
-                startActivity(intent1);
+                Intent loginIntent = new Intent(this, UserLoginViewPageActivity.class);
+                loginIntent.putExtras(bundle);
+                startActivity(loginIntent);
                 return;
             }
             if (PUSH_Content_Dis.equals(pushType)) {// 进内容页的
-                Intent intent2 = new Intent(this, MessageCenterActivity.class);
-                startActivity(intent2);
+                Intent messageIntent = new Intent(this, MessageCenterActivity.class);
+                startActivity(messageIntent);
             } else if (PUSH_ACTIVITY_TYPE.equals(pushType)) {
                 YYURL url = URLApi.urlMObdatorPromotionActivityPage(contentId);
-                Intent intent3 = new Intent(this, CommonWebViewActivity.class);
-                intent3.putExtra("url", url.joinActionAndParams());
-                intent3.putExtra("title", "活动");
-                startActivity(intent3);
+                Intent activityIntent = new Intent(this, CommonWebViewActivity.class);
+                activityIntent.putExtra("url", url.joinActionAndParams());
+                activityIntent.putExtra("title", "活动");
+                startActivity(activityIntent);
 
             } else if (PUSH_GOOD_TYPE.equals(pushType)) {
-                Intent intent4 = new Intent(this, MallGoodsInfoAcrivity.class);
-                intent4.putExtra("goodsId", contentId);
-                startActivity(intent4);
+                Intent goodsIntent = new Intent(this, MallGoodsInfoAcrivity.class);
+                goodsIntent.putExtra("goodsId", contentId);
+                startActivity(goodsIntent);
             } else if (PUSH_ASK_TYPE.equals(pushType)) {
             }
 

@@ -506,22 +506,22 @@ public class CommonModelFragment extends YYBaseFragment {
         }
 
         @Override
-        public Object getItem(int paramInt) {
-            Object obj = null;
+        public Object getItem(int position) {
+            Object item = null;
             // Padding positions past the real data return an empty JSONObject instead of failing.
-            if (list.length() > paramInt) {
-                obj = list.get(paramInt);
+            if (list.length() > position) {
+                item = list.get(position);
             } else {
                 JSONObject jsonObject = new JSONObject();
-                obj = (Object) jsonObject;
+                item = (Object) jsonObject;
             }
-            return obj;
+            return item;
 
         }
 
         @Override
-        public long getItemId(int paramInt) {
-            return paramInt;
+        public long getItemId(int position) {
+            return position;
         }
 
         @Override

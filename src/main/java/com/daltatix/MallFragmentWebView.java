@@ -323,7 +323,7 @@ public class MallFragmentWebView extends YYBaseFragment implements AppWebViewCli
 
     public void loadFirstPageFlag() {
         RequestInfo info = URLApi.getMObdatorIndexFlag();
-        sendGetRequest(info, handler2);
+        sendGetRequest(info, flagHandler);
         YYLog.i("=======loadFirstPageFlag======");
     }
 
@@ -560,7 +560,7 @@ public class MallFragmentWebView extends YYBaseFragment implements AppWebViewCli
 
     }
 
-    ApiHandler handler2 = new ApiHandler(this) {
+    ApiHandler flagHandler = new ApiHandler(this) {
         @Override
         public void onSuccess(YYResponse response) {
             if (viewTitleBar != null) {

@@ -236,8 +236,8 @@ public class FlagStoreGoodsListActivity extends YYNavActivity implements AbsList
             if (!TextUtils.isEmpty(categoryId)) {
                 // This extra is non-empty here, because categoryData reaches mapFilter only when
                 // that extra is non-empty.
-                String str = intentFilter.getStringExtra("categoryData");
-                JSONObject json = new JSONObject(str);
+                String categoryExtra = intentFilter.getStringExtra("categoryData");
+                JSONObject json = new JSONObject(categoryExtra);
                 String strCategoryLevel = json.stringForKey(kResponse_categoryLevel);
                 if (!TextUtils.isEmpty(strCategoryLevel)) {
                     categoryLevel = strCategoryLevel;

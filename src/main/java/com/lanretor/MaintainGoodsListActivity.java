@@ -641,8 +641,8 @@ public class MaintainGoodsListActivity extends YYNavActivity implements AbsListV
         HttpRequest.listCarLogo(HttpParams.listCarLogo(selCarLogoId, "", "")).subscribe(new ProgressSubscriber<String>(this) {
             @Override
             public void onNext(String s) {
-                JSONObject obj = new JSONObject(s);
-                JSONArray arrayAll = obj.arrayForKey(kResponse_letterList);
+                JSONObject json = new JSONObject(s);
+                JSONArray arrayAll = json.arrayForKey(kResponse_letterList);
                 if (arrayAll.length() != 0) {
                     getIntent().putExtra("carSelect", new JSONObject().toString());
                     if (intentFilter == null) {
@@ -700,8 +700,8 @@ public class MaintainGoodsListActivity extends YYNavActivity implements AbsListV
 
                     @Override
                     public void onNext(String s) {
-                        JSONObject obj = new JSONObject(s);
-                        JSONArray arrivalCycles = obj.arrayForKey("arrivalCycles");
+                        JSONObject json = new JSONObject(s);
+                        JSONArray arrivalCycles = json.arrayForKey("arrivalCycles");
                         if (arrivalCycles != null) {
                             for (int i = 0; i < arrivalCycles.length(); i++) {
                                 JSONObject from = arrivalCycles.getJSONObject(i);
@@ -712,8 +712,8 @@ public class MaintainGoodsListActivity extends YYNavActivity implements AbsListV
                                 if (!"{}".equals(from.toString())) {
                                     Iterator<String> iterator = from.keys();
                                     String next = iterator.next();
-                                    String s1 = from.getString(next);
-                                    arrivalMap.put(next, s1);
+                                    String arrivalText = from.getString(next);
+                                    arrivalMap.put(next, arrivalText);
                                 }
                             }
                             adapter.notifyDataSetChanged();
@@ -729,11 +729,11 @@ public class MaintainGoodsListActivity extends YYNavActivity implements AbsListV
 
             @Override
             public void onNext(String s) {
-                JSONObject obj = new JSONObject(s);
+                JSONObject json = new JSONObject(s);
                 // Here arrivalCycles is one object keyed by goods id, not an array. Stock texts go
                 // into the same arrivalMap as arrival cycles, prefixed with "库存：". The response
                 // that arrives last wins for a given id.
-                JSONObject arrivalCycles = obj.getJSONObject("arrivalCycles");
+                JSONObject arrivalCycles = json.getJSONObject("arrivalCycles");
                 Iterator<String> iterator = arrivalCycles.keys();
                 while (iterator.hasNext()) {
                     String key = iterator.next();
@@ -922,14 +922,14 @@ public class MaintainGoodsListActivity extends YYNavActivity implements AbsListV
             // character of the name plus one more. A 2-character name therefore yields 3 copies in
             // front of desc. With an empty name, desc is left unpadded.
             int len = source.length();
-            String temp = "";
+            String padding = "";
             for (int i = 0; i < len; i++) {
-                temp += getResources().getString(R.string.bank_empty);
+                padding += getResources().getString(R.string.bank_empty);
             }
 
-            temp += getResources().getString(R.string.bank_empty);
+            padding += getResources().getString(R.string.bank_empty);
             if (!TextUtils.isEmpty(source)) {
-                desc = temp + desc;
+                desc = padding + desc;
             }
 
             textDesc.setText(desc);
@@ -1609,10 +1609,10 @@ public class MaintainGoodsListActivity extends YYNavActivity implements AbsListV
                     break;
                 case 1005:
                     String result = data.getStringExtra("resultText");
-                    JSONObject json1 = MallFilter.creatFilter("keyWords", result, result);
+                    JSONObject jsonKeyWords = MallFilter.creatFilter("keyWords", result, result);
 
                     // Voice input becomes a keyword filter on the current filter intent.
-                    intentFilter.putExtra("keyWords", json1.toString());
+                    intentFilter.putExtra("keyWords", jsonKeyWords.toString());
                     loadGoodsList();
                     break;
 
@@ -1819,17 +1819,17 @@ public class MaintainGoodsListActivity extends YYNavActivity implements AbsListV
      * extras. The "仅看有货" preference is cleared as well.
      */
     private void clearFilter() {
-        JSONObject temp = null;
+        JSONObject wearingCategoryFilter = null;
         for (JSONObject jsonObject : arrayFilter) {
             String key = jsonObject.stringForKey("key");
             if ("secondWearingCategory".equals(key)) {
-                temp = jsonObject;
+                wearingCategoryFilter = jsonObject;
                 break;
             }
         }
         arrayFilter.clear();
-        if (temp != null) {
-            arrayFilter.add(temp);
+        if (wearingCategoryFilter != null) {
+            arrayFilter.add(wearingCategoryFilter);
         }
         mapAttrbute.clear();
         mapFilter.clear();
@@ -1928,7 +1928,7 @@ public class MaintainGoodsListActivity extends YYNavActivity implements AbsListV
                 lastX = x;
                 break;
             case MotionEvent.ACTION_MOVE:
-                boolean d = y > lastY;
+                boolean down = y > lastY;
                 float dy = Math.abs(y - lastY);
                 float dx = Math.abs(x - lastX);
                 lastY = y;
@@ -1937,8 +1937,8 @@ public class MaintainGoodsListActivity extends YYNavActivity implements AbsListV
                 // over 8px vertically since the last event. For example, from (100,300) to
                 // (103,288) gives dx 3 and dy 12 with the finger going up, so a shown header
                 // hides. A finger moving down shows a hidden header.
-                upDown = dx < 8 && dy > 8 && !mIsTitleHide && !d;
-                downUp = dx < 8 && dy > 8 && mIsTitleHide && d;
+                upDown = dx < 8 && dy > 8 && !mIsTitleHide && !down;
+                downUp = dx < 8 && dy > 8 && mIsTitleHide && down;
                 if (upDown) {
                     ObjectAnimator animator = ObjectAnimator.ofInt(viewHeaders, "translationY", 0, -viewHeaders.getHeight());
                     animator.setInterpolator(new AccelerateDecelerateInterpolator());

@@ -1568,14 +1568,14 @@ public class CartFragment extends YYBaseFragment implements  HorizontalPicker.On
             boolean isSelectedAll = "1".equals(jsonData.stringForKey(CartFragment.kResponse_selected));
             String strPayMoney = jsonData.stringForKey(CartFragment.kResponse_payMoney);
             textPayMoney.setText("合计:￥" + strPayMoney);
-            String s1 =
+            String selectedCountText =
                     "共<font color='#EC5330'>" + jsonData.stringForKey(CartFragment.kResponse_selectedCount) + "</font>件商品";
             textSelectAll.setSelected(isSelectedAll);
         } else {
 
             textPayMoney.setText("");
-            boolean z = goodsAllCount == selectedGoods;
-            textSelectAll.setSelected(z);
+            boolean isSelectedAll = goodsAllCount == selectedGoods;
+            textSelectAll.setSelected(isSelectedAll);
         }
 
         loadArrivalCycle(cartGoodsIdandCount);

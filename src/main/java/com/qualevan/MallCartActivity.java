@@ -311,22 +311,22 @@ public class MallCartActivity extends YYNavActivity implements HorizontalPicker.
             jsonSection = getSectionItem(section);
             boolean isGoodsSet = isGoodsSet(section);
             if (!isGoodsSet) {
-                boolean z1, z2, z3;
+                boolean noChooseGift, noGift, noTicket;
                 //赠品模式
                 boolean isHuangou = kPromotionType_huangou.equals(jsonSection.stringForKey(kResponse_promotionType));
                 if (!isHuangou) {
                     JSONObject jsonChooseGift = jsonSection.getJSONObject(kResponse_chooseGift, null);
-                    z1 = (jsonChooseGift == null);
-                    if (!z1) {
+                    noChooseGift = (jsonChooseGift == null);
+                    if (!noChooseGift) {
                         JSONArray arrayGift = null;
                         if (kPromotionType_manzen.equals(jsonSection.stringForKey(kResponse_promotionType)) || kPromotionType_tejia.equals(jsonSection.stringForKey(kResponse_promotionType))) {
                             arrayGift = jsonSection.getJSONArray(kResponse_giftList, null);
                         }
-                        z2 = (arrayGift == null || arrayGift.length() == 0);
-                        if (!z2) {
+                        noGift = (arrayGift == null || arrayGift.length() == 0);
+                        if (!noGift) {
                             JSONObject jsonTicket = jsonSection.getJSONObject(kResponse_ticket, null);
-                            z3 = (jsonTicket == null);
-                            if (!z3) {
+                            noTicket = (jsonTicket == null);
+                            if (!noTicket) {
                                 result = false;
                             }
                         }

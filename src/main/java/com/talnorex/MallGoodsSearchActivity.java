@@ -583,7 +583,7 @@ public class MallGoodsSearchActivity extends YYNavActivity implements TextView.O
             int intype = json.getInt(kResponse_type, 0);
             switch (intype) {
                 default:
-                    JSONObject jsonVin = MallFilter.creatFilter(kResponse_keyWords, goodsJson.stringForKey(kResponse_keyWords),goodsJson.stringForKey(kResponse_keyWords));
+                    JSONObject jsonKeyWords = MallFilter.creatFilter(kResponse_keyWords, goodsJson.stringForKey(kResponse_keyWords),goodsJson.stringForKey(kResponse_keyWords));
                     int intType1 = goodsJson.getInt(kResponse_type, -1);
                     String strGoodsValue1;
                     String strTitle1 = json.stringForKey(kResponse_name);
@@ -629,10 +629,10 @@ public class MallGoodsSearchActivity extends YYNavActivity implements TextView.O
                         case 7:
                         case 8:
                         case 9:
-                            intent.putExtra(kResponse_keyWords, jsonVin.toString());
+                            intent.putExtra(kResponse_keyWords, jsonKeyWords.toString());
                             break;
                         default:
-                            intent.putExtra(kResponse_keyWords, jsonVin.toString());
+                            intent.putExtra(kResponse_keyWords, jsonKeyWords.toString());
                             break;
                     }
 
@@ -1072,9 +1072,9 @@ public class MallGoodsSearchActivity extends YYNavActivity implements TextView.O
                 case 7:
                 case 8:
                 case 9:
-                    JSONObject m = MallFilter.creatFilter(kResponse_keyWords, strValue, strTitle);
+                    JSONObject jsonKeyWords = MallFilter.creatFilter(kResponse_keyWords, strValue, strTitle);
                     historyTrackSearch(strValue, intType, json, strTitle);
-                    intent.putExtra(kResponse_keyWords, m.toString());
+                    intent.putExtra(kResponse_keyWords, jsonKeyWords.toString());
                     break;
             }
             if (CarModelGoodsListActivity.class.getSimpleName().equals(fromPage)) {
@@ -1115,7 +1115,7 @@ public class MallGoodsSearchActivity extends YYNavActivity implements TextView.O
                 break;
             default:
             case 0:
-                JSONObject jsonVin1 = MallFilter.creatFilter(kResponse_keyWords, json.jsonForKey(kResponse_searchConditions).stringForKey(kResponse_keyWords),json.jsonForKey(kResponse_searchConditions).stringForKey(kResponse_keyWords));
+                JSONObject jsonKeyWords = MallFilter.creatFilter(kResponse_keyWords, json.jsonForKey(kResponse_searchConditions).stringForKey(kResponse_keyWords),json.jsonForKey(kResponse_searchConditions).stringForKey(kResponse_keyWords));
                 int intType1 = json.jsonForKey(kResponse_searchConditions).getInt(kResponse_type, -1);
                 String strGoodsValue1;
                 String strTitle1 = json.stringForKey(kResponse_name);
@@ -1161,10 +1161,10 @@ public class MallGoodsSearchActivity extends YYNavActivity implements TextView.O
                     case 7:
                     case 8:
                     case 9:
-                        intent.putExtra(kResponse_keyWords, jsonVin1.toString());
+                        intent.putExtra(kResponse_keyWords, jsonKeyWords.toString());
                         break;
                     default:
-                        intent.putExtra(kResponse_keyWords, jsonVin1.toString());
+                        intent.putExtra(kResponse_keyWords, jsonKeyWords.toString());
                         break;
                 }
                 break;

@@ -795,8 +795,8 @@ public class StructureFragment extends YYBaseFragment implements JyjInquirySearc
         });
     }
 
-    public void useScan(boolean b) {
-        isScan = b;
+    public void useScan(boolean scan) {
+        isScan = scan;
     }
 
     public void onWindowFocusChanged(boolean hasFocus) {

@@ -143,8 +143,8 @@ public class MainCustomCategoryActivity extends YYNavActivity {
                         ids = dataSourceList.get(i).navigationId + ":" + (i + 1) + "," + ids;
                     }
                     // The token is an empty string when none is stored.
-                    String str = YYApplication.getAppPreferences().getString("token", "");
-                    HttpRequest.saveCustomNavigation(HttpParams.paramSaveCustomNavigation(ids, "4", str))
+                    String token = YYApplication.getAppPreferences().getString("token", "");
+                    HttpRequest.saveCustomNavigation(HttpParams.paramSaveCustomNavigation(ids, "4", token))
                             .subscribe(new ProgressSubscriber<HttpResult>(getContext()) {
                                 @Override
                                 public void onNext(HttpResult httpResult) {
@@ -170,8 +170,8 @@ public class MainCustomCategoryActivity extends YYNavActivity {
     private void loadList() {
         // The two requests are independent and may finish in either order. Candidate flags come
         // from the response as they are; nothing here checks them against the selected list.
-        String str = YYApplication.getAppPreferences().getString("token", "");
-        HttpRequest.myCustomNavigation(HttpParams.paramMyCustomNavigation("3", str))
+        String token = YYApplication.getAppPreferences().getString("token", "");
+        HttpRequest.myCustomNavigation(HttpParams.paramMyCustomNavigation("3", token))
                 .subscribe(new ProgressSubscriber<NavigationCustomBean>(getContext()) {
                     @Override
                     public void onNext(NavigationCustomBean navigationCustomBean) {
@@ -180,7 +180,7 @@ public class MainCustomCategoryActivity extends YYNavActivity {
                         mDragAdapter.setData(navigationCustomBean.customNavigationList);
                     }
                 });
-        HttpRequest.customNavigationList(HttpParams.paramCustomNavigationList("3", str))
+        HttpRequest.customNavigationList(HttpParams.paramCustomNavigationList("3", token))
                 .subscribe(new ProgressSubscriber<CustomNavListBean>(getContext()) {
                     @Override
                     public void onNext(CustomNavListBean customNavigationListBean) {

@@ -227,12 +227,12 @@ public class MainCustomViewActivity extends YYNavActivity implements AppWebViewC
             startActivity(intent);
         } else if (id == com.elleto.b2bautozimall.R.id.right_button1) {
             if (!YYUser.getInstance().isLogined()) {
-                Intent intent1 = new Intent(getContext(), UserLoginViewPageActivity.class);
-                intent1.putExtra("user_click_tag", 0);
-                startActivity(intent1);
+                Intent intent = new Intent(getContext(), UserLoginViewPageActivity.class);
+                intent.putExtra("user_click_tag", 0);
+                startActivity(intent);
             } else {
-                Intent intent1 = new Intent(getContext(), MessageCenterActivity.class);
-                startActivity(intent1);
+                Intent intent = new Intent(getContext(), MessageCenterActivity.class);
+                startActivity(intent);
             }
         } else if (id == com.elleto.b2bautozimall.R.id.iv_fragmentpage_voice1) {
             Intent intent = new Intent(getContext(), VoiceRegActivity.class);

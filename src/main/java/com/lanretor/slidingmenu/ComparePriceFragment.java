@@ -84,10 +84,10 @@ public class ComparePriceFragment extends YYBaseFragment implements AdapterView.
      * Replaces the list with exactly one entry, using a placeholder for null or empty input. The
      * adapter is not notified here.
      */
-    public void setData(String str)
+    public void setData(String price)
     {
         mList.clear();
-        String s= TextUtils.isEmpty(str)?"暂无价格":str;
+        String s= TextUtils.isEmpty(price)?"暂无价格":price;
         mList.add(s);
 
     }

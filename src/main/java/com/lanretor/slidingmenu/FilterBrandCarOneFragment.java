@@ -87,10 +87,10 @@ public class FilterBrandCarOneFragment extends Fragment implements View.OnClickL
      * Must be called before the view is created, because initNavBar reads allCarMap in
      * onCreateView. array must be non-null, since it is logged here.
      */
-    public void setData( JSONArray array, JSONObject temp, Intent intent,String mainType)
+    public void setData( JSONArray array, JSONObject allCarMap, Intent intent,String mainType)
     {
         this.array = array;
-        this.allCarMap = temp;
+        this.allCarMap = allCarMap;
         this.intent = intent;
         this.mainType=mainType;
         YYLog.e(array.toString());
