@@ -1633,12 +1633,12 @@ public class MallGoodsListActivity extends YYNavActivity implements AbsListView.
                     boolean isUp = 8 < dY && dX < 8 && !mIsTitleHide && !down;
                     boolean isDown = 8 < dY && dX < 8 && mIsTitleHide && down;
                     if (isUp) {
-                        ObjectAnimator animator1 = ObjectAnimator.ofInt(viewHeaders, "translationY", 0, -viewHeaders.getHeight());
-                        animator1.setInterpolator(new AccelerateDecelerateInterpolator());
-                        animator1.setDuration(200);
-                        animator1.addUpdateListener(this);
-                        animator1.addListener(this);
-                        animator1.start();
+                        ObjectAnimator animator = ObjectAnimator.ofInt(viewHeaders, "translationY", 0, -viewHeaders.getHeight());
+                        animator.setInterpolator(new AccelerateDecelerateInterpolator());
+                        animator.setDuration(200);
+                        animator.addUpdateListener(this);
+                        animator.addListener(this);
+                        animator.start();
                     } else if (isDown) {
                         // Uses titleHeight, which onWindowFocusChanged records. The field is
                         // static, so the last measured height is shared by every instance.
@@ -1646,12 +1646,12 @@ public class MallGoodsListActivity extends YYNavActivity implements AbsListView.
                         YYLog.i("f[0]------------------------->" + f[0]);
                         f[0] = -titleHeight;
                         f[1] = 0;
-                        ObjectAnimator animator1 = ObjectAnimator.ofInt(viewHeaders, "translationY", f);
-                        animator1.setDuration(200);
-                        animator1.setInterpolator(new AccelerateDecelerateInterpolator());
-                        animator1.addUpdateListener(this);
-                        animator1.addListener(this);
-                        animator1.start();
+                        ObjectAnimator animator = ObjectAnimator.ofInt(viewHeaders, "translationY", f);
+                        animator.setDuration(200);
+                        animator.setInterpolator(new AccelerateDecelerateInterpolator());
+                        animator.addUpdateListener(this);
+                        animator.addListener(this);
+                        animator.start();
                     } else {
                         return isNotIntercept;
                     }

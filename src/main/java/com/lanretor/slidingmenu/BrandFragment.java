@@ -599,9 +599,9 @@ public class BrandFragment extends YYBaseFragment implements View.OnClickListene
          * supplies the group's children, so each group needs at least one element.
          */
         private JSONArray getChildrenArray(final int groupIndex) {
-            String s = arrayListPinyinKeyAsc.get(groupIndex);
-            YYLog.i(" --- key --- " + s);
-            JSONArray array2 = jsonPinyin.arrayForKey(s);
+            String key = arrayListPinyinKeyAsc.get(groupIndex);
+            YYLog.i(" --- key --- " + key);
+            JSONArray array2 = jsonPinyin.arrayForKey(key);
             YYLog.i(" --- array2 --- " + array2.toString());
             JSONObject jsonObject = array2.getJSONObject(0);
             YYLog.i(" --- jsonObject --- " + jsonObject);
