@@ -14,11 +14,11 @@ public class SP {
         return (boolean) SPUtils.get(SPKey.loginStatus, false);
     }
 
-    public static void setB2cUserId(String userId) {
+    public static void setB2bUserId(String userId) {
         SPUtils.put(SPKey.b2bUserId, userId);
     }
 
-    public static String getB2cUserId() {
+    public static String getB2bUserId() {
         return (String) SPUtils.get(SPKey.b2bUserId, "");
     }
 

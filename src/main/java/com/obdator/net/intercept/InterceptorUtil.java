@@ -119,7 +119,7 @@ public class InterceptorUtil {
                 .addQueryParameter("projectId","2009");
         if (!TextUtils.isEmpty(SP.getToken())) {
             builder.addQueryParameter("appVersion", "20190429")
-                    .addQueryParameter("b2bUserId", SP.getB2cUserId());
+                    .addQueryParameter("b2bUserId", SP.getB2bUserId());
         }
     }
 

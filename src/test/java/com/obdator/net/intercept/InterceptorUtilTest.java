@@ -26,7 +26,7 @@ public class InterceptorUtilTest {
     @After
     public void logout() {
         SP.setToken("");
-        SP.setB2cUserId("");
+        SP.setB2bUserId("");
     }
 
     private static HttpUrl sent() throws Exception {
@@ -52,7 +52,7 @@ public class InterceptorUtilTest {
         assertNull(out.queryParameter("b2bUserId"));
 
         SP.setToken("tok7");
-        SP.setB2cUserId("u1");
+        SP.setB2bUserId("u1");
         out = sent();
         assertEquals("tok7", out.queryParameter("token"));
         assertEquals(MD5Utils.md5("tok7TOKEN_SIGN_SALT_PLACEHOLDER"), out.queryParameter("tokenCheckValue"));

@@ -108,7 +108,7 @@ public class LargeDataViewActivity extends BaseActivity<ActivityLargeDataViewBin
             // Only this type switches to the business-manager server. It sends the b2c user id and
             // a fixed projectId, and no v_party_id or v_page_type.
             if ("商机管理".equals(type)) {
-                url = HttpConsts.getBuinessManagerServer() + path + "?b2bUserId=" + SP.getB2cUserId() + "&time=" + time + "&timeCheckValue=" + timeCheckValue + "&token=" + token +
+                url = HttpConsts.getBuinessManagerServer() + path + "?b2bUserId=" + SP.getB2bUserId() + "&time=" + time + "&timeCheckValue=" + timeCheckValue + "&token=" + token +
                         "&tokenCheckValue=" + tokenCheckValue + "&projectId=2009";
             } else {
                 // Any other non-empty type is passed through as v_page_type.

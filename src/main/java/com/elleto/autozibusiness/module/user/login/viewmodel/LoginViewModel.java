@@ -139,7 +139,7 @@ public class LoginViewModel {
                                 YYUser.getUserPreferences().edit().putString("userName", httpResult.getData().userName).apply();
 
                                 SP.setToken(httpResult.getData().token);     // 设置为同一个token
-                                SP.setB2cUserId(httpResult.getData().zc_userId);
+                                SP.setB2bUserId(httpResult.getData().zc_userId);
 
                                 // Push alias registration is on unless the "message" preference
                                 // has been set to false. A missing value counts as true.
@@ -295,7 +295,7 @@ public class LoginViewModel {
                                 YYUser.getUserPreferences().edit().putString("userName", httpResult.getData().userName).apply();
 
                                 SP.setToken(httpResult.getData().token);     // 设置为同一个token
-                                SP.setB2cUserId(httpResult.getData().zc_userId);
+                                SP.setB2bUserId(httpResult.getData().zc_userId);
 
                                 if (PreferencesUtils.getBoolean("message", true)) {
                                     JPushSetUtil.setAlias(PreferencesUtils.getString("token"));
