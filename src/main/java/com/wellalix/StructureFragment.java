@@ -39,7 +39,12 @@ import base.lib.widget.PaintView;
 import base.lib.widget.circlecar.PaintView1;
 import base.lib.widget.circlecar.ZipThread;
 import base.lib.widget.circlecar.bean.TagInfo;
+import base.lib.widget.circlecar.data.BottomCarTagData;
+import base.lib.widget.circlecar.data.MpvCarTagData;
+import base.lib.widget.circlecar.data.SuvCarTagData;
 import base.lib.widget.circlecar.data.TagDataUtils;
+import base.lib.widget.circlecar.data.ThreeCarTagData;
+import base.lib.widget.circlecar.data.TwoCarTagData;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -237,7 +242,7 @@ public class StructureFragment extends YYBaseFragment implements JyjInquirySearc
         if (getActivity() instanceof CarDataQueryListaner) {
             mBottomViewHeight = ScreenUtils.Dp2Px(getActivity(), 20);
         }
-        currentData = TagDataUtils.getThreeCarTagDatas();
+        currentData = ThreeCarTagData.getThreeCarTagDatas();
         currentImg = R.drawable.icon_car_three;
         mDrawLayout.setVisibility(View.INVISIBLE);
         mAdapter = new JyjInquirySearchAdapter(getContext(), mProducts, this);
@@ -403,7 +408,7 @@ public class StructureFragment extends YYBaseFragment implements JyjInquirySearc
                         // bar and mBottomViewHeight. If dimen_280 resolves to 840 px on a 1920 px
                         // screen, with a 72 px status bar and no bottom view, this gives 1008.
                         mPaintView1.init(mWidth, (int) (mHeight - getResources().getDimension(R.dimen.dimen_280) - getBarHeight() - mBottomViewHeight),
-                                R.drawable.icon_car_two_bottom, TagDataUtils.getBottomCarTagDatas());
+                                R.drawable.icon_car_two_bottom, BottomCarTagData.getBottomCarTagDatas());
                         mPaintView1.setDrawStateListener(new PaintView.DrawFinishListener() {
 
                             @Override
@@ -427,7 +432,7 @@ public class StructureFragment extends YYBaseFragment implements JyjInquirySearc
                     mCheckId = checkedId;
                     if (!mPaintView2.isInit()) {
                         mPaintView2.init(mWidth, (int) (mHeight - getResources().getDimension(R.dimen.dimen_280) - getBarHeight() - mBottomViewHeight),
-                                R.drawable.icon_car_three, TagDataUtils.getThreeCarTagDatas());
+                                R.drawable.icon_car_three, ThreeCarTagData.getThreeCarTagDatas());
 
                         mPaintView2.setDrawStateListener(new PaintView.DrawFinishListener() {
 
@@ -757,16 +762,16 @@ public class StructureFragment extends YYBaseFragment implements JyjInquirySearc
         mCarType = carType;
         if (TextUtils.equals(carType, "两厢")) {
             currentImg = R.drawable.icon_car_two;
-            currentData = TagDataUtils.getTwoCarTagDatas();
+            currentData = TwoCarTagData.getTwoCarTagDatas();
         } else if (TextUtils.equals(carType, "MPV")) {
             currentImg = R.drawable.icon_car_mpv;
-            currentData = TagDataUtils.getMpvCarTagDatas();
+            currentData = MpvCarTagData.getMpvCarTagDatas();
         } else if (TextUtils.equals(carType, "三厢")) {
             currentImg = R.drawable.icon_car_three;
-            currentData = TagDataUtils.getThreeCarTagDatas();
+            currentData = ThreeCarTagData.getThreeCarTagDatas();
         } else if (TextUtils.equals(carType, "SUV")) {
             currentImg = R.drawable.icon_car_suv;
-            currentData = TagDataUtils.getSuvCarTagDatas();
+            currentData = SuvCarTagData.getSuvCarTagDatas();
         } else {
             mDrawLayout.setVisibility(View.INVISIBLE);
             mLayoutAllCar.setVisibility(View.INVISIBLE);
@@ -784,7 +789,7 @@ public class StructureFragment extends YYBaseFragment implements JyjInquirySearc
      */
     public void hideCarPic() {
         mPaintView2.init(mWidth, (int) (mHeight - getResources().getDimension(R.dimen.dimen_280) - getBarHeight() - mBottomViewHeight),
-                R.drawable.icon_car_three, TagDataUtils.getThreeCarTagDatas());
+                R.drawable.icon_car_three, ThreeCarTagData.getThreeCarTagDatas());
 
         mPaintView2.setDrawStateListener(new PaintView.DrawFinishListener() {
 
