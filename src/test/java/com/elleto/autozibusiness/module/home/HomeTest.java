@@ -168,4 +168,16 @@ public class HomeTest {
         String narrowed = Host.fetch(chart.getUrl());
         assertTrue(narrowed, narrowed.contains("安驰汽车服务") && !narrowed.contains("华通汽配"));
     }
+
+    /** A user who ships but does not receive: the to-ship tile is open. */
+    @Test
+    public void waitTiles_followShipAndReceiveRoles() throws Exception {
+        rule.server.data("business").getAsJsonObject().getAsJsonObject("authority").addProperty("ROLE_4", false);
+        Host.login(Host.ACCOUNT, Host.PASSWORD);
+        HomeActivity home = open(HomeActivity.class);
+        idle(3000);
+        FragmentMainBinding mb = binding(home, MainFragment.class);
+        RecyclerView tiles = mb.recycleWait;
+        assertTrue(row(tiles, "待发货").findViewById(R.id.tv_wait_name).isEnabled());
+    }
 }
