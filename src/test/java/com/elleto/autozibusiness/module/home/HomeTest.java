@@ -169,7 +169,7 @@ public class HomeTest {
         assertTrue(narrowed, narrowed.contains("安驰汽车服务") && !narrowed.contains("华通汽配"));
     }
 
-    /** A user who ships but does not receive: the to-ship tile is open. */
+    /** A user who ships but does not receive: the to-ship tile is open, the to-receive tile is not. */
     @Test
     public void waitTiles_followShipAndReceiveRoles() throws Exception {
         rule.server.data("business").getAsJsonObject().getAsJsonObject("authority").addProperty("ROLE_4", false);
@@ -179,5 +179,6 @@ public class HomeTest {
         FragmentMainBinding mb = binding(home, MainFragment.class);
         RecyclerView tiles = mb.recycleWait;
         assertTrue(row(tiles, "待发货").findViewById(R.id.tv_wait_name).isEnabled());
+        assertFalse(row(tiles, "待收货").findViewById(R.id.tv_wait_name).isEnabled());
     }
 }

@@ -634,10 +634,10 @@ public class MainFrgViewModel extends BaseViewModel {
                             mWaitData.add(new WaitBean("待发货", 2, homeAuthBean.ROLE_3));
                             mWaitData.add(new WaitBean("代理待审核", 3, homeAuthBean.ROLE_2));
                             mWaitData.add(new WaitBean("KA待审核", 4, homeAuthBean.ROLE_2));
-                                // The receive tile and the three sales sections below are all
-                                // driven by ROLE_5. The stock section shows when either ROLE_3 or
-                                // ROLE_4 is set.
-                                mWaitData.add(new WaitBean("待收货", 5, homeAuthBean.ROLE_5));
+                                // The receive tile follows ROLE_4, as the header shortcut does;
+                                // the three sales sections below are driven by ROLE_5. The stock
+                                // section shows when either ROLE_3 or ROLE_4 is set.
+                                mWaitData.add(new WaitBean("待收货", 5, homeAuthBean.ROLE_4));
                         mBinding.layoutSell.layoutSell.setVisibility(homeAuthBean.ROLE_5?View.VISIBLE:View.GONE);
                         mBinding.layoutCustomerTrade.layoutType.setVisibility(homeAuthBean.ROLE_5?View.VISIBLE:View.GONE);
                         mBinding.layoutCategoryTrade.layoutCategory.setVisibility(homeAuthBean.ROLE_5?View.VISIBLE:View.GONE);
