@@ -28,9 +28,11 @@ import java.util.ArrayList;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -75,6 +77,17 @@ public class MessageTest {
         assertTrue(Host.visibleText(ask.getWindow().getDecorView()).contains("确定要清空消息吗？"));
         withText(ask.getWindow().getDecorView(), "确定").performClick();
         assertTrue(Host.runUntil(() -> !ask.isShowing(), 3000));
+    }
+
+    /** Rebuilt after a rotation, the screen brings its message page back and lists again. */
+    @Test
+    public void messages_afterRecreation() throws Exception {
+        Host.login(Host.ACCOUNT, Host.PASSWORD);
+        ActivityController<MessageActivity> screen = Robolectric.buildActivity(MessageActivity.class).setup();
+        screen.recreate();
+        ActivityMessageBinding b = binding(screen.get());
+        RecyclerView list = first(b.viewPager, RecyclerView.class);
+        assertTrue(Host.runUntil(() -> list.getChildCount() == 3, 5000));
     }
 
     @Test

@@ -22,6 +22,9 @@ public class MessageFragment extends LazyLoadFragment<FragMessageBinding> {
 
     MessageViewModel mViewModel;
 
+    public MessageFragment() {
+    }
+
     public MessageFragment(MessageViewModel messageViewModel){
         mViewModel = messageViewModel;
     }
@@ -42,6 +45,10 @@ public class MessageFragment extends LazyLoadFragment<FragMessageBinding> {
 
     @Override
     protected void initViews() {
+        // Restored by the framework (rotation, process restore), it shares its screen's model.
+        if (mViewModel == null) {
+            mViewModel = ((MessageActivity) getActivity()).mViewModel;
+        }
         mBinding.setViewModel(mViewModel);
         mBinding.switchLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
