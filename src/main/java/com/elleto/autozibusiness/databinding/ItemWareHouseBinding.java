@@ -179,9 +179,9 @@ public class ItemWareHouseBinding extends ViewDataBinding  {
                 // 0.
                 if (selectedAdapterVMJavaLangObjectGet != null) {
                     // read AdapterVM.selected.get() ? @color/color_3377FF : @color/color_737373
-                    selectedAdapterVMColor3377FFColor737373 = ((selectedAdapterVMJavaLangObjectGet) ? (R.color. color_3377FF) : (R.color. color_737373));
+                    selectedAdapterVMColor3377FFColor737373 = ((selectedAdapterVMJavaLangObjectGet) ? (getColorFromResource(mboundView1, R.color. color_3377FF)) : (getColorFromResource(mboundView1, R.color. color_737373)));
                     // read AdapterVM.selected.get() ? @color/color_EEF3FF : @color/white
-                    selectedAdapterVMColorEEF3FFColorWhite = ((selectedAdapterVMJavaLangObjectGet) ? (R.color. color_EEF3FF) : (R.color.white));
+                    selectedAdapterVMColorEEF3FFColorWhite = ((selectedAdapterVMJavaLangObjectGet) ? (getColorFromResource(mboundView0, R.color. color_EEF3FF)) : (getColorFromResource(mboundView0, R.color.white)));
                     // read AdapterVM.selected.get() ? View.VISIBLE : View.GONE
                     selectedAdapterVMGetVISIBLEVISIBLEGONE = ((selectedAdapterVMJavaLangObjectGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 }
