@@ -216,10 +216,10 @@ public class AuthViewModel extends BaseViewModel {
                                 mImages.get(index).setImgUrl(imageUploadBean.businessLicenseImagePath);
                                 break;
                             case 2:
-                                mImages.get(index).setImgUrl(imageUploadBean.insCodeImagePath);
+                                mImages.get(index).setImgUrl(imageUploadBean.taxCertificateImagePath);
                                 break;
                             case 3:
-                                mImages.get(index).setImgUrl(imageUploadBean.taxCertificateImagePath);
+                                mImages.get(index).setImgUrl(imageUploadBean.insCodeImagePath);
                                 break;
                             default:
                         }
