@@ -40,8 +40,8 @@ public class AuthViewModel extends BaseViewModel {
 
     public static final int kRequest_addPhoto_shop = 0;
     public static final int kRequest_addPhoto_business = 1;
-    public static final int kRequest_addPhoto_taxReg = 3;
-    public static final int kRequest_addPhoto_organization = 2;
+    public static final int kRequest_addPhoto_taxReg = 2;
+    public static final int kRequest_addPhoto_organization = 3;
 
     public ObservableField<String> cellPhone = new ObservableField<>("");
     public ObservableField<String> cellAddress = new ObservableField<>("");
