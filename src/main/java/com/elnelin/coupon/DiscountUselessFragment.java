@@ -42,9 +42,9 @@ public class DiscountUselessFragment extends BaseFragment implements PullToRefre
     private final List<CouponBean.Coupon> arrayData = new ArrayList<>();
     private final YYPageInfo pageInfo = new YYPageInfo();
     private YYSectionAdapter adapter;
-    @BindView(com.elleto.autozibusiness.R.id.radio_select_brand)
+    @BindView(R.id.view_empty)
     TextView viewEmpty;
-    @BindView(com.elleto.autozibusiness.R.id.ll_select_carModel)
+    @BindView(R.id.listview)
     PullToRefreshListView listview;
 
 
