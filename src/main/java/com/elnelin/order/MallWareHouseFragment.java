@@ -28,7 +28,7 @@ public class MallWareHouseFragment extends BaseFragment implements View.OnClickL
     Button btLeft;
     @BindView(R.id.yy_navigation_bar_title)
     TextView tvTitle;
-    @BindView(R.id.tv_accNatureName)
+    @BindView(R.id.listview_warehouse)
     ListView listView;
 
     /**
