@@ -152,9 +152,9 @@ public class UserOrderListMainActivity extends YYNavActivity implements ViewPage
      */
     private int state;
 
-    @BindView(R.id.tv_version)
+    @BindView(R.id.magic_indicator)
     MagicIndicator mIndicator;
-    @BindView(com.obdator.finance.R.id.magic_indicator)
+    @BindView(R.id.vp_content)
     ViewPager mVpContent;
 
     /**
