@@ -42,7 +42,7 @@ public class OrderPaySuccessActivity extends YYNavActivity {
     @BindView(R2.id.tv_pay_money)
     TextView mPayMoney;
 
-    @BindView(R2.id.layout_header_mall)
+    @BindView(R2.id.textView_order_header)
     TextView payStatusMsg;
 
 
