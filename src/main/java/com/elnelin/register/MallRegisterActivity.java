@@ -34,9 +34,9 @@ public class MallRegisterActivity extends YYNavActivity implements SmoothViewPag
 	public static final int MALL_REGISTER_SUCCESS = 2;
 	public static final String MALL_REGISTER_INDEX = "mall_register_index";
 
-	@BindView(R.id.tv_wait_tag)
+	@BindView(R.id.vp_content)
 	ViewPager viewPager;
-	@BindView(R.id.view_line_bottom)
+	@BindView(R.id.magic_indicator)
 	MagicIndicator magicIndicator;
 
 	private FragmentPagerAdapter mPagerAdapter;
