@@ -64,11 +64,11 @@ public class UserAddressFragment extends BaseFragment implements PullToRefreshBa
         public final static int kIn_OrderConfirm = 2;
     }
 
-    @BindView(com.elleto.autozibusiness.R.id.ll_select_carModel)
+    @BindView(R.id.listview)
     PullToRefreshListView listView; // 数据列表
     private YYSectionAdapter adapter;
     private JSONArray arrayData = new JSONArray();
-    @BindView(com.elleto.autozibusiness.R.id.radio_select_brand)
+    @BindView(R.id.view_empty)
     TextView viewEmpty;
     private YYPageInfo pageInfo = new YYPageInfo();
     private int intSelect;
