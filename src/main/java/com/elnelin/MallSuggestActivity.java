@@ -16,7 +16,7 @@ public class MallSuggestActivity extends YYNavActivity {
     TextView etPhone;
     @BindView(R.id.textview_commit)
     EditText etSuggest;
-    @BindView(R.id.textview_desc)
+    @BindView(R.id.button_submit)
     Button btnCommit;
 
 
