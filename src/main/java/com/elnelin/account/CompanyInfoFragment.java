@@ -104,52 +104,52 @@ public class CompanyInfoFragment extends YYBaseFragment implements UploadImage.U
     public static final String kResponse_bankAccPrmImagePath = "bankAccPrmImagePath";
     public static final String kResponse_lgCertBackImagePath = "lgCertBackImagePath";
 
-    @BindView(R.id.tv_serialNumber)
+    @BindView(R.id.tv_tip)
     TextView tvTip;
-    @BindView(R.id.layout_right_view)
+    @BindView(R.id.tv_info)
     TextView tvInfo;
-    @BindView(R.id.tv_goodCode)
+    @BindView(R.id.cell_company_lincence)
     CellView cellCompanyLincence;
-    @BindView(R.id.tv_goodPrice)
+    @BindView(R.id.cell_company_name)
     CellView cellCompanyName;
-    @BindView(R.id.layout_item)
+    @BindView(R.id.cell_company_area)
     CellView cellCompanyArea;
-    @BindView(R.id.radio_order_all)
+    @BindView(R.id.cell_connector_address)
     CellView cellConnectorAddress;
-    @BindView(com.elleto.b2bautozimall.R.id.iv_focus)
+    @BindView(R.id.cell_connector_name)
     CellView cellConnectorName;
-    @BindView(com.elleto.b2bautozimall.R.id.radio_order_wait_receipt)
+    @BindView(R.id.cell_connector_phone)
     CellView cellConnectorPhone;
-    @BindView(R.id.imageview_select)
+    @BindView(R.id.cell_company_phone)
     CellView cellCompanyPhone;
-    @BindView(R.id.iv_arrow)
+    @BindView(R.id.cell_area_post)
     CellView cellAreaPost;
-    @BindView(R.id.tv_category_child)
+    @BindView(R.id.cell_fax_number)
     CellView cellFaxNumber;
-    @BindView(R.id.tv_left_text)
+    @BindView(R.id.cell_legal_person_name)
     CellView cellLegalPersonName;
-    @BindView(R.id.tv_left_hint)
+    @BindView(R.id.cell_legal_person_id)
     CellView cellLegalPersonId;
-    @BindView(R.id.tv_totalMoney_label)
+    @BindView(R.id.cell_company_taxation)
     CellView cellCompanyTaxation;
-    @BindView(R.id.tv_left_label)
+    @BindView(R.id.cell_settlement_phone)
     CellView cellSettlementPhone;
-    @BindView(R.id.tv_total_money_hint)
+    @BindView(R.id.cell_settlement_name)
     CellView cellSettlementName;
 
-    @BindView(R.id.tv_right_label)
+    @BindView(R.id.pic_one_left)
     UploadImage mPicOneLeft;
-    @BindView(R.id.tv_right_text)
+    @BindView(R.id.pic_one_right)
     UploadImage mPicOneRight;
-    @BindView(R.id.tv_right_hint)
+    @BindView(R.id.pic_two_left)
     UploadImage mPicTwoLeft;
-    @BindView(com.elleto.b2bautozimall.R.id.tv_remark)
+    @BindView(R.id.pic_two_right)
     UploadImage mPicTwoRight;
-    @BindView(R.id.tv_goodsStyle)
+    @BindView(R.id.pic_three_left)
     UploadImage mPicThreeLeft;
-    @BindView(com.elleto.b2bautozimall.R.id.layout_content)
+    @BindView(R.id.pic_three_right)
     UploadImage mPicThreeRight;
-    @BindView(R.id.radio_return)
+    @BindView(R.id.button_submit)
     Button buttonSubmit;
 
     private String nameFlag;
@@ -515,7 +515,7 @@ public class CompanyInfoFragment extends YYBaseFragment implements UploadImage.U
         super.onDestroyView();
     }
 
-    @OnClick(R.id.radio_return)
+    @OnClick(R.id.button_submit)
     public void onClick() {
         saveCompanyInfo();
     }
@@ -530,7 +530,7 @@ public class CompanyInfoFragment extends YYBaseFragment implements UploadImage.U
         addressDialog.show();
     }
 
-    @OnClick(R.id.iv_arrow)
+    @OnClick(R.id.cell_company_area)
     public void onAreaClick() {
         // Only an explicit "0" blocks the tap. A flag that is still null because info has not
         // loaded lets the tap through.
