@@ -30,24 +30,24 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
  */
 public class UserAccountActivity extends YYNavActivity {
 
-    @BindView(R.id.iv_logo)
+    @BindView(R.id.tl_title)
     Toolbar tl_title;
 
-    @BindView(R.id.layout_appbar)
+    @BindView(R.id.ctl_title)
     CollapsingToolbarLayout ctl_title;
 
-    @BindView(com.elleto.autozibusiness.R.id.ctl_title)
+    @BindView(R.id.iv_right_header_icon)
     ImageView mIvRightHeaderIcon;
 
 
-    @BindView(com.elleto.autozibusiness.R.id.iv_right_header_icon)
+    @BindView(R.id.iv_left_header_icon)
     ImageView mIvLeftHeaderIcon;
 
 
-    @BindView(com.elleto.autozibusiness.R.id.tv_version)
+    @BindView(R.id.magic_indicator)
     MagicIndicator mIndicator;
 
-    @BindView(com.obdator.finance.R.id.magic_indicator)
+    @BindView(R.id.vp_content)
     ViewPager mVpContent;
 
     private ArrayList<Fragment> mFragments = new ArrayList<>();
