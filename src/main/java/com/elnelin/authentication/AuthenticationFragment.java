@@ -60,37 +60,37 @@ import java.util.List;
 public class AuthenticationFragment extends LazyLoadFragment implements View.OnClickListener,
         ChooseAddressDialog.OnAddressSelectedListaner {
 
-    @BindView(R.id.tv_bill)
+    @BindView(R.id.gv_image)
     NonScrollGridView mGvImage;// 商铺信息(图片)
-    @BindView(R.id.content)
+    @BindView(R.id.cell_phone)
     CellView mCvPhone; // 联系电话
-    @BindView(R.id.imageview_add_cart)
+    @BindView(R.id.cell_party_name)
     CellView mCvPartyName; // 商铺名
-    @BindView(R.id.radio_order_wait_pay)
+    @BindView(R.id.cell_contact)
     CellView mCvContact; // 联系人
-    @BindView(R.id.tv_agree)
+    @BindView(R.id.cell_area)
     CellView mCvArea;// 所属区域
-    @BindView(R.id.tv_close_app)
+    @BindView(R.id.cell_address)
     CellView mCvAddress;// 公司地址
 
-    @BindView(R.id.radio_order_return_goods)
+    @BindView(R.id.cell_email)
     CellView mCvEmail;// 邮箱
-    @BindView(R.id.l_quality)
+    @BindView(R.id.cell_frxm)
     CellView mCvfrName;// 法人姓名
-    @BindView(R.id.tv_quality)
+    @BindView(R.id.cell_frcode)
     CellView mCvfrCode;// 法人身份证号
 
-    @BindView(R.id.tv_flag_right)
+    @BindView(R.id.auth_text)
     TextView mTvAuth;// 重新认证
-    @BindView(R.id.tv_flag_left)
+    @BindView(R.id.llayout_auth)
     LinearLayout mLayoutAuth;// 重新认证提示布局
     @BindView(R.id.tv_close)
     TextView mTvClose;// 关闭认证提示
-    @BindView(R.id.tv_serialNumber)
+    @BindView(R.id.tv_tip)
     TextView mTvTip;// 提示信息
-    @BindView(R.id.tv_fitting_flag)
+    @BindView(R.id.tv_jmrz)
     Button mTvJmrz;
-    @BindView(R.id.fragment_fitting)
+    @BindView(R.id.tv_shrz)
     Button mTvShrz;
 
     private GvAdapter mAdapter;
