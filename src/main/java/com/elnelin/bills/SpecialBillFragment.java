@@ -49,40 +49,40 @@ import java.io.InputStream;
     对公用户需要填写开票信息，并提交给平台审核。同时可上传有关信息的照片
  */
 public class SpecialBillFragment extends YYBaseFragment implements UploadImage.UploadOnclickListener {
-    @BindView(R.id.tv_add_register)
+    @BindView(R.id.cell_company_invoice)
     CellView mCellCompanyInvoice;       //开票单位
 
-    @BindView(R.id.tv_pay_value)
+    @BindView(R.id.cell_company_invoice_address)
     CellView mCellCompanyInvoiceAddress;//开票地址
 
-    @BindView(com.elleto.autozibusiness.R.id.tv_order_code)
+    @BindView(R.id.cell_company_invoice_phone)
     CellView mCellCompanyInvoicePhone;  //开票电话
 
-    @BindView(R.id.tv_order_reason)
+    @BindView(R.id.cell_bank_id)
     CellView mCellBankId;               //银行账号
 
-    @BindView(R.id.tv_order_des)
+    @BindView(R.id.cell_bank_name)
     CellView mCellBankName;             //银行名字
 
-    @BindView(com.elleto.autozibusiness.R.id.cell_legal_card)
+    @BindView(R.id.cell_tax_payer_number)
     CellView mCellTaxPayerNumber;       //纳税人识别号标签
 
-    @BindView(R.id.tv_tips)
+    @BindView(R.id.tv_special_save)
     View mSpecialSave;
 
-    @BindView(com.elleto.autozibusiness.R.id.tv_right_label)
+    @BindView(R.id.pic_one_left)
     UploadImage mPicOneLeft; //营业执照
-    @BindView(com.elleto.autozibusiness.R.id.tv_right_text)
+    @BindView(R.id.pic_one_right)
     UploadImage mPicOneRight;//银行开户许可证
-    @BindView(com.elleto.autozibusiness.R.id.tv_right_hint)
+    @BindView(R.id.pic_two_left)
     UploadImage mPicTwoLeft; //组织机构代码证
-    @BindView(com.elleto.b2bautozimall.R.id.tv_remark)
+    @BindView(R.id.pic_two_right)
     UploadImage mPicTwoRight;//税务登记证
 
-    @BindView(com.elleto.autozibusiness.R.id.layout_right_view)
+    @BindView(R.id.tv_info)
     TextView tvInfo;
 
-    @BindView(com.elleto.autozibusiness.R.id.tv_serialNumber)
+    @BindView(R.id.tv_tip)
     TextView tvTip;
     private int mCurrentOnClick = -1;
     private UploadImage mCurrentView;
