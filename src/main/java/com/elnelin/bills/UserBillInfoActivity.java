@@ -24,20 +24,20 @@ import com.yy.activity.base.YYNavActivity;
 public class UserBillInfoActivity extends YYNavActivity implements RadioGroup.OnCheckedChangeListener,ViewPager.OnPageChangeListener {
 
 
-    @BindView(com.obdator.finance.R.id.magic_indicator)
+    @BindView(R.id.vp_content)
     ViewPager mVpContent;
 
-    @BindView(R.id.tv_free_interest)
+    @BindView(R.id.rb_account_info)
     RadioButton mAccountInfo;
-    @BindView(R.id.tv_pay_interest_rate)
+    @BindView(R.id.rb_account_address)
     RadioButton mAccountAddress;
 
-    @BindView(R.id.iv_right_header_icon)
+    @BindView(R.id.iv_left_header_icon)
     ImageView mIvLeftHeaderIcon;
-    @BindView(R.id.ctl_title)
+    @BindView(R.id.iv_right_header_icon)
     ImageView mIvRightHeaderIcon;
 
-    @BindView(R.id.tv_order_time)
+    @BindView(R.id.rg_title)
     RadioGroup rgTitle;
 
     private Fragment[] mFragments;
