@@ -59,11 +59,11 @@ import java.util.List;
  * or 6 (clear all).
  */
 public class GoodsFragment extends BaseFragment implements PullToRefreshBase.OnRefreshListener2, UserFavoriteMainActivity.DeleteCleanAll, AbsListView.OnScrollListener, TextWatcher {
-    @BindView(com.elleto.autozibusiness.R.id.ll_select_carModel)
+    @BindView(R.id.listview)
     PullToRefreshListView listView;
-    @BindView(com.elleto.autozibusiness.R.id.radio_select_brand)
+    @BindView(R.id.view_empty)
     TextView viewEmpty;
-    @BindView(com.elleto.autozibusiness.R.id.radio_select_carModel)
+    @BindView(R.id.imageview_to_top)
     FloatingActionButton viewToTop;
     private MallController cart;
     private final List<FavoriteGood> arrayData = new ArrayList<>();
