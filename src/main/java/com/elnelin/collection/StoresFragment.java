@@ -51,11 +51,11 @@ import java.util.List;
 public class StoresFragment extends BaseFragment
         implements PullToRefreshBase.OnRefreshListener2, RadioGroup.OnCheckedChangeListener, UserFavoriteMainActivity.DeleteCleanAll, AbsListView.OnScrollListener {
 
-    @BindView(com.elleto.autozibusiness.R.id.ll_select_carModel)
+    @BindView(R.id.listview)
     PullToRefreshListView listView;
-    @BindView(com.elleto.autozibusiness.R.id.radio_select_carModel)
+    @BindView(R.id.imageview_to_top)
     FloatingActionButton viewToTop;
-    @BindView(com.elleto.autozibusiness.R.id.radio_select_brand)
+    @BindView(R.id.view_empty)
     TextView viewEmpty;
     private List<FavoriteStoreBean.FavoriteStore> storeData = new ArrayList<>();
     private YYSectionAdapter storeAdapter;
