@@ -35,13 +35,13 @@ public class UserFavoriteMainActivity extends YYNavActivity {
     public static final String kResponse_totalPages = "totalPages";
     public static final String kResponse_unitPrice = "unitPrice";
 
-    @BindView(com.example.news.R.id.layout_view)
+    @BindView(R.id.tv_title)
     TextView mTitleTv;
-    @BindView(com.obdator.finance.R.id.magic_indicator)
+    @BindView(R.id.vp_content)
     ViewPagerSlide mVpContent;
-    @BindView(R.id.iv_right_header_icon)
+    @BindView(R.id.iv_left_header_icon)
     ImageView mIvLeftHeaderIcon;
-    @BindView(R.id.ctl_title)
+    @BindView(R.id.iv_right_header_icon)
     TextView mIvRightHeaderIcon;
 
     private Fragment[] mFragments;
