@@ -39,9 +39,9 @@ import java.util.Locale;
  * argument "result".
  */
 public class DiscountUsedFragment extends BaseFragment implements PullToRefreshBase.OnRefreshListener2{
-    @BindView(com.elleto.autozibusiness.R.id.ll_select_carModel)
+    @BindView(R.id.listview)
     PullToRefreshListView listview;
-    @BindView(com.elleto.autozibusiness.R.id.radio_select_brand)
+    @BindView(R.id.view_empty)
     TextView viewEmpty;
     private String strResult;
     public final List<CouponBean.Coupon> arrayData=new ArrayList<>();
