@@ -40,19 +40,19 @@ public class UserDiscountMainActivity extends YYNavActivity implements
     public static final String kResponse_list = "list";
     public static final String kResponse_pageNo = "pageNo";
 
-    @BindView(R.id.tv_order_time)
+    @BindView(R.id.rg_title)
     RadioGroup rgTitle;
-    @BindView(R.id.iv_right_header_icon)
+    @BindView(R.id.iv_left_header_icon)
     ImageView ivLeftHeaderIcon;
-    @BindView(R.id.ctl_title)
+    @BindView(R.id.iv_right_header_icon)
     TextView ivRightHeaderIcon;
-    @BindView(R.id.tv_pay_endtime)
+    @BindView(R.id.rb_discount_useless)
     RadioButton mRbDiscountUseless; //无用优惠券
-    @BindView(R.id.tv_overdu_payment)
+    @BindView(R.id.rb_discount_used)
     RadioButton mRbDiscountUsed; //已用优惠券
-    @BindView(R.id.cell_user_phone)
+    @BindView(R.id.rb_discount_outOfDate)
     RadioButton mRbDiscountOutOfDate; //已过期优惠券
-    @BindView(com.obdator.finance.R.id.magic_indicator)
+    @BindView(R.id.vp_content)
     ViewPager mVpContent;
 
     private Fragment[] mFragments;
