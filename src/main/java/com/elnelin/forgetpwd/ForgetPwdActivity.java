@@ -22,7 +22,7 @@ import com.yy.common.util.YYLog;
  */
 public class ForgetPwdActivity extends YYNavActivity {
 
-    @BindView(R.id.magic_indicator)
+    @BindView(R.id.vp_content)
     ViewPager mVpContent;
 
     private Fragment[] mFragments;
