@@ -33,7 +33,7 @@ import java.util.regex.Pattern;
  */
 public class RPwdByPhoneFragment extends BaseFragment implements TextWatcher {
 
-    @BindView(R.id.iv_focus)
+    @BindView(R.id.cell_connector_name)
     EditText edittextAccountName;
     @BindView(R.id.tv_get_code)
     TextView mTvGetCode;
