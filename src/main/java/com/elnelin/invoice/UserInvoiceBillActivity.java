@@ -36,15 +36,15 @@ public class UserInvoiceBillActivity extends YYNavActivity implements PullToRefr
     /**
      * Set by the view binding; null before binding and again after unbind.
      */
-    @BindView(com.elleto.autozibusiness.R.id.ll_select_carModel)
+    @BindView(R.id.listview)
     PullToRefreshListView listview;//列表
-    @BindView(com.elleto.autozibusiness.R.id.radio_select_brand)
+    @BindView(R.id.view_empty)
     TextView viewEmpty;//无数据显示
-    @BindView(com.elleto.autozibusiness.R.id.cv_price)
+    @BindView(R.id.textView_all_money)
     TextView viewAllMoney;//合计金额
-    @BindView(com.elleto.autozibusiness.R.id.cv_sell_price)
+    @BindView(R.id.view_bottom)
     View viewBottom;//合计框架
-    @BindView(com.obdator.finance.R.id.et_remark)
+    @BindView(R.id.textView_invoice_create)
     TextView viewCreate;//开票申请
 
     DecimalFormat df = new DecimalFormat("######0.00");
