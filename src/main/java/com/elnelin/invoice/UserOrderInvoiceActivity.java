@@ -32,27 +32,27 @@ import com.yy.common.util.YYLog;
  */
 public class UserOrderInvoiceActivity extends YYNavActivity implements RadioGroup.OnCheckedChangeListener, ViewPager.OnPageChangeListener {
 
-    @BindView(com.elleto.autozibusiness.R.id.iv_eye)
+    @BindView(R.id.radio_order_invoice_not)
     RadioButton radioInvoiceNot;
-    @BindView(com.elleto.b2bautozimall.R.id.tv_msg_code)
+    @BindView(R.id.radio_order_invoice_in)
     RadioButton radioInvoiceIn;
-    @BindView(com.elleto.b2bautozimall.R.id.tv_speed_register)
+    @BindView(R.id.radio_order_invoice_end)
     RadioButton radioInvoiceEnd;
-    @BindView(com.elleto.autozibusiness.R.id.et_password)
+    @BindView(R.id.radiogroup_order_invoice)
     RadioGroup radiogroupOInvoice;
-    @BindView(com.obdator.finance.R.id.magic_indicator)
+    @BindView(R.id.vp_content)
     ViewPager mVpContent;
-    @BindView(R.id.progressBar)
+    @BindView(R.id.drawer_layout)
     DrawerLayout mDrawerLayout;
-    @BindView(com.obdator.net.R.id.content_layout)
+    @BindView(R.id.fl_right_menu)
     LinearLayout mFlRightMenu;
-    @BindView(com.elleto.autozibusiness.R.id.radio_msg)
+    @BindView(R.id.tv_all)
     TextView mTvAll;
-    @BindView(com.elleto.autozibusiness.R.id.radio_notification)
+    @BindView(R.id.tv_oil)
     TextView mTvOil;
-    @BindView(com.elleto.autozibusiness.R.id.v_blank)
+    @BindView(R.id.tv_not_oil)
     TextView mTvNotOil;
-    @BindView(com.obdator.finance.R.id.view_pager)
+    @BindView(R.id.pop_navigation_bar_left_button)
     ImageButton mLeftButton;
 
     private Fragment[] mFragments;
