@@ -25,21 +25,21 @@ import com.yy.common.util.YYUser;
 
 public class MessageCenterActivity extends YYNavActivity {
 
-    @BindView(R.id.cv_stock)
+    @BindView(R.id.v_blank)
     View VBlank;
-    @BindView(R.id.cell_goodStyle)
+    @BindView(R.id.rg_message)
     RadioGroup rgMessage;
-    @BindView(R.id.cv_channel)
+    @BindView(R.id.radio_notification)
     RadioButton radioNotification;
-    @BindView(R.id.cv_quality)
+    @BindView(R.id.radio_msg)
     RadioButton radioMsg;
-    @BindView(R.id.iv_right_header_icon)
+    @BindView(R.id.iv_left_header_icon)
     ImageView leftButton;
-    @BindView(base.lib.R.id.iv_close)
+    @BindView(R.id.textview_msg_num)
     TextView textviewMsg;
 
     private NoticationCenterFragment noticationFragment;
-    @BindView(com.elleto.b2bautozimall.R.id.cell_count)
+    @BindView(R.id.tv_clear)
     TextView tvClear;
 
 
