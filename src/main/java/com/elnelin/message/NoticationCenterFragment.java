@@ -43,9 +43,9 @@ import java.util.List;
 public class NoticationCenterFragment extends BaseFragment implements PullToRefreshBase.OnRefreshListener2 {
 
 
-    @BindView(com.elleto.autozibusiness.R.id.ll_select_carModel)
+    @BindView(R.id.listview)
     PullToRefreshListView listview;
-    @BindView(com.elleto.autozibusiness.R.id.radio_select_brand)
+    @BindView(R.id.view_empty)
     TextView viewEmpty;
 
     private YYSectionAdapter adapter;
