@@ -198,64 +198,64 @@ public class MallOrderConfirmActivity extends YYNavActivity implements AdapterVi
     }
 
 
-    @BindView(com.elleto.autozibusiness.R.id.textview_serialnumber)
+    @BindView(R.id.cell_shipping_type)
     CellView cellDeliveryType;
-    @BindView(com.elleto.autozibusiness.R.id.tv_sell_row3_item2_label)
+    @BindView(R.id.layout_note)
     View mLayoutNote;
-    @BindView(com.elleto.autozibusiness.R.id.clayout_row4_item1)
+    @BindView(R.id.tv_note)
     TextView mTvNote;
 
-    @BindView(com.elleto.autozibusiness.R.id.tv_availableStock)
+    @BindView(R.id.cell_Coupons_price)
     CellView cellDiscountMoney;
-    @BindView(com.elleto.autozibusiness.R.id.tv_imperfectionStock)
+    @BindView(R.id.cell_service_price)
     CellView cellServicePrice;
-    @BindView(com.elleto.autozibusiness.R.id.tv_single_price)
+    @BindView(R.id.cell_wareHouse)
     CellView mCellWareHouse;
-    @BindView(com.elleto.autozibusiness.R.id.tv_lockedStock)
+    @BindView(R.id.cell_Coupons)
     CellView cellTicketAmt;
-    @BindView(com.elleto.autozibusiness.R.id.tv_ownCode)
+    @BindView(R.id.layout_wareHouse)
     View mLayoutWareHouse;
-    @BindView(com.elleto.autozibusiness.R.id.tv_safetyStock)
+    @BindView(R.id.cell_all_price)
     CellView cellTotalMoney;
-    @BindView(com.elleto.autozibusiness.R.id.textview_brandname)
+    @BindView(R.id.cell_pay_type)
     CellView viewPayType;
-    @BindView(R.id.button_change)
+    @BindView(R.id.cell_dispatch)
     CellView viewDispatch;
-    @BindView(com.elleto.autozibusiness.R.id.tv_sumOrderMoney)
+    @BindView(R.id.cell_is_invoice)
     CellView viewIsInvoice;
 
-    @BindView(com.elleto.autozibusiness.R.id.tv_sumOrderingQuantity)
+    @BindView(R.id.textview_connector_phone)
     TextView mConnectorPhone;
 
-    @BindView(com.elleto.autozibusiness.R.id.tv_actualStock)
+    @BindView(R.id.cell_discount)
     CellView viewDiscount;
 
-    @BindView(base.lib.R.id.view_empty)
+    @BindView(R.id.layout_adapter)
     AdapterLayout layoutGoods;
-    @BindView(com.elleto.autozibusiness.R.id.textview_package)
+    @BindView(R.id.textview_order_address)
     TextView textAddress;
-    @BindView(com.elleto.autozibusiness.R.id.listview_warehouse)
+    @BindView(R.id.yy_navigation_bar_left_button)
     Button btLeft;
-    @BindView(R.id.line_goods_set_num)
+    @BindView(R.id.layout_user_select)
     LinearLayout layoutUserAddress;
-    @BindView(com.elleto.autozibusiness.R.id.textview_unit)
+    @BindView(R.id.textview_empty)
     TextView textEmpty;
-    @BindView(R.id.line_goods_set_num1)
+    @BindView(R.id.textview_name)
     TextView textName;
 
-    @BindView(com.elleto.autozibusiness.R.id.textview_goodsstyle)
+    @BindView(R.id.edittext_note)
     EditText mEditTextNote;
 
     /**
      * 提交订单
      */
-    @BindView(com.elleto.autozibusiness.R.id.iv_avator)
+    @BindView(R.id.textview_order_submit)
     View viewOrderSubmit;
     private ListView listviewPop;
     private Button btnPopNavLeft;
     private Button btnPopNavRight;
 
-    @BindView(com.elleto.autozibusiness.R.id.layout_foot)
+    @BindView(R.id.textView_total_count)
     TextView mTextViewTotalCount;
 
     private String goodsId;
@@ -278,11 +278,11 @@ public class MallOrderConfirmActivity extends YYNavActivity implements AdapterVi
     private String creditStatus;
     private TextView tvRate;
 
-    @BindView(com.elleto.autozibusiness.R.id.tv_start)
+    @BindView(R.id.yy_navigation_bar_title)
     TextView tvTitle;
-    @BindView(com.elleto.autozibusiness.R.id.tv_categoryProductName)
+    @BindView(R.id.tv_lzzf)
     TextView mTvLzzf;
-    @BindView(com.cropper.R.id.text)
+    @BindView(R.id.drawer_layout_cart)
     DrawerLayout drawerLayout;
 
     private String activityType;
@@ -296,7 +296,7 @@ public class MallOrderConfirmActivity extends YYNavActivity implements AdapterVi
     private String mLocalPayName;
     private String mLocalSettleType;
 
-    @BindView(com.elleto.autozibusiness.R.id.tv_shelf_status)
+    @BindView(R.id.textView_total_money)
     TextView textPayMoney;
     private boolean isOneStep;
     private JSONArray arrayTicketList = new JSONArray();
