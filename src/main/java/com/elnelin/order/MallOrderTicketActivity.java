@@ -39,9 +39,9 @@ public class MallOrderTicketActivity extends YYNavActivity {
     private static final String kResponse_ticketList_useEndTime = "useEndTime";
     private static final String kResponse_ticketList_deductionAmount = "deductionAmount";
     private static final String kResponse_type = "type";
-    @BindView(com.elleto.autozibusiness.R.id.ll_select_carModel)
+    @BindView(R.id.listview)
     ListView listView;
-    @BindView(com.elleto.autozibusiness.R.id.radio_select_brand)
+    @BindView(R.id.view_empty)
     TextView viewEmpty;
 
 
