@@ -42,23 +42,23 @@ import com.yy.libs.org.json.JSONArray;
 import com.yy.libs.org.json.JSONObject;
 
 public class UserCancelHeaderInfoActivity extends YYNavActivity {
-    @BindView(R.id.linear_manager)
+    @BindView(R.id.textview_pay_loan_header)
     TextView textOrderPayLoan;
-    @BindView(R.id.tv_manager)
+    @BindView(R.id.textview_pay_header)
     TextView textOrderPay;
-    @BindView(R.id.line_manager)
+    @BindView(R.id.textview_cancel_header)
     TextView textOrderCancel;
-    @BindView(com.elleto.autozibusiness.R.id.cell_name)
+    @BindView(R.id.tv_service)
     TextView textService;
-    @BindView(com.elleto.autozibusiness.R.id.iv_carmodel)
+    @BindView(R.id.layout_order_operate)
     View viewOredrOpterat;
-    @BindView(com.elleto.autozibusiness.R.id.tv_should_pay_price)
+    @BindView(R.id.textview_order_header_id)
     TextView textOrderHeaderId;
-    @BindView(com.elleto.autozibusiness.R.id.tv_service_phone)
+    @BindView(R.id.textview_order_header_status)
     TextView textOrderTime;
-    @BindView(R.id.textview_title1)
+    @BindView(R.id.textview_select_all)
     TextView textSelectAll;
-    @BindView(R.id.layout_good_info_content)
+    @BindView(R.id.tv_wareHouse_name)
     TextView textWareHouseName;
     private static final String kResponse_orderList = "orderList";
     private static final String kResponse_orderHeaderId = "orderHeaderId";
@@ -129,7 +129,7 @@ public class UserCancelHeaderInfoActivity extends YYNavActivity {
     }
 
 
-    @BindView(com.elleto.autozibusiness.R.id.ll_select_carModel)
+    @BindView(R.id.listview)
     ListView listView;
     private final YYSectionAdapterDelegate sectionAdapterDelegate = new YYSectionAdapterDelegate() {
         @Override
