@@ -73,19 +73,19 @@ public class UserChangeHeaderInfoActivity extends YYNavActivity {
 
     public static final int kHttp_list = 1;
 
-    @BindView(R.id.line_manager)
+    @BindView(R.id.textview_cancel_header)
     TextView textOrderCancel;
-    @BindView(R.id.linear_manager)
+    @BindView(R.id.textview_pay_loan_header)
     TextView textOrderPayLoan;
-    @BindView(R.id.tv_manager)
+    @BindView(R.id.textview_pay_header)
     TextView textOrderPay;
-    @BindView(com.elleto.autozibusiness.R.id.tv_should_pay_price)
+    @BindView(R.id.textview_order_header_id)
     TextView textOrderHeaderId;
-    @BindView(com.elleto.autozibusiness.R.id.tv_service_phone)
+    @BindView(R.id.textview_order_header_status)
     TextView textOrderTime;
-    @BindView(com.elleto.autozibusiness.R.id.iv_carmodel)
+    @BindView(R.id.layout_order_operate)
     View viewOredrOpterat;
-    @BindView(com.elleto.autozibusiness.R.id.ll_select_carModel)
+    @BindView(R.id.listview)
     ListView listView;
 
 
