@@ -36,12 +36,12 @@ import com.yy.common.util.YYLog;
  * drive each other in both directions.
  */
 public class UserOldOrderListMainActivity extends YYNavActivity implements RadioGroup.OnCheckedChangeListener, ViewPager.OnPageChangeListener {
-    @BindView(R.id.cell_days) RadioButton radioOrder;
-    @BindView(R.id.magicIndicator) RadioButton radioReturn;
-    @BindView(com.elleto.b2bautozimall.R.id.fl_title) RadioGroup radiogroupOrderState;
-    @BindView(R.id.iv_right_header_icon) ImageView ivLeftHeaderIcon;
-    @BindView(R.id.ctl_title) TextView ivRightHeaderIcon;
-    @BindView(com.obdator.finance.R.id.magic_indicator) ViewPager mVpContent;
+    @BindView(R.id.radio_order) RadioButton radioOrder;
+    @BindView(R.id.radio_return) RadioButton radioReturn;
+    @BindView(R.id.radiogroup_order_state) RadioGroup radiogroupOrderState;
+    @BindView(R.id.iv_left_header_icon) ImageView ivLeftHeaderIcon;
+    @BindView(R.id.iv_right_header_icon) TextView ivRightHeaderIcon;
+    @BindView(R.id.vp_content) ViewPager mVpContent;
 
     OrderWaitForPayFragment mWaitForPayFragment;
     boolean[] fragmentsUpdateFlag = {false, false, false, false};
