@@ -19,13 +19,13 @@ import com.yy.activity.base.YYNavActivity;
  * Rates an order on three bars plus free text. The nav bar's right button submits.
  */
 public class UserOrderEvaluateActivity extends YYNavActivity {
-    @BindView(R.id.tv_loan_des) TextView tVReviewsNum2;
-    @BindView(R.id.cell_total_money) RatingBar rBReviews2;
-    @BindView(R.id.cell_real_money) RatingBar rBReviews1;
-    @BindView(R.id.cell_remain_money) TextView tVReviewsNum1;
-    @BindView(R.id.et_username) EditText eTInfo;
-    @BindView(R.id.btn_cancel) RatingBar rBReviews3;
-    @BindView(R.id.btn_submit) TextView tVReviewsNum3;
+    @BindView(R.id.tv_reviews_num2) TextView tVReviewsNum2;
+    @BindView(R.id.ratingBar_good_reviews2) RatingBar rBReviews2;
+    @BindView(R.id.ratingBar_good_reviews1) RatingBar rBReviews1;
+    @BindView(R.id.tv_reviews_num1) TextView tVReviewsNum1;
+    @BindView(R.id.et_evaluate_info) EditText eTInfo;
+    @BindView(R.id.ratingBar_good_reviews3) RatingBar rBReviews3;
+    @BindView(R.id.tv_reviews_num3) TextView tVReviewsNum3;
 
     /**
      * Set in onCreate from the extra, which gives null when the caller omits it.
