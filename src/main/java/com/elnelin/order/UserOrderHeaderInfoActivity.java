@@ -101,29 +101,29 @@ public class UserOrderHeaderInfoActivity extends YYNavActivity
 	private static final String kResponse_appraiseStatus = "appraiseStatus";// 评价 0：待评价 1：已评价
 	private static final String kResponse_totalMoney = "totalMoney";// 订单金额
 
-	@BindView(com.elleto.autozibusiness.R.id.tv_should_pay_price)
+	@BindView(R.id.textview_order_header_id)
 	TextView textOrderHeaderId;
-	@BindView(com.elleto.autozibusiness.R.id.ll_select_carModel)
+	@BindView(R.id.listview)
 	ListView listView;
 
-	@BindView(R.id.textview_title1)
+	@BindView(R.id.textview_select_all)
 	TextView textSelectAll;
-	@BindView(R.id.textView_activityDescription)
+	@BindView(R.id.textview_price)
 	TextView textSelectAllPrice;
-	@BindView(R.id.line_manager)
+	@BindView(R.id.textview_cancel_header)
 	TextView textOrderCancel;
-	@BindView(R.id.tv_manager)
+	@BindView(R.id.textview_pay_header)
 	TextView textOrderPay;
-	@BindView(R.id.linear_manager)
+	@BindView(R.id.textview_pay_loan_header)
 	TextView textOrderPayLoan;
-	@BindView(com.elleto.autozibusiness.R.id.cell_name)
+	@BindView(R.id.tv_service)
 	TextView textService;
-	@BindView(com.elleto.autozibusiness.R.id.tv_service_phone)
+	@BindView(R.id.textview_order_header_status)
 	TextView textOrderTime;
-	@BindView(R.id.layout_good_info_content)
+	@BindView(R.id.tv_wareHouse_name)
 	TextView textWareHouseName;
 
-	@BindView(com.elleto.autozibusiness.R.id.iv_carmodel)
+	@BindView(R.id.layout_order_operate)
 	View viewOredrOpterat;
 	/**
 	 * Non-empty means the cancel dialog targets this single order. Empty means it targets the
