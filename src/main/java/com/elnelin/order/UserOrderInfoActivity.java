@@ -110,25 +110,25 @@ public class UserOrderInfoActivity extends YYNavActivity {
     // ================================================================
     // region Vars
 
-    @BindView(R.id.cell_area)
+    @BindView(R.id.textview_order_id)
     TextView textOrderHeaderId;              //订单编号
-    @BindView(R.id.tv_service_phone)
+    @BindView(R.id.textview_order_header_status)
     TextView textOrderHeaderStatus;          //订单状态
-    @BindView(R.id.btn_get_verify_code)
+    @BindView(R.id.textview_discount_money)
     TextView textDiscountMoney;   //优惠
-    @BindView(R.id.tv_shelf_status)
+    @BindView(R.id.textView_total_money)
     TextView textTotalMoney;                //总价
-    @BindView(R.id.et_put_money)
+    @BindView(R.id.textview_desc)
     TextView textDesc;                      //描述
-    @BindView(R.id.tv_order_summary)
+    @BindView(R.id.textview_discount)
     TextView textDiscount;                  //优惠
-    @BindView(R.id.tv_refresh)
+    @BindView(R.id.textview_unit_price)
     TextView textUnitPrice; //单价
-    @BindView(R.id.tv_rmb)
+    @BindView(R.id.imageview_logo)
     ImageView imageLogo;
-    @BindView(R.id.tv_order_type)
+    @BindView(R.id.textview_quantity)
     TextView textQuantity;
-    @BindView(R.id.wi_invoice_info)
+    @BindView(R.id.textview_store_name)
     TextView textStoreName;
 
     /**
@@ -140,54 +140,54 @@ public class UserOrderInfoActivity extends YYNavActivity {
     /**
      * 优惠券
      */
-    @BindView(R.id.tv_lockedStock)
+    @BindView(R.id.cell_Coupons)
     CellView viewCoupons;
     /**
      * 优惠券金额
      */
-    @BindView(R.id.tv_availableStock)
+    @BindView(R.id.cell_Coupons_price)
     CellView viewCouponsPrice;
     /**
      * 合计
      */
-    @BindView(R.id.drawer)
+    @BindView(R.id.cell_total_money)
     CellView viewTotalMoney;
     /**
      * 配送方式
      */
-    @BindView(R.id.button_change)
+    @BindView(R.id.cell_dispatch)
     CellView viewDispatch;
 
-    @BindView(R.id.textview_reset_pwd)
+    @BindView(R.id.textview_connector)
     TextView textConnector;    //联系人
-    @BindView(R.id.tv_sumOrderingQuantity)
+    @BindView(R.id.textview_connector_phone)
     TextView textConnectorPhone; //联系人电话
-    @BindView(R.id.textView_time)
+    @BindView(R.id.textview_cancel)
     TextView btnCancel;        //取消按钮
-    @BindView(R.id.wi_manager)
+    @BindView(R.id.textview_order_trace_last)
     TextView textTraceLast;
-    @BindView(R.id.layout_select)
+    @BindView(R.id.textview_order_time)
     TextView textviewOrderTime;//创建时间
 
-    @BindView(R.id.button_commit_login)
+    @BindView(R.id.textview_order_trace)
     TextView textTrace;       //查看物流
     //订单取消原因
     private EditText etRefuseReason;
-    @BindView(R.id.textview_package)
+    @BindView(R.id.textview_order_address)
     TextView textAddress;             //收货地址
-    @BindView(R.id.pic_two_left)
+    @BindView(R.id.layout_goods)
     View layoutGoods;
-    @BindView(R.id.tv_title_balance)
+    @BindView(R.id.textview_commit)
     TextView btnCommit;              //确定
-    @BindView(R.id.textview_brandname)
+    @BindView(R.id.cell_pay_type)
     CellView cellSettleType;
-    @BindView(R.id.textview_serialnumber)
+    @BindView(R.id.cell_shipping_type)
     CellView cellShippingType;
-    @BindView(R.id.wi_invoice_manager)
+    @BindView(R.id.ll_bottom_button)
     LinearLayout llBottomButton;
-    @BindView(R.id.com_facebook_tooltip_bubble_view_top_pointer)
+    @BindView(R.id.textview_promotion_flag)
     TextView textPromotionFlag;
-    @BindView(R.id.tv_row3_item2_value)
+    @BindView(R.id.textview_goods_gift)
     TextView textGiftInfo;
     private String orderId;
     /**
