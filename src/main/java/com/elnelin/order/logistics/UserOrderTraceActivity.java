@@ -61,17 +61,17 @@ public class UserOrderTraceActivity extends YYNavActivity {
 	// 订单追踪数据
 	private JSONArray arrayData;
 
-	@BindView(R.id.ll_select_carModel)
+	@BindView(R.id.listview)
 	ListView  listview;
-	@BindView(R.id.tv_types)
+	@BindView(R.id.gift_header)
 	LinearLayout  mGiftHeader;
-	@BindView(R.id.textview_service)
+	@BindView(R.id.tv_deliver_company)
 	TextView  mTvDeliverCompany;
-	@BindView(com.elleto.b2bautozimall.R.id.include_open)
+	@BindView(R.id.tv_deliver_id)
 	TextView  mTvDeliverId;
-	@BindView(R.id.radio_select_brand)
+	@BindView(R.id.view_empty)
 	TextView  viewEmpty;
-	@BindView(R.id.tv_participate)
+	@BindView(R.id.layout_trace)
 	View  mLayoutTrace;
 
 	private String orderId;
