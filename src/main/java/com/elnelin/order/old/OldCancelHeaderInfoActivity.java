@@ -107,11 +107,11 @@ public class OldCancelHeaderInfoActivity extends YYNavActivity {
 
     private AlertDialog ad;
     private EditText etRefuseReason;
-    @BindView(com.elleto.autozibusiness.R.id.ll_select_carModel)
+    @BindView(R.id.listview)
     ListView listView;
-    @BindView(com.elleto.autozibusiness.R.id.tv_should_pay_price)
+    @BindView(R.id.textview_order_header_id)
     TextView textOrderHeaderId;
-    @BindView(com.elleto.autozibusiness.R.id.tv_service_phone)
+    @BindView(R.id.textview_order_header_status)
     TextView textOrderTime;
     @BindView(R.id.textview_cancel_header)
     TextView textOrderCancel;
@@ -119,7 +119,7 @@ public class OldCancelHeaderInfoActivity extends YYNavActivity {
     TextView textOrderPay;
     @BindView(R.id.textview_pay_loan_header)
     TextView textOrderPayLoan;
-    @BindView(com.elleto.autozibusiness.R.id.iv_carmodel)
+    @BindView(R.id.layout_order_operate)
     View viewOredrOpterat;
 
     @Override
