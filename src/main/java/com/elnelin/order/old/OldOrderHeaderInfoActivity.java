@@ -52,15 +52,15 @@ public class OldOrderHeaderInfoActivity extends YYNavActivity {
 	private boolean hasPayOperate, hasCancelOperate;
 	private boolean cancelHeader;
 
-	@BindView(com.elleto.autozibusiness.R.id.tv_service_phone) TextView textOrderTime;
-	@BindView(com.elleto.autozibusiness.R.id.tv_should_pay_price) TextView textOrderHeaderId;
+	@BindView(R.id.textview_order_header_status) TextView textOrderTime;
+	@BindView(R.id.textview_order_header_id) TextView textOrderHeaderId;
 	@BindView(R.id.textview_pay_loan_header) TextView textOrderPayLoan;
 	@BindView(R.id.textview_cancel_header) TextView textOrderCancel;
 	@BindView(R.id.textview_pay_header) TextView textOrderPay;
 
-	@BindView(com.elleto.autozibusiness.R.id.ll_select_carModel) ListView listView;
+	@BindView(R.id.listview) ListView listView;
 
-	@BindView(com.elleto.autozibusiness.R.id.iv_carmodel) View viewOredrOpterat;
+	@BindView(R.id.layout_order_operate) View viewOredrOpterat;
 
 
 	private static final String kResponse_orderList = "orderList";
