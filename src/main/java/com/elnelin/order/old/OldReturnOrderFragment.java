@@ -48,10 +48,10 @@ public class OldReturnOrderFragment extends BaseFragment implements PullToRefres
 
     //退货订单
 
-    @BindView(com.elleto.autozibusiness.R.id.ll_select_carModel)
+    @BindView(R.id.listview)
     PullToRefreshListView listview;
 
-    @BindView(com.elleto.autozibusiness.R.id.tv_next_time)
+    @BindView(R.id.radiogroup_order_wait_receipt)
     RadioGroup radioGroup;
 
     private YYSectionAdapter mAdapter;
@@ -60,18 +60,18 @@ public class OldReturnOrderFragment extends BaseFragment implements PullToRefres
     private final YYPageInfo pageInfo = new YYPageInfo();
     private int loadedPageNo = 0;
     private int selectedPosition = -1;
-    @BindView(com.elleto.autozibusiness.R.id.radio_select_brand)
+    @BindView(R.id.view_empty)
     TextView viewEmpty;
-    @BindView(com.elleto.autozibusiness.R.id.tv_accTypeName)
+    @BindView(R.id.tv_order_apply)
     TextView textViewOrderApply;
 
-    @BindView(com.elleto.autozibusiness.R.id.imageview_goods)
+    @BindView(R.id.textview_pay_selected)
     TextView textviewPaySelected;
-    @BindView(R.id.textview_title1)
+    @BindView(R.id.textview_select_all)
     TextView textviewSelectAll;
-    @BindView(R.id.textView_activityDescription)
+    @BindView(R.id.textview_price)
     TextView textviewPrice;
-    @BindView(R.id.imageView_headerImage)
+    @BindView(R.id.layout_pay_selected)
     LinearLayout layoutPaySelected;
 
     public static OldReturnOrderFragment newInstance() {
