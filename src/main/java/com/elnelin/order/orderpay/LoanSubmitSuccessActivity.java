@@ -39,39 +39,39 @@ public class LoanSubmitSuccessActivity extends YYNavActivity {
 
     public static final String kResponse_orderHeaderId = "orderHeaderId";
 
-    @BindView(R.id.et_oe)
+    @BindView(R.id.btn_cancel)
     TextView mBtnCancel;
-    @BindView(com.elleto.autozibusiness.R.id.cell_brand)
+    @BindView(R.id.btn_submit)
     TextView mBtnSubmit;
-    @BindView(com.elleto.autozibusiness.R.id.tv_ware_house)
+    @BindView(R.id.cell_code)
     CellView mCellCode;
-    @BindView(R.id.tv_save)
+    @BindView(R.id.cell_real_money)
     CellView mCellRealMoney;
-    @BindView(com.elleto.autozibusiness.R.id.rv_edit_customer)
+    @BindView(R.id.cell_remain_money)
     CellView mCellRemainMoney;
-    @BindView(com.obdator.logistics.R.id.drawer)
+    @BindView(R.id.cell_total_money)
     CellView mCellTotalMoney;
-    @BindView(com.elleto.autozibusiness.R.id.tv_grade_name)
+    @BindView(R.id.cell_user_phone)
     CellView mCellUserPhone;
-    @BindView(com.elleto.autozibusiness.R.id.tv_pre_order_id)
+    @BindView(R.id.textView_header_id)
     TextView mTextViewHeaderId;
-    @BindView(com.elleto.autozibusiness.R.id.tv_shelf_status)
+    @BindView(R.id.textView_total_money)
     TextView mTextViewTotalMoney;
-    @BindView(com.obdator.logistics.R.id.layout_name)
+    @BindView(R.id.tv_free_interest)
     TextView mTvFreeInterest;
-    @BindView(com.elleto.autozibusiness.R.id.tv_region)
+    @BindView(R.id.tv_get_code)
     TimeButton mTvGetCode;
-    @BindView(com.elleto.autozibusiness.R.id.cell_goodName)
+    @BindView(R.id.tv_loan_des)
     TextView mTvLoanDes;
-    @BindView(base.lib.R.id.switchLayout)
+    @BindView(R.id.tv_order_time)
     TextView mTvOrderTime;
-    @BindView(com.elleto.autozibusiness.R.id.tv_area)
+    @BindView(R.id.tv_overdu_payment)
     TextView mTvOverduPayment;
-    @BindView(R.id.tv_code)
+    @BindView(R.id.tv_pay_endtime)
     TextView mTvPayEndtime;
-    @BindView(base.lib.R.id.tv_name)
+    @BindView(R.id.tv_pay_interest_rate)
     TextView mTvPayInterestRate;
-    @BindView(com.elleto.autozibusiness.R.id.tv_goodsScopeName)
+    @BindView(R.id.layout_verify_code)
     FrameLayout mVerifyCodeLayout;
 
     private String mHeaderOrderId;
