@@ -73,19 +73,19 @@ public class MallOrderSubmitPayForOrdersActivity extends YYNavActivity implement
     private String strPaySerNo;
 
 
-    @BindView(R.id.tv_content)
+    @BindView(R.id.layout_settle_type)
     LinearLayout layoutSettleType;
     private TextView viewEmpty;
 
-    @BindView(R.id.tv_major)
+    @BindView(R.id.textView_total_all_money)
     TextView textViewAllMoney;
-    @BindView(R.id.tv_shelf_status)
+    @BindView(R.id.textView_total_money)
     TextView textViewMoney;
-    @BindView(R.id.iv_dot)
+    @BindView(R.id.textView_bank_name)
     TextView textViewBankName;
-    @BindView(R.id.tv_header)
+    @BindView(R.id.imageView_pay_icon)
     ImageView imageViewPayIcon;
-    @BindView(R.id.et_price)
+    @BindView(R.id.button_commit)
     Button button_Commit;
 
     /**
