@@ -44,26 +44,26 @@ public class MallOrderSubmitPayOrderActivity extends YYNavActivity
      * Views are injected after navAddContentView inflates the layout, so they can only be touched
      * once that call has run in onCreate.
      */
-    @BindView(R.id.tv_content)
+    @BindView(R.id.layout_settle_type)
     LinearLayout layoutSettleType;
-    @BindView(R.id.layout_header_malls)
+    @BindView(R.id.layout_submit_success)
     LinearLayout layoutSubmitSuccess;
 
-    @BindView(R.id.tv_pre_order_id)
+    @BindView(R.id.textView_header_id)
     TextView textViewHeaderId;
-    @BindView(R.id.tv_shelf_status)
+    @BindView(R.id.textView_total_money)
     TextView textViewMoney;
 
-    @BindView(R.id.iv_dot)
+    @BindView(R.id.textView_bank_name)
     TextView textViewBankName;
-    @BindView(R.id.tv_header)
+    @BindView(R.id.imageView_pay_icon)
     ImageView imageViewPayIcon;
-    @BindView(R.id.layout_ware_item)
+    @BindView(R.id.imageview_select_pay_tool)
     ImageView imageVSelectPayTool;
 
-    @BindView(R.id.et_price)
+    @BindView(R.id.button_commit)
     Button button_Commit;
-    @BindView(R.id.yy_navigation_bar_edittext)
+    @BindView(R.id.button_commit1)
     Button button_Commit1;
 
     TextView tvPopNavTitle;
