@@ -23,13 +23,13 @@ import com.yy.libs.org.json.JSONObject;
 
 public class MallOrderSubmitPayOrdersResultActivity extends YYNavActivity {
 
-    @BindView(R.id.tv_shelf_status) TextView textViewMoney;
-    @BindView(base.lib.R.id.iv) TextView textViewSuccess;
-    @BindView(R.id.workbench_item) TextView textViewfail;
+    @BindView(R.id.textView_total_money) TextView textViewMoney;
+    @BindView(R.id.textView_result_success) TextView textViewSuccess;
+    @BindView(R.id.textView_result_fail) TextView textViewfail;
 
-    @BindView(R.id.et_price)
+    @BindView(R.id.button_commit)
     Button button_Commit;
-    @BindView(R.id.yy_navigation_bar_edittext)
+    @BindView(R.id.button_commit1)
     Button button_Commit1;
 
     //跳转页面获取数据 - 入参
