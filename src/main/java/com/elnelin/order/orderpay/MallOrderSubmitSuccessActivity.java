@@ -62,23 +62,23 @@ public class MallOrderSubmitSuccessActivity extends YYNavActivity implements Ada
     //------------------------------------------ Extra ----------------------------------------
     private static final String kOut_BankList = "BankList";
     private MallpayBankPopupWindow pwMallpayBank;
-    @BindView(com.elleto.b2bautozimall.R.id.layout_header_mall)
+    @BindView(R.id.textView_order_header)
     TextView textViewHeader;        // 标题
-    @BindView(R.id.flayout_tool)
+    @BindView(R.id.textView_order_sub)
     TextView textViewSub;       // 副标题
-    @BindView(R.id.tv_content)
+    @BindView(R.id.layout_settle_type)
     LinearLayout layoutType;          // 结算方式布局
-    @BindView(R.id.tv_pre_order_id)
+    @BindView(R.id.textView_header_id)
     TextView textViewHeaderId;      //订单号
-    @BindView(R.id.tv_shelf_status)
+    @BindView(R.id.textView_total_money)
     TextView textViewMoney;                 // 金额
-    @BindView(R.id.iv_dot)
+    @BindView(R.id.textView_bank_name)
     TextView textViewBankName;              //银行名称
-    @BindView(R.id.tv_header)
+    @BindView(R.id.imageView_pay_icon)
     ImageView imageViewPayIcon;             //银行卡图标
-    @BindView(R.id.et_price)
+    @BindView(R.id.button_commit)
     Button button_Commit;                   // 提交
-    @BindView(R.id.yy_navigation_bar_edittext)
+    @BindView(R.id.button_commit1)
     Button button_Commit1;
     private JSONArray arrayPayBank = new JSONArray();
     private static final String kResponse_bankName = "bankName";
@@ -96,7 +96,7 @@ public class MallOrderSubmitSuccessActivity extends YYNavActivity implements Ada
     private String strPayUrl;
     private JSONObject jsonBank = new JSONObject();
     private String strPaySerNo;
-    @BindView(R.id.layout_ware_item)
+    @BindView(R.id.imageview_select_pay_tool)
     ImageView payMore;
     private MallController mall;
     private double intTotalMoney = 0;
