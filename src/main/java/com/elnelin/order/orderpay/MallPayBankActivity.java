@@ -48,11 +48,11 @@ public class MallPayBankActivity extends YYNavActivity implements RadioGroup.OnC
         public static final String kOut_BankList = "BankList";
     }
     //---------------------------组件
-    @BindView(R.id.radio_select_brand)
+    @BindView(R.id.view_empty)
     TextView viewEmpty;
-    @BindView(R.id.ll_select_carModel)
+    @BindView(R.id.listview)
     ListView listView;
-    @BindView(R.id.imgRichpushBtnBack)
+    @BindView(R.id.radiogroup_bank)
     RadioGroup radioRepairStatus;
     //---------------------------成员
     public JSONObject objectBank;
