@@ -64,20 +64,20 @@ import java.util.HashSet;
  * "orderList" goods.
  */
 public class OrderWaitForPayFragment extends BaseFragment implements PullToRefreshBase.OnRefreshListener2{
-    @BindView(com.elleto.autozibusiness.R.id.ll_select_carModel)
+    @BindView(R.id.listview)
     PullToRefreshListView listview;
-    @BindView(com.elleto.autozibusiness.R.id.radio_select_brand)
+    @BindView(R.id.view_empty)
     TextView viewEmpty;
-    @BindView(R.id.textview_title1)
+    @BindView(R.id.textview_select_all)
     TextView textviewSelectAll;
-    @BindView(R.id.textView_time)
+    @BindView(R.id.textview_cancel)
     TextView textviewCancel;
 
-    @BindView(com.elleto.autozibusiness.R.id.imageview_goods)
+    @BindView(R.id.textview_pay_selected)
     TextView textviewPaySelected;
-    @BindView(R.id.textView_activityDescription)
+    @BindView(R.id.textview_price)
     TextView textviewPrice;
-    @BindView(R.id.imageView_headerImage)
+    @BindView(R.id.layout_pay_selected)
     LinearLayout layoutPaySelected;
 
     private AlertDialog ad;
