@@ -49,23 +49,23 @@ import java.util.HashSet;
  */
 public class OrderWaitForReciveFragment extends BaseFragment implements PullToRefreshBase.OnRefreshListener2,
         RadioGroup.OnCheckedChangeListener {
-    @BindView(R.id.radio_select_brand)
+    @BindView(R.id.view_empty)
     TextView viewEmpty;
-    @BindView(R.id.textview_title1)
+    @BindView(R.id.textview_select_all)
     TextView textviewSelectAll;
-    @BindView(R.id.imageView_headerImage)
+    @BindView(R.id.layout_pay_selected)
     LinearLayout layoutPaySelected;
-    @BindView(R.id.imageview_goods)
+    @BindView(R.id.textview_pay_selected)
     TextView textviewPaySelected;
-    @BindView(R.id.textView_activityDescription)
+    @BindView(R.id.textview_price)
     TextView textviewPrice;
-    @BindView(R.id.ll_select_carModel)
+    @BindView(R.id.listview)
     PullToRefreshListView listview;
-    @BindView(R.id.tv_text_count)
+    @BindView(R.id.radio_order_package)
     RadioButton radioOrderPackage;
-    @BindView(R.id.tv_update_info)
+    @BindView(R.id.radio_order_supplier_direct_send)
     RadioButton radioOrderSupplierDirectSend;
-    @BindView(R.id.tv_next_time)
+    @BindView(R.id.radiogroup_order_wait_receipt)
     RadioGroup radiogroupOrderWaitReceipt;
 
     private YYSectionAdapter mAdapter;
