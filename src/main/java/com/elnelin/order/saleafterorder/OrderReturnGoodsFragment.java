@@ -50,19 +50,19 @@ import java.util.HashSet;
  */
 public class OrderReturnGoodsFragment extends BaseFragment implements PullToRefreshBase.OnRefreshListener2 {
 
-    @BindView(R.id.imageView_headerImage)
+    @BindView(R.id.layout_pay_selected)
     LinearLayout layoutPaySelected;
-    @BindView(R.id.textView_activityDescription)
+    @BindView(R.id.textview_price)
     TextView textviewPrice;
-    @BindView(com.elleto.autozibusiness.R.id.imageview_goods)
+    @BindView(R.id.textview_pay_selected)
     TextView textviewPaySelected;
-    @BindView(com.elleto.autozibusiness.R.id.radio_select_brand)
+    @BindView(R.id.view_empty)
     TextView viewEmpty;
-    @BindView(R.id.textview_title1)
+    @BindView(R.id.textview_select_all)
     TextView textviewSelectAll;
-    @BindView(com.elleto.autozibusiness.R.id.ll_select_carModel)
+    @BindView(R.id.listview)
     PullToRefreshListView listview;
-    @BindView(com.elleto.autozibusiness.R.id.tv_accTypeName)
+    @BindView(R.id.tv_order_apply)
     TextView textViewOrderApply;
     private YYSectionAdapter mAdapter;
     private JSONArray arrayData = new JSONArray();
