@@ -58,29 +58,29 @@ import rx.functions.Action1;
  */
 
 public class UserOrderChangeActivity extends YYNavActivity {
-    @BindView(com.elleto.autozibusiness.R.id.view_page)
+    @BindView(R.id.radio_mall_return_damaged)
     RadioButton mRadioMallReturnDamaged;
-    @BindView(com.elleto.autozibusiness.R.id.tv_add_cart_animation)
+    @BindView(R.id.radio_mall_return_longTime)
     RadioButton mRadioMallReturnLongTime;
-    @BindView(com.elleto.b2bautozimall.R.id.re)
+    @BindView(R.id.radio_mall_return_other)
     RadioButton mRadioMallReturnOther;
-    @BindView(com.elleto.autozibusiness.R.id.return_reason_layout)
+    @BindView(R.id.return_goods_reason)
     EditText mReturnGoodsReason;
-    @BindView(com.elleto.autozibusiness.R.id.listview)
+    @BindView(R.id.return_reason_layout)
     LinearLayout mReturnReasonLayout;
-    @BindView(com.elleto.autozibusiness.R.id.fragment_car_data_query)
+    @BindView(R.id.rl_other_reason)
     RelativeLayout mRlOtherReason;
-    @BindView(com.elleto.autozibusiness.R.id.radiogroup_mall_return)
+    @BindView(R.id.return_goods_reason_num)
     TextView mReturnGoodsReasonNum;
     @BindView(R.id.gridview)
     AppNoScrollGridView mGridview;
-    @BindView(R.id.view_empty)
+    @BindView(R.id.layout_adapter)
     AdapterLayout mLayoutAdapter;
-    @BindView(com.elleto.autozibusiness.R.id.imageview_to_top)
+    @BindView(R.id.radiogroup_mall_return)
     RadioGroup mRadiogroupMallReturn;
-    @BindView(com.elleto.autozibusiness.R.id.layout_adapter)
+    @BindView(R.id.view_h_line)
     View mViewHLine;
-    @BindView(com.elleto.autozibusiness.R.id.radio_mall_return_damaged)
+    @BindView(R.id.view_line_bottom)
     View mViewLineBottom;
     /**
      * Maps orderId to the quantity to exchange, stored as a string.
