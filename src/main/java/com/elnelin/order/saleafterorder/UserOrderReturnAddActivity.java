@@ -55,44 +55,44 @@ public class UserOrderReturnAddActivity extends YYNavActivity {
 
     private GoodsAdapter mAdapter;
 
-    @BindView(com.elleto.autozibusiness.R.id.gv_image)
+    @BindView(R.id.tv_select_all)
     TextView mTvSelectAll;   //全选按钮
-    @BindView(com.elleto.autozibusiness.R.id.layout_all)
+    @BindView(R.id.tv_submit)
     TextView mTvSubmit; //提交按钮
-    @BindView(com.elleto.autozibusiness.R.id.layout_adapter)
+    @BindView(R.id.view_h_line)
     View mViewHLine;  //分割线
-    @BindView(com.elleto.autozibusiness.R.id.radio_mall_return_damaged)
+    @BindView(R.id.view_line_bottom)
     View mViewLineBottom; //分割线
-    @BindView(com.elleto.autozibusiness.R.id.fragment_car_data_query)
+    @BindView(R.id.rl_other_reason)
     RelativeLayout mRlOtherReason; //其他其它 不显示  / 显示
-    @BindView(com.elleto.b2bautozimall.R.id.textView_title)
+    @BindView(R.id.rl_bottom)
     RelativeLayout mRlBottom; //底部布局
-    @BindView(com.elleto.autozibusiness.R.id.imageview_to_top)
+    @BindView(R.id.radiogroup_mall_return)
     RadioGroup mRadiogroupMallReturn;
     //原因选择控件
 
-    @BindView(com.elleto.autozibusiness.R.id.button_commit1)
+    @BindView(R.id.radio_mall_return_error)
     RadioButton mRadioMallReturnError; //订错型号
 
-    @BindView(com.elleto.autozibusiness.R.id.view_page)
+    @BindView(R.id.radio_mall_return_damaged)
     RadioButton mRadioMallReturnDamaged;//包装破损
 
-    @BindView(com.elleto.autozibusiness.R.id.tv_add_cart_animation)
+    @BindView(R.id.radio_mall_return_longTime)
     RadioButton mRadioMallReturnLongTime;//配送时间过长
 
-    @BindView(com.elleto.b2bautozimall.R.id.re)
+    @BindView(R.id.radio_mall_return_other)
     RadioButton mRadioMallReturnOther;//其它
 
-    @BindView(com.elleto.autozibusiness.R.id.return_reason_layout)
+    @BindView(R.id.return_goods_reason)
     EditText mReturnGoodsReason; //退货原因
-    @BindView(com.elleto.autozibusiness.R.id.radiogroup_mall_return)
+    @BindView(R.id.return_goods_reason_num)
     TextView mReturnGoodsReasonNum; //退货原因字数
 
     @BindView(R.id.gridview)
     AppNoScrollGridView mGridview; //图片显示
     private UploadPhotoAdapter adapter;
 
-    @BindView(R.id.view_empty)
+    @BindView(R.id.layout_adapter)
     AdapterLayout mLayoutAdapter;
 
     //返回
