@@ -64,7 +64,7 @@ public class UserOrderReturnAddListActivity extends YYNavActivity implements Pul
     public final static String kResponse_orderId = "orderId";
     public final static String kResponse_goodsId = "goodsId";
 
-    @BindView(com.elleto.autozibusiness.R.id.ll_select_carModel)
+    @BindView(R.id.listview)
     PullToRefreshListView listview;
     @BindView(R.id.view_empty)
     TextView viewEmpty;
