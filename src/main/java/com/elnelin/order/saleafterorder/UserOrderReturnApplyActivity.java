@@ -58,7 +58,7 @@ public class UserOrderReturnApplyActivity extends YYNavActivity {
     public static final String kResponse_serialNumber = "serialNumber";
 
     /**===========ui===================**/
-    @BindView(R.id.view_empty)
+    @BindView(R.id.layout_adapter)
     AdapterLayout mLayoutAdapter;
     @BindView(R.id.tv_submit)
     TextView mTvSubmit;
@@ -66,27 +66,27 @@ public class UserOrderReturnApplyActivity extends YYNavActivity {
     private EditText editNum;
     @BindView(R.id.tv_submit1)
     TextView mTvSubmit1;
-    @BindView(R.id.layout_adapter)
+    @BindView(R.id.view_h_line)
     View mViewHLine;
-    @BindView(R.id.radio_mall_return_damaged)
+    @BindView(R.id.view_line_bottom)
     View mViewLineBottom;
-    @BindView(R.id.return_reason_layout)
+    @BindView(R.id.return_goods_reason)
     EditText mReturnGoodsReason;
     @BindView(R.id.tv_select_all)
     TextView mTvSelectAll;
-    @BindView(R.id.radio_mall_return_long_time)
+    @BindView(R.id.radio_mall_return_longTime)
     RadioButton mRadioMallReturnLongTime;
     @BindView(R.id.radio_mall_return_other)
     RadioButton mRadioMallReturnOther;
     @BindView(R.id.radio_mall_return_error)
     RadioButton mRadioMallReturnError;
-    @BindView(R.id.tv_return_goods_reason_num)
+    @BindView(R.id.return_goods_reason_num)
     TextView mReturnGoodsReasonNum;
     @BindView(R.id.radio_mall_return_damaged)
     RadioButton mRadioMallReturnDamaged;
     @BindView(R.id.radiogroup_mall_return)
     RadioGroup mRadiogroupMallReturn;
-    @BindView(R.id.layout_return_reason)
+    @BindView(R.id.return_reason_layout)
     LinearLayout mReturnReasonLayout;
     @BindView(R.id.rl_other_reason)
     RelativeLayout mRlOtherReason;
