@@ -71,73 +71,73 @@ public class UserOrderReturnInfoActivity extends YYNavActivity {
     private static final String kResponse_giftName = "giftName";
     private static final String kResponse_giftNum = "giftNum";
 
-    @BindView(R.id.textview_brandname)
+    @BindView(R.id.cell_pay_type)
     CellView cellSettleType;
-    @BindView(R.id.textview_serialnumber)
+    @BindView(R.id.cell_shipping_type)
     CellView cellShippingType;
 
-    @BindView(R.id.wi_manager)
+    @BindView(R.id.textview_order_trace_last)
     TextView textTraceLast;
 
-    @BindView(R.id.wi_suggest)
+    @BindView(R.id.textview_order_status)
     TextView textOrderStatus;
 
-    @BindView(R.id.cell_area)
+    @BindView(R.id.textview_order_id)
     TextView textOrderId;
 
-    @BindView(R.id.textview_gift_name)
+    @BindView(R.id.textView_return_money)
     TextView textReturnMoney;
 
-    @BindView(R.id.pic_two_left)
+    @BindView(R.id.layout_goods)
     View layoutGoods;
 
-    @BindView(com.obdator.finance.R.id.tv_rmb)
+    @BindView(R.id.imageview_logo)
     ImageView imageLogo;
 
-    @BindView(R.id.et_put_money)
+    @BindView(R.id.textview_desc)
     TextView textDesc;
 
-    @BindView(R.id.tv_refresh)
+    @BindView(R.id.textview_unit_price)
     TextView textUnitPrice;
 
-    @BindView(R.id.tv_order_type)
+    @BindView(R.id.textview_quantity)
     TextView textQuantity;
 
-    @BindView(R.id.tv_row3_item2_value)
+    @BindView(R.id.textview_goods_gift)
     TextView textGiftInfo;
 
-    @BindView(R.id.btn_get_verify_code)
+    @BindView(R.id.textview_discount_money)
     TextView textDiscountMoney;
 
-    @BindView(com.elleto.b2bautozimall.R.id.button_commit_login)
+    @BindView(R.id.textview_order_trace)
     TextView textTrace;
 
 
-    @BindView(com.obdator.finance.R.id.layout_select)
+    @BindView(R.id.textview_order_time)
     TextView textViewOrderTime;
 
 
-    @BindView(R.id.textview_market_price)
+    @BindView(R.id.cell_return_money)
     CellView viewReturnMoney;
 
-    @BindView(R.id.tv_availableStock)
+    @BindView(R.id.cell_Coupons_price)
     CellView viewCouponsPrice;
 
-    @BindView(R.id.textview_exchange_integral)
+    @BindView(R.id.cell_dispatch_money)
     CellView viewDispatchMoney;
 
-    @BindView(R.id.tv_lockedStock)
+    @BindView(R.id.cell_Coupons)
     CellView viewGoodsCoupons;
 
-    @BindView(R.id.textview_number)
+    @BindView(R.id.fl_order_bottom)
     FrameLayout frameLayoutBottom;
 
 
-    @BindView(com.elleto.b2bautozimall.R.id.textView_goods_setprice)
+    @BindView(R.id.textview_delete)
     TextView textViewDelete;
 
 
-    @BindView(com.elleto.b2bautozimall.R.id.layout_gift_operate)
+    @BindView(R.id.textview_order_origin)
     TextView textViewOrderOrigin;
 
 
