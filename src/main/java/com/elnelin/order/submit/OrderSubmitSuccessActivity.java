@@ -20,15 +20,15 @@ import com.yy.activity.base.YYNavActivity;
 
 public class OrderSubmitSuccessActivity extends YYNavActivity {
 
-    @BindView(R.id.order_state_unitIntegral)
+    @BindView(R.id.textView_order_orderId)
     TextView mOrderId;
-    @BindView(R.id.textview_order_time)
+    @BindView(R.id.tv_success_tips)
     TextView mSuccessTips;
-    @BindView(com.elleto.b2bautozimall.R.id.footer_gift)
+    @BindView(R.id.tv_pay_money)
     EditText mPayMoney;
-    @BindView(R.id.yy_navigation_bar_edittext)
+    @BindView(R.id.button_commit1)
     EditText mCommitLeft;
-    @BindView(R.id.et_price)
+    @BindView(R.id.button_commit)
     EditText mCommitRight;
 
     private String
