@@ -24,9 +24,9 @@ import com.yy.libs.org.json.JSONObject;
 @Deprecated
 public class DeliverGoodsDetailActivity extends YYNavActivity {
 
-    @BindView(com.elleto.autozibusiness.R.id.cartPage) TextView mTvPreOrderId;
-    @BindView(com.elleto.autozibusiness.R.id.radio_select_brand) TextView mViewEmpty;
-    @BindView(com.elleto.autozibusiness.R.id.ll_select_carModel) ListView mListview;
+    @BindView(R.id.tv_pre_order_id) TextView mTvPreOrderId;
+    @BindView(R.id.view_empty) TextView mViewEmpty;
+    @BindView(R.id.listview) ListView mListview;
 
     private YYSectionAdapter adapter;
     private JSONArray arrayData;
