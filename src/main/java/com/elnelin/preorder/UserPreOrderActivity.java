@@ -29,9 +29,9 @@ import com.yy.libs.org.json.JSONObject;
 @Deprecated
 public class UserPreOrderActivity extends YYNavActivity implements PullToRefreshBase.OnRefreshListener2 {
 
-    @BindView(com.elleto.autozibusiness.R.id.radio_select_brand)
+    @BindView(R.id.view_empty)
     TextView mViewEmpty;
-    @BindView(com.elleto.autozibusiness.R.id.ll_select_carModel)
+    @BindView(R.id.listview)
     PullToRefreshListView mListview;
 
     /**
