@@ -70,13 +70,13 @@ public class UserHistoryActivity  extends YYNavActivity implements PullToRefresh
   public static final String kResponse_serialNumber = "serialNumber";
   public static final String kResponse_totalPages = "totalPages";
 
-  @BindView(com.elleto.autozibusiness.R.id.ll_select_carModel)
+  @BindView(R.id.listview)
   PullToRefreshListView listView;
 
-  @BindView(com.elleto.autozibusiness.R.id.radio_select_brand)
+  @BindView(R.id.view_empty)
   TextView viewEmpty;
 
-  @BindView(com.elleto.autozibusiness.R.id.radio_select_carModel)
+  @BindView(R.id.imageview_to_top)
   FloatingActionButton viewToTop;//滚动到顶部的view
 
   private YYSectionAdapter adapter;
