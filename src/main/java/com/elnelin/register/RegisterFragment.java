@@ -38,29 +38,29 @@ import rx.Observable;
  */
 public class RegisterFragment extends YYBaseFragment implements TextWatcher {
 
-    @BindView(com.elleto.b2bautozimall.R.id.imageview_add_cart)
+    @BindView(R.id.cell_party_name)
     CellView cellPartyName;//汽修厂名称
-    @BindView(R.id.radiogroup_order_state)
+    @BindView(R.id.cell_party_area)
     CellView cellArea;//区域
-    @BindView(com.elleto.b2bautozimall.R.id.iv_focus)
+    @BindView(R.id.cell_connector_name)
     CellView cellConnectorName;//联系人姓名
-    @BindView(com.elleto.b2bautozimall.R.id.radio_order_wait_receipt)
+    @BindView(R.id.cell_connector_phone)
     CellView cellConnectorPhone;//联系电话
-    @BindView(com.obdator.finance.R.id.flayout_guide)
+    @BindView(R.id.textview_licence)
     TextView textLicence;//服务协议
-    @BindView(R.id.radio_order_all)
+    @BindView(R.id.cell_connector_address)
     CellView cellConnectorAddress;//通信地址
-    @BindView(com.elleto.b2bautozimall.R.id.radio_order_return_goods)
+    @BindView(R.id.cell_email)
     CellView cellEmail;//email
-    @BindView(com.obdator.finance.R.id.layout_tool_bar)
+    @BindView(R.id.cell_login_name)
     CellView cellLoginName;//用户名
-    @BindView(R.id.cell_company_name)
+    @BindView(R.id.cell_password)
     CellView cellPassword;//密码
-    @BindView(R.id.cell_custom_name)
+    @BindView(R.id.cell_repassword)
     CellView cellPwdRepeat;//确认密码
-    @BindView(R.id.radio_return)
+    @BindView(R.id.button_submit)
     Button buttonSubmit;//提交
-    @BindView(R.id.rb_me)
+    @BindView(R.id.textview_agree)
     TextView textAgree;//同意服务协议
 
     private String stringAreaID;
