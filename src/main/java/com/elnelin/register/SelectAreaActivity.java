@@ -31,7 +31,7 @@ import java.util.List;
  */
 public class SelectAreaActivity extends YYNavActivity {
 
-	@BindView(com.elleto.autozibusiness.R.id.ll_select_carModel)
+	@BindView(R.id.listview)
 	ListView listview;
 	/**
 	 * Path of picked areas, top level first: each tap appends one, and back removes the last. Null
