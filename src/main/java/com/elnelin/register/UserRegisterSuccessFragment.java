@@ -34,19 +34,19 @@ public class UserRegisterSuccessFragment extends LazyLoadFragment {
     public static final String REGISTER_TYPE_NORMAL = "normal";
     public static final String REGISTER_TYPE_UPDATE = "update";
 
-    @BindView(com.example.news.R.id.layout_view)
+    @BindView(R.id.tv_title)
     TextView textTitle;
 
-    @BindView(R.id.et_put_money)
+    @BindView(R.id.textview_desc)
     TextView textDesc;
 
-    @BindView(R.id.textview_count)
+    @BindView(R.id.tv_user_name)
     TextView tvUserName;
 
-    @BindView(R.id.tv_shop)
+    @BindView(R.id.textview_to_main)
     TextView tvMain;
 
-    @BindView(R.id.tv_distribution_price)
+    @BindView(R.id.tv_service_phone)
     TextView tvPhone;
 
 
