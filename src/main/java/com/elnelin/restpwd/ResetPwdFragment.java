@@ -35,13 +35,13 @@ import com.yy.common.util.YYUser;
  */
 
 public class ResetPwdFragment extends YYBaseFragment implements TextWatcher {
-    @BindView(com.obdator.finance.R.id.et_sale)
+    @BindView(R.id.cell_old_pwd)
     CellView cellOldPwd;
-    @BindView(com.obdator.finance.R.id.smart_refresh_layout)
+    @BindView(R.id.cell_new_pwd)
     CellView cellNewPwd;
-    @BindView(com.obdator.finance.R.id.layout_refresh)
+    @BindView(R.id.cell_new_pwd_again)
     CellView cellNewPwdAgain;
-    @BindView(R.id.radio_return)
+    @BindView(R.id.button_submit)
     Button buttonSubmit;
 
     public static ResetPwdFragment newInstance() {
