@@ -52,11 +52,11 @@ public class UserIntegralListActivity extends YYNavActivity implements
     private final static String kResponse_title = "title";
     private final static String kResponse_integralPoints = "integralPoints";
 
-    @BindView(com.elleto.autozibusiness.R.id.ll_select_carModel)
+    @BindView(R.id.listview)
     PullToRefreshListView listview;
-    @BindView(com.elleto.autozibusiness.R.id.textView_header_id)
+    @BindView(R.id.gift_exchange)
     View viewGiftExchange; // 礼品兑换
-    @BindView(com.elleto.autozibusiness.R.id.radio_select_brand)
+    @BindView(R.id.view_empty)
     TextView viewEmpty;
     Button btnShop;
 
@@ -315,13 +315,13 @@ public class UserIntegralListActivity extends YYNavActivity implements
 
     //----------------------------------------------------------------------------------------------
     static class IntegralHolder extends InjectViewHolder {
-        @BindView(R.id.layout_close_root)
+        @BindView(R.id.textview_create_time)
         TextView textCreateTime;
-        @BindView(R.id.bg_content)
+        @BindView(R.id.textview_title_tag)
         TextView textTitleTag;
-        @BindView(com.elleto.autozibusiness.R.id.llayout_quote)
+        @BindView(R.id.textview_title)
         TextView textTitle;
-        @BindView(com.elleto.autozibusiness.R.id.layout_scan)
+        @BindView(R.id.textview_integral_point)
         TextView textIntegralPoint;
 
         IntegralHolder(Context cxt, int res) {
