@@ -22,9 +22,9 @@ import com.yy.libs.org.json.JSONObject;
  */
 public class SettingFeedbackActivity extends YYNavActivity {
     private final static String kResponse_message = "message";
-    @BindView(R.id.tv_lack_txt)
+    @BindView(R.id.edittext_feedback)
     EditText editTextFeedBack;//提出你的宝贵意见或建议
-    @BindView(R.id.tv_lack)
+    @BindView(R.id.textview_feedback_num)
     TextView textviewNum;//字数
 
     @Override
