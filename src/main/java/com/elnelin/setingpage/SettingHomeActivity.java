@@ -56,25 +56,25 @@ public class SettingHomeActivity extends YYNavActivity {
      */
     private static final Realm myRealm = YYApplication.getmRealm();
 
-    @BindView(com.elleto.autozibusiness.R.id.view)
+    @BindView(R.id.cellview_about)
     CellView cellAbout;//关于我们
-    @BindView(com.elleto.autozibusiness.R.id.et_service_fee)
+    @BindView(R.id.cellview_clean_cache)
     CellView cellCleanCache;//清除缓存
-    @BindView(com.elleto.autozibusiness.R.id.tv_lockStock)
+    @BindView(R.id.cellview_hosts)
     CellView cellSelectHosts;//选择地址
-    @BindView(com.elleto.autozibusiness.R.id.iv_delete)
+    @BindView(R.id.cellview_account)
     CellView cellAccount;//账号管理
-    @BindView(com.elleto.autozibusiness.R.id.tv_count_txt2)
+    @BindView(R.id.cellview_safe)
     CellView cellSafe;//账号安全
-    @BindView(com.elleto.autozibusiness.R.id.tv_settle)
+    @BindView(R.id.textview_remind)
     TextView textViewSwitch;
-    @BindView(com.elleto.autozibusiness.R.id.tv_canUsrStock)
+    @BindView(R.id.tv_setting_logout)
     TextView tvSettingLogout;
-    @BindView(com.elleto.autozibusiness.R.id.et_percent)
+    @BindView(R.id.ll_setting_logout)
     LinearLayout llSettingLogout;
-    @BindView(com.elleto.autozibusiness.R.id.tv_fee_name)
+    @BindView(R.id.cellview_gift)
     CellView cellGift;
-    @BindView(com.elleto.autozibusiness.R.id.et_settle)
+    @BindView(R.id.cellview_prize)
     CellView cellPrize;
 
     @Override
