@@ -28,7 +28,7 @@ public class SettingMessageActivity extends YYNavActivity {
      */
     private static SoundPool sp = new SoundPool(5, AudioManager.STREAM_RING, 0);
     private static int soundId = sp.load(YYApplication.getAppContext(), R.raw.shake_match, 1);
-    @BindView(com.elleto.autozibusiness.R.id.tv_settle)
+    @BindView(R.id.textview_remind)
     TextView textViewSwitch;
 
     @Override
