@@ -47,19 +47,19 @@ public class MenuFragment extends BaseFragment implements View.OnClickListener {
         fragment.setArguments(args);
         return fragment;
     }
-    @BindView(R.id.listview_warehouse)
+    @BindView(R.id.yy_navigation_bar_left_button)
     Button leftButton;
-    @BindView(R.id.tv_start)
+    @BindView(R.id.yy_navigation_bar_title)
     TextView titleView;
-    @BindView(R.id.tv_btn)
+    @BindView(R.id.cell_name)
     CellView viewName;
-    @BindView(R.id.content)
+    @BindView(R.id.cell_phone)
     CellView viewPhone;
-    @BindView(R.id.tv_close_app)
+    @BindView(R.id.cell_address)
     CellView viewAddress;
-    @BindView(com.obdator.finance.R.id.tv_agree)
+    @BindView(R.id.cell_area)
     CellView viewArea;
-    @BindView(R.id.et_price)
+    @BindView(R.id.button_commit)
     Button buttonCommit;
     private View contentView;
 
