@@ -50,21 +50,21 @@ public class UserAddressActivity extends YYNavActivity implements PullToRefreshB
     private static final String kResponse_defaultAddress = "defaultAddress";   //是否为默认地址
     private static final String kResponse_id = "id";                           //地址id
 
-    @BindView(com.elleto.autozibusiness.R.id.ll_select_carModel)
+    @BindView(R.id.listview)
     PullToRefreshListView listView;
-    @BindView(com.elleto.autozibusiness.R.id.radio_select_brand)
+    @BindView(R.id.view_empty)
     TextView viewEmpty; //empty 的 View
-    @BindView(com.elleto.autozibusiness.R.id.tv_start)
+    @BindView(R.id.yy_navigation_bar_title)
     TextView titleBar;
-    @BindView(com.elleto.autozibusiness.R.id.listview_warehouse)
+    @BindView(R.id.yy_navigation_bar_left_button)
     Button leftButton;
-    @BindView(base.lib.R.id.message_item_thumb_thumbnail)
+    @BindView(R.id.yy_navigation_bar_right_btn)
     TextView rightButton;
-    @BindView(R.id.radio_apply_return)
+    @BindView(R.id.dl_menu)
     DrawerLayout drawerLayout;
-    @BindView(com.elleto.autozibusiness.R.id.textView_total_money)
+    @BindView(R.id.right_menu)
     FrameLayout rightMenu;
-    @BindView(com.elleto.autozibusiness.R.id.textView_header_id)
+    @BindView(R.id.gift_exchange)
     View viewGiftExchange;      //兑换
 
     /**
