@@ -54,14 +54,14 @@ public class UserHomeAddressActivity extends YYNavActivity implements PullToRefr
         public final static int kIn_OrderConfirm = 2;
     }
 
-    @BindView(com.elleto.autozibusiness.R.id.ll_select_carModel)
+    @BindView(R.id.listview)
     PullToRefreshListView listView; // 数据列表
     private YYSectionAdapter adapter;
     private JSONArray arrayData = new JSONArray();
-    @BindView(com.elleto.autozibusiness.R.id.radio_select_brand)
+    @BindView(R.id.view_empty)
     TextView viewEmpty;
     private YYPageInfo pageInfo = new YYPageInfo();
-    @BindView(com.elleto.autozibusiness.R.id.tv_balance) TextView mAddBtn;
+    @BindView(R.id.btn) TextView mAddBtn;
 
 
 
