@@ -48,9 +48,9 @@ public class UserReceiptAddressActivity extends YYNavActivity implements PullToR
     private static final String kResponse_id = "id";
     private static final String kResponse_defaultAddress = "defaultAddress";
 
-    @BindView(com.elleto.autozibusiness.R.id.ll_select_carModel)
+    @BindView(R.id.listview)
     PullToRefreshListView listView;
-    @BindView(com.elleto.autozibusiness.R.id.radio_select_brand)
+    @BindView(R.id.view_empty)
     TextView viewEmpty;
 
     /**
