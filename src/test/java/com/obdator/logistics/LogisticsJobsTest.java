@@ -17,7 +17,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.elleto.autozibusiness.host.Host;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.obdator.logistics.databinding.LogisticsActivityGoodsMatchBinding;
 import com.obdator.logistics.databinding.LogisticsActivityInDetailBinding;
@@ -239,6 +241,25 @@ public class LogisticsJobsTest {
         assertEquals("toOut", ObHost.row(rule.server, "logistics", "salesOut", "orderId", "XS7002").get("state").getAsString());
         assertEquals(26, ObHost.row(rule.server, "logistics", "binStock", "batchCode", "PC202611").get("quantity").getAsInt());
         assertEquals(9, ObHost.row(rule.server, "logistics", "binStock", "batchCode", "PC202612").get("quantity").getAsInt());
+    }
+
+    /** A full first page of ten return lines keeps its lines when the next, empty page loads; the screen stays. */
+    @Test
+    public void returnLinesNextPage() throws Exception {
+        JsonArray lines = rule.server.data("logistics").getAsJsonObject().getAsJsonArray("purchaseReturn");
+        for (int i = 2; i <= 10; i++) {
+            JsonObject line = lines.get(0).getAsJsonObject().deepCopy();
+            line.addProperty("salesOrderId", "CTL" + (8000 + i));
+            lines.add(line);
+        }
+        Activity detail = route("/logistics/out/LogisticsOutDetailActivity", "type", "20", "title", "", "wareHouseId", "W1",
+                "orderHeaderId", "CT8001");
+        waitFor(detail, "CTL8001");
+        RecyclerView rows = detail.findViewById(R.id.recycler_view);
+        rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+        Host.runUntil(() -> detail.isFinishing() || rows.getAdapter().getItemCount() == 10, 5000);
+        assertFalse(detail.isFinishing());
+        assertEquals(10, ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().size());
     }
 
     /** Stock of the warehouse with its totals; a bin's goods with their stock. */

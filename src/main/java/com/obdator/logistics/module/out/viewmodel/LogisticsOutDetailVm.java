@@ -127,12 +127,11 @@ public class LogisticsOutDetailVm extends BaseViewModel<LogisticsOutDetailModel,
         mModel.getData(new DataBack<LogisticsPurchaseOutDetailBean>() {
             @Override
             public void onSuccess(LogisticsPurchaseOutDetailBean bean) {
+                // Only page 1 clears the list and ends the pull-to-refresh. Later pages append.
                 if (bean.curPageNo == 1) {
                     mBinding.refreshLayout.finishRefresh();
+                    mList.clear();
                 }
-                // This path clears the list on every response, not only on page 1, so the adapter
-                // holds just the latest page.
-                mList.clear();
                 for (LogisticsPurchaseOutDetailBean.ListBean listBean : bean.list) {
                     listBean.businessType = bean.businessType;
                     listBean.warehouseToVSupportBin = bean.warehouseToVSupportBin;
