@@ -92,6 +92,25 @@ public class MaintenanceJobsTest {
         assertFalse(detail.isFinishing());
     }
 
+    /** Smart replenishment rule: a typed quantity above the warehouse's stock is capped, and the capped quantity is saved. */
+    @Test
+    public void smartQuantityCapped() throws Exception {
+        Activity smart = route("/maintenance/replenish/IntelligentReplenishActivity");
+        waitFor(smart, "ZNBH20261201");
+        click(smart, "ZNBH20261201", true);
+        Activity detail = next(smart);
+        waitFor(detail, "ZNBH20261201-1");
+        RecyclerView rows = detail.findViewById(R.id.recycle_view);
+        ((EditText) rows.getChildAt(1).findViewById(R.id.et_number)).setText("5");
+        Host.runUntil(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()), 5000);
+        ((EditText) rows.getChildAt(1).findViewById(R.id.et_number)).setText("99999");
+        assertEquals("实际调拨数量不能大于可用库存", ShadowToast.getTextOfLatestToast());
+        JsonObject line = ObHost.row(rule.server, "maintenance", "smartDetails", "detailId", "ZD1");
+        Host.runUntil(() -> !"5".equals(line.get("actuallyNumber").getAsString()), 5000);
+        assertEquals(((EditText) rows.getChildAt(1).findViewById(R.id.et_number)).getText().toString(),
+                line.get("actuallyNumber").getAsString());
+    }
+
     /** Goods added to a transfer order, a quantity changed, remarks entered: the order waits for outbound. */
     @Test
     public void transferOrder() throws Exception {

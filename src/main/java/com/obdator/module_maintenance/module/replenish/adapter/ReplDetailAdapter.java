@@ -12,8 +12,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
- * Binds replenishment detail rows. Quantity typed into et_number is written to the item, and
- * reaches the listener only when it is within the warehouse's allotOutCount.
+ * Binds replenishment detail rows. Quantity typed into et_number is written to the item, capped at
+ * the warehouse's allotOutCount, and reaches the listener.
  */
 public class ReplDetailAdapter extends BaseQuickAdapter<ReplDetailBean.ReplDetail, BaseViewHolder> {
 
@@ -79,14 +79,14 @@ public class ReplDetailAdapter extends BaseQuickAdapter<ReplDetailBean.ReplDetai
                 }
                 //判断输入数量是否大于可用库存
                 boolean isUpdateServer = true;
-                // Input above allotOutCount is clamped and the row is rebound so the field shows
-                // the clamped value; the listener is not called then. With no warehouse there is
-                // no cap.
+                // Input above allotOutCount is clamped and the clamped value written back into the
+                // field; that edit passes it to the listener, so this pass does not. With no
+                // warehouse there is no cap.
                 if (item.getWareHouse() != null && item.getActuallyNumber() > item.getWareHouse().allotOutCount) {
                     isUpdateServer = false;
                     item.setActuallyNumber(item.getWareHouse().allotOutCount);
                     ToastUtils.showToast("实际调拨数量不能大于可用库存");
-                    notifyItemChanged(helper.getLayoutPosition());
+                    s.replace(0, s.length(), item.getActuallyNumber() + "");
                 }
 
                 if (listener != null && isUpdateServer) {
