@@ -139,7 +139,7 @@ public class MaintenanceJobsTest {
         assertEquals("调拨数量不能大于可用库存", ShadowToast.getTextOfLatestToast());
         ObHost.idle(500);
         assertEquals("30", ((EditText) row(transfer).findViewById(R.id.et_number)).getText().toString());
-        assertEquals(1, rule.server.data("maintenance").getAsJsonObject().getAsJsonArray("allotTmp").get(0).getAsJsonObject().get("curQuantity").getAsInt());
+        assertEquals(30, rule.server.data("maintenance").getAsJsonObject().getAsJsonArray("allotTmp").get(0).getAsJsonObject().get("curQuantity").getAsInt());
         ShadowToast.reset();
         row(transfer).findViewById(R.id.tv_plus).performClick();
         assertEquals("调拨数量不能大于可用库存", ShadowToast.getTextOfLatestToast());

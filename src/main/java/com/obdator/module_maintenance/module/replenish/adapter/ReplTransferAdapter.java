@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * Binds rows of the allot temp table. Typed quantities are capped at totalNum and reported to the
- * listener only when within it.
+ * listener.
  */
 public class ReplTransferAdapter extends BaseQuickAdapter<ReplTempBean.ReplTemp, BaseViewHolder> {
 
@@ -83,13 +83,13 @@ public class ReplTransferAdapter extends BaseQuickAdapter<ReplTempBean.ReplTemp,
                 }
                 //判断输入数量是否大于可用库存
                 boolean isUpdateServer = true;
-                // Over totalNum is clamped and rebound, and the listener is skipped. After a
-                // clamp, the server is not told of the change.
+                // Over totalNum is clamped and written back into the field; that edit passes the
+                // clamped value to the listener, so this pass skips it.
                 if (item.getCurQuantity() > item.getTotalNum()) {
                     isUpdateServer = false;
                     item.setCurQuantity(item.getTotalNum());
                     ToastUtils.showToast("调拨数量不能大于可用库存");
-                    notifyItemChanged(helper.getLayoutPosition());
+                    s.replace(0, s.length(), item.getCurQuantity() + "");
                 }
 
                 if (listener != null && isUpdateServer) {
