@@ -42,7 +42,7 @@ public class YYLoading extends YYBaseViewController {
             }
         }
     }
-    private void hideLoading() {
+    public void hideLoading() {
         ___loadingAnimation(false);
         view.setVisibility(View.GONE);
     }

@@ -208,7 +208,7 @@ public class YYNavActivity extends YYBaseActivity implements YYNavBarDelegate, Y
 
     public void baseLoadingHide() {
         if (baseLoading != null) {
-            baseLoading.getView().setVisibility(View.GONE);
+            baseLoading.hideLoading();
         }
     }
 
