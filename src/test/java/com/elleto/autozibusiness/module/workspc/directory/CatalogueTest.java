@@ -60,6 +60,17 @@ public class CatalogueTest {
         assertTrue(Ws.wait(() -> !Ws.text(a).contains("刹车片")));
     }
 
+    /** The price dialog open while the screen rotates: the screen comes back, the dialog closed. */
+    @Test
+    public void priceDialogSurvivesRotation() throws Exception {
+        Activity a = open();
+        Ws.row(rv, 0, R.id.tv_edit_distribution_price).performClick();
+        Ws.dialog();
+        a.recreate();
+        com.elleto.autozibusiness.host.Host.runUntil(() -> false, 300);
+        assertFalse(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+    }
+
     /** On-shelf goods need a price, and the price with tax may not be below the one without. */
     @Test
     public void priceChecks() throws Exception {

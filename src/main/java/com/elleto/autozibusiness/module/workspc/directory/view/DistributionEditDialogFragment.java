@@ -30,6 +30,9 @@ public class DistributionEditDialogFragment extends ScaleDialogFragment implemen
     private DistributionBean.ListData bean;
     private int shelftatus;
 
+    public DistributionEditDialogFragment() {
+    }
+
     public DistributionEditDialogFragment(DistributionBean.ListData bean, int shelftatus) {
         this.bean = bean;
         this.shelftatus = shelftatus;
@@ -42,6 +45,11 @@ public class DistributionEditDialogFragment extends ScaleDialogFragment implemen
 
     @Override
     protected void initViews(View view) {
+        if (bean == null) {
+            // Recreated by the system without its constructor state; close instead of showing empty data.
+            dismiss();
+            return;
+        }
         mDistributionEt = (EditText) view.findViewById(R.id.et_distributionPrice);
         mDistributionSettleEt = (EditText) view.findViewById(R.id.et_distributionSettlePrice);
         mStoreEt = (EditText) view.findViewById(R.id.et_storePrice);
