@@ -75,7 +75,7 @@ public final class WorkspaceRoutes {
         on(s, "editGoodsPriceLS", r -> price(s, r, "salePrice", "price", "settlePrice", "wPrice", "nonTaxPrice", "taxPrice"));
         // customers
         on(s, "retailCustomerList", r -> customers(s, r, "retail", "userStatus", "gradeNameMap", "clerkNameMap", "regionMap", "wareHouseMap"));
-        on(s, "distributionCustomerList", r -> customers(s, r, "distribution", "customerStatus", "gradeNameMap", "regionMap", "goodsScopeMap"));
+        on(s, "distributionCustomerList", r -> customers(s, r, "distribution", "customerStatus", "gradeNameMap", "regionMap", "goodsScopeMap", "wareHouseMap"));
         on(s, "platformCustomerList", r -> customers(s, r, "platform", null, "gradeNameMap", "clerkNameMap", "wareHouseMap"));
         on(s, "cancelRetailCustomerBind", r -> removeCustomer(s, "retail", "bPartyId", r.param("bPartyId", "")));
         on(s, "cancelDistributionBind", r -> removeCustomer(s, "distribution", "relationId", r.param("relationId", "")));

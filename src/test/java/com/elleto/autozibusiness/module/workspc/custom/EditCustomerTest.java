@@ -50,6 +50,26 @@ public class EditCustomerTest {
         assertEquals("G1", c.get("gradeId").getAsString());
     }
 
+    /** An agent's warehouse is picked from the warehouse list and saved. */
+    @Test
+    public void agentWarehousePickedAndSaved() throws Exception {
+        Activity list = Ws.workbench("fMenu1");
+        ((ViewPager) list.findViewById(R.id.view_pager)).setCurrentItem(1);
+        RecyclerView rv = Ws.inFragment(list, CustomFragment.class, 1, R.id.rv_customer);
+        assertTrue(Ws.wait(() -> rv.getAdapter().getItemCount() > 0));
+        Ws.row(rv, 0, 0).performClick();
+        Activity card = Ws.next(list);
+        Ws.bound(card, "mboundView8").performClick();
+        Activity houses = Ws.next(card);
+        RecyclerView rows = houses.findViewById(R.id.rv_edit_customer);
+        Ws.row(rows, Ws.rowWith(rows, "天津分仓"), 0).performClick();
+        Ws.result(houses, card, 1000);
+        Ws.bound(card, "tvSave").performClick();
+        assertTrue(Ws.wait(() -> "保存成功".equals(Ws.toast())));
+        assertEquals("W2", Ws.item(rule.server.data("business_workspace").getAsJsonObject().getAsJsonObject("customers")
+                .get("distribution"), "bPartyId", "C1").get("wareHouseId").getAsString());
+    }
+
     /** A retail customer's 显示库存 switch is saved with the card. */
     @Test
     public void retailShowStockSaves() throws Exception {

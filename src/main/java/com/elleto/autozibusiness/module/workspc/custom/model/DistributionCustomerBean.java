@@ -5,8 +5,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A page of distribution customers (agents), with the grades, regions and goods scopes the edit
- * screen offers. customerStatus 1 is active, 0 stopped.
+ * A page of distribution customers (agents), with the grades, regions, goods scopes and warehouses
+ * the edit screen offers. customerStatus 1 is active, 0 stopped.
  */
 public class DistributionCustomerBean implements Serializable {
 
@@ -14,6 +14,7 @@ public class DistributionCustomerBean implements Serializable {
     public ArrayList<RetailCustomerBean.GradeBean> gradeNameMap;
     public ArrayList<RetailCustomerBean.RegionBean> regionMap;
     public ArrayList<GoodsScopeBean> goodsScopeMap;
+    public ArrayList<RetailCustomerBean.WareHouseBean> wareHouseMap;
 
     public static class DistributionCustomer implements Serializable {
         public String bPartyId;

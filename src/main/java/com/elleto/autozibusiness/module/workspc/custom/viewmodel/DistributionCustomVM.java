@@ -77,6 +77,7 @@ public class DistributionCustomVM extends BaseViewModel {
         Bundle bundle = new Bundle();
         bundle.putString("title", "仓库");
         bundle.putString("flag", "warehouse");
+        bundle.putSerializable("data_warehouse", mWareHouseMap);
         bundle.putString("wareHouseId", wareHouseId == null ? "" : wareHouseId);
         NavigateUtils.startActivityForResult(EditCustomActivity.class, 1000, bundle);
     });
@@ -112,6 +113,7 @@ public class DistributionCustomVM extends BaseViewModel {
         mGradeNameMap = allData.gradeNameMap;
         mRegionMap = allData.regionMap;
         mGoodsScopeMap = allData.goodsScopeMap;
+        mWareHouseMap = allData.wareHouseMap;
 
         name.set(itemData.customerName);
         code.set(itemData.customerCode);
