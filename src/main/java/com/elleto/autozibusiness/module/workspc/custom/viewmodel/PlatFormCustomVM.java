@@ -140,8 +140,8 @@ public class PlatFormCustomVM extends BaseViewModel {
     });
 
     /**
-     * settleType is not passed to the save request, so only warehouse, grade and clerk are saved
-     * here. Null ids become "" so the JSON always carries all three keys.
+     * settleType is read from its field by savePlatformCustomer. Null ids become "" so the JSON
+     * always carries every key.
      */
     public ReplyCommand saveCommand = new ReplyCommand(() -> {
         savePlatformCustomer(mBPartyId, wareHouseId == null ? "" : wareHouseId,
@@ -157,6 +157,7 @@ public class PlatFormCustomVM extends BaseViewModel {
         jsonObject.put("wareHouseId", wareHouseId);
         jsonObject.put("gradeId", gradeId);
         jsonObject.put("clerkId", clerkId);
+        jsonObject.put("settleType", settleType == null ? "" : settleType);
         mRequestApi.savePlatformCustomer(jsonObject.toString())
                 .compose(RetrofitService.applySchedulers())
                 .subscribe(new ProgressSubscriber<HttpResult>() {
