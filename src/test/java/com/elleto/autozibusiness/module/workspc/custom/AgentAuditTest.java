@@ -5,10 +5,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
 
 import com.elleto.autozibusiness.R;
 import com.elleto.autozibusiness.host.ServerRule;
 import com.elleto.autozibusiness.module.workspc.Ws;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.junit.Rule;
@@ -39,6 +42,40 @@ public class AgentAuditTest {
 
     private JsonObject agent(String id) {
         return Ws.item(rule.server.data("business_workspace").getAsJsonObject().get("agentAudits"), "partyExtendInfoId", id);
+    }
+
+    /** A next page that fails to load is asked for again by the next pull up. */
+    @Test
+    public void failedNextPageLoadsAgain() throws Exception {
+        JsonObject ws = rule.server.data("business_workspace").getAsJsonObject();
+        JsonArray audits = ws.getAsJsonArray("agentAudits");
+        for (int i = 3; i <= 12; i++) {
+            JsonObject a = audits.get(0).getAsJsonObject().deepCopy();
+            a.addProperty("partyExtendInfoId", "AG" + i);
+            audits.add(a);
+        }
+        Activity list = Ws.workbench("fMenu2");
+        RecyclerView rv = list.findViewById(R.id.recycle_view);
+        assertTrue(Ws.wait(() -> rv.getAdapter().getItemCount() == 10));
+        ws.addProperty("agentAudits", "down"); // the server fails the next page
+        pullUp(list);
+        assertEquals("网络错误(500)", Ws.toast());
+        ws.add("agentAudits", audits);
+        pullUp(list);
+        assertTrue(Ws.wait(() -> rv.getAdapter().getItemCount() == 12));
+    }
+
+    /** Scrolls the list to its end and drags it up, as a user asks for more. */
+    private static void pullUp(Activity a) {
+        RecyclerView rv = a.findViewById(R.id.recycle_view);
+        rv.scrollToPosition(rv.getAdapter().getItemCount() - 1);
+        com.elleto.autozibusiness.host.Host.runUntil(() -> false, 300);
+        View refresh = a.findViewById(R.id.refresh_layout);
+        long t = android.os.SystemClock.uptimeMillis();
+        for (float[] e : new float[][]{{MotionEvent.ACTION_DOWN, 400}, {MotionEvent.ACTION_MOVE, 300}, {MotionEvent.ACTION_MOVE, 100}, {MotionEvent.ACTION_UP, 100}}) {
+            refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, (int) e[0], 100, e[1], 0));
+        }
+        com.elleto.autozibusiness.host.Host.runUntil(() -> false, 1000);
     }
 
     @Test

@@ -108,8 +108,7 @@ public class CustomCheckListVM extends BaseViewModel {
     }
 
     public void loadMore() {
-        // The page number advances before the request and is never rolled back if the request
-        // fails.
+        // The page number advances before the request; a failed request rolls it back.
         this.mPageNo += 1;
         loadData();
     }
@@ -147,6 +146,19 @@ public class CustomCheckListVM extends BaseViewModel {
                                 refreshView.setEnableLoadMore(customCheckListBean.list.size() == 10);
                             }
                             mAdapter.setNewData(mData);
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        // The failed page is asked for again by the next load-more.
+                        if (pageNo == mPageNo && pageNo > 1) {
+                            mPageNo = pageNo - 1;
+                        }
+                        if (refreshView != null) {
+                            refreshView.finishRefresh(false);
+                            refreshView.finishLoadMore(false);
                         }
                     }
                 });
