@@ -26,6 +26,7 @@ public class OrderStatusAdapter extends BaseQuickAdapter<OrderStatusBean, BaseVi
 
     public void setData(boolean isHead, String orderType) {
         mData.clear();
+        notifyDataSetChanged();
 
         if (!isHead) {
             if (orderType.equals("10")) {// 销售订单
