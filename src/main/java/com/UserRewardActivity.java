@@ -28,10 +28,10 @@ import com.yy.libs.org.json.JSONObject;
  * up fetches the next page.
  */
 public class UserRewardActivity extends YYNavActivity implements PullToRefreshListView.OnRefreshListener2 {
-    @BindView(com.elleto.autozibusiness.R.id.ll_select_carModel)    PullToRefreshListView listView;
-    @BindView(com.elleto.autozibusiness.R.id.radio_select_brand)
+    @BindView(R.id.listview)    PullToRefreshListView listView;
+    @BindView(R.id.view_empty)
     LinearLayout viewEmpty;
-    @BindView(com.elleto.autozibusiness.R.id.wv_notice)
+    @BindView(R.id.view_other)
     TextView viewOther;
 
     private YYSectionAdapter adapter;
