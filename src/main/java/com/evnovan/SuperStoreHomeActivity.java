@@ -34,41 +34,41 @@ import java.util.List;
 public class SuperStoreHomeActivity extends YYNavActivity {
 
 
-    @BindView(R.id.line_sale)
+    @BindView(R.id.rl_store_bg)
     RelativeLayout mRlStoreBg;
-    @BindView(base.lib.R.id.iv_close)
+    @BindView(R.id.textview_msg_num)
     TextView mTextviewMsgNum;
-    @BindView(R.id.layout_search)
+    @BindView(R.id.tv_super_store_name)
     TextView mTvSuperStoreName;
-    @BindView(R.id.tv_good_num)
+    @BindView(R.id.tv_hot_store)
     TextView mTvHotStore;
-    @BindView(R.id.cb_all)
+    @BindView(R.id.tv_super_store_people)
     TextView mTvSuperStorePeople;
-    @BindView(R.id.tv_order_num)
+    @BindView(R.id.tv_super_store_collection)
     TextView mTvSuperStoreCollection;
-    @BindView(com.elleto.autozibusiness.R.id.rv_left)
+    @BindView(R.id.yy_navigation_bar)
     LinearLayout mYyNavigationBar;
-    @BindView(R.id.line_purchase)
+    @BindView(R.id.drawer_layout_store)
     DrawerLayout mDrawerLayoutStore;
     @BindView(com.elleto.autozibusiness.R.id.id_stickynavlayout_indicator)
     TabLayout mTabBar;
-    @BindView(R.id.tv_num_sale)
+    @BindView(R.id.iv_super_store_ad)
     ImageView mIvSuperStoreAd;
-    @BindView(R.id.tv_num_purchase)
+    @BindView(R.id.activity_super_store_home)
     LinearLayout mActivitySuperStoreHome;
-    @BindView(com.elleto.autozibusiness.R.id.tv_receive)
+    @BindView(R.id.tv_store_detail)
     TextView mTvStoreDetail;
-    @BindView(com.elleto.autozibusiness.R.id.textview_select_all)
+    @BindView(R.id.button_more)
     ImageView mButtonMore;
-    @BindView(com.elleto.autozibusiness.R.id.menu_content_right)
+    @BindView(R.id.button_cart)
     ImageView mButtonCart;
     @BindView(com.elleto.autozibusiness.R.id.id_stickynavlayout_viewpager)
     ViewPager mViewPager;
-    @BindView(com.elleto.b2bautozimall.R.id.iconGift)
+    @BindView(R.id.left_button)
     Button mLeftButton;
-    @BindView(com.elleto.autozibusiness.R.id.ratingBar_good_reviews1)
+    @BindView(R.id.yy_navigation_bar_text)
     TextView mYyNavigationBarText;
-    @BindView(com.elleto.b2bautozimall.R.id.fragment_jyj_cart)
+    @BindView(R.id.menu_content_super_store)
     FrameLayout mMenuContentSuperStore;
 
 
