@@ -96,13 +96,13 @@ public class FlagStoreGoodsListActivity extends YYNavActivity implements AbsList
     private String strTitle;
 
 
-    @BindView(com.elleto.autozibusiness.R.id.ll_select_carModel)
+    @BindView(R.id.listview)
     PullToRefreshListView listview;
-    @BindView(com.elleto.autozibusiness.R.id.radio_select_brand)
+    @BindView(R.id.view_empty)
     TextView viewEmpty;
     private RadioButton viewPrice;
     private final TextView textPriceOrder = null;
-    @BindView(com.elleto.autozibusiness.R.id.radio_select_carModel)
+    @BindView(R.id.imageview_to_top)
     FloatingActionButton viewToTop;
     private View layoutFilter;
 
