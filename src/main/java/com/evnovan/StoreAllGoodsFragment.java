@@ -16,7 +16,7 @@ import com.common.fragment.BaseFragment;
 import com.elleto.autozibusiness.R;
 
 public class StoreAllGoodsFragment extends BaseFragment {
-    @BindView(R.id.ll_stock)
+    @BindView(R.id.recycle_view)
     RecyclerView mRecycleView;
 
 
