@@ -21,11 +21,11 @@ import com.yy.common.util.YYLog;
  */
 public class YYNavBar extends YYBaseViewController {
 
-    @BindView(com.elleto.autozibusiness.R.id.listview_warehouse) Button buttonLeft;
-    @BindView(com.elleto.autozibusiness.R.id.tv_end) FrameLayout buttonRight;
-    @BindView(com.elleto.autozibusiness.R.id.tv_start) TextView textViewTitle;
-    @BindView(R.id.message_item_notification_label) ImageView ib;
-    @BindView(R.id.message_item_thumb_thumbnail) TextView btn;
+    @BindView(R.id.yy_navigation_bar_left_button) Button buttonLeft;
+    @BindView(R.id.yy_navigation_bar_right_button) FrameLayout buttonRight;
+    @BindView(R.id.yy_navigation_bar_title) TextView textViewTitle;
+    @BindView(R.id.yy_navigation_bar_right_ib) ImageView ib;
+    @BindView(R.id.yy_navigation_bar_right_btn) TextView btn;
 
     private YYNavBarDelegate delegate;
 
