@@ -18,8 +18,8 @@ import com.yy.common.util.YYAdditions;
  */
 public class YYLoading extends YYBaseViewController {
 
-    @BindView(R.id.message_item_location_image) ImageView imageViewLoading;
-    @BindView(R.id.message_item_location_address) TextView textViewTip;
+    @BindView(R.id.yy_loading_imageView) ImageView imageViewLoading;
+    @BindView(R.id.yy_loading_textView) TextView textViewTip;
 
     public YYLoading(Activity activity) {
         super(activity);
