@@ -14,7 +14,7 @@ import com.yy.libs.org.json.JSONObject;
 
 public class YYPartSelectorTest extends YYBasePartSelectorViewController {
 
-    @BindView(R.id.robot_in) protected Button buttonSelected;
+    @BindView(R.id.button_selected) protected Button buttonSelected;
 
     public YYPartSelectorTest(Activity activity, YYBasePartSelectorViewControllerDelegate delegate) {
         super(activity, delegate);
