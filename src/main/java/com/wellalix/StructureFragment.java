@@ -79,39 +79,39 @@ import jyj.net.JyjHttpRequest;
  */
 public class StructureFragment extends YYBaseFragment implements JyjInquirySearchAdapter.OnItemClickListener {
 
-    @BindView(R.id.layout_images_bg)
+    @BindView(R.id.iv_voice)
     ImageView mIvVoice;
-    @BindView(R.id.layout_empty)
+    @BindView(R.id.iv_clear)
     ImageView mIvClear;
-    @BindView(com.elleto.autozibusiness.R.id.rv_tools)
+    @BindView(R.id.et_search)
     EditText mEtSearch;
-    @BindView(com.elleto.autozibusiness.R.id.textview_goods_name)
+    @BindView(R.id.layout_seek)
     ConstraintLayout mLayoutSeek;
-    @BindView(com.elleto.autozibusiness.R.id.container)
+    @BindView(R.id.paintView2)
     PaintView mPaintView2;
-    @BindView(com.elleto.autozibusiness.R.id.drawer_layout_cart)
+    @BindView(R.id.paintView1)
     PaintView mPaintView1;
-    @BindView(com.elleto.autozibusiness.R.id.rb_common)
+    @BindView(R.id.rv_pj_search)
     RecyclerView mRvSearch;
-    @BindView(com.elleto.autozibusiness.R.id.viewpager_photo)
+    @BindView(R.id.layout_all_car)
     ConstraintLayout mLayoutAllCar;
-    @BindView(com.elleto.autozibusiness.R.id.layout_no_need)
+    @BindView(R.id.rb_top_car)
     RadioButton mRbTopCar;
-    @BindView(com.elleto.autozibusiness.R.id.tv_no_need)
+    @BindView(R.id.rb_bottom_car)
     RadioButton mRbBottomCar;
-    @BindView(com.elleto.autozibusiness.R.id.iv_need)
+    @BindView(R.id.rb_all_car)
     RadioButton mRbAllCar;
-    @BindView(com.elleto.autozibusiness.R.id.textView_goods_comments)
+    @BindView(R.id.seek_bar)
     SeekBar mSeekBar;
 
-    @BindView(com.elleto.autozibusiness.R.id.tv_need)
+    @BindView(R.id.rg_car)
     RadioGroup mRgCar;
-    @BindView(com.elleto.autozibusiness.R.id.iv_no_need)
+    @BindView(R.id.draw_layout)
     View mDrawLayout;
-    @BindView(com.elleto.autozibusiness.R.id.textview_image_num)
+    @BindView(R.id.paint_view)
     PaintView1 mPaintView;
 
-    @BindView(R.id.imageview_share)
+    @BindView(R.id.front_view)
     ImageView mFrontView;
     private View viewContent;
     private int mConstantHeight1 = 0;
