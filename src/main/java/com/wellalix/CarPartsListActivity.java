@@ -44,23 +44,23 @@ import jyj.net.JyjHttpRequest;
  */
 public class CarPartsListActivity extends YYNavActivity implements AdapterCarParts.AdapterListener {
 
-    @BindView(R.id.tv_tool)
+    @BindView(R.id.tv_select_count)
     TextView mTvSelectCount;
-    @BindView(R.id.ll_select_carModel)
+    @BindView(R.id.listview)
     ListView mListView;
-    @BindView(R.id.rv_tools)
+    @BindView(R.id.et_search)
     EditText mEtSearch;
-    @BindView(com.elleto.b2bautozimall.R.id.layout_images_bg)
+    @BindView(R.id.iv_voice)
     ImageView mIvVoice;
-    @BindView(com.elleto.b2bautozimall.R.id.gl_tool)
+    @BindView(R.id.tv_complete)
     TextView mTvComplete;
-    @BindView(R.id.tv_supplier)
+    @BindView(R.id.navigation_bar_right_button)
     ImageView navigationRightButton;
-    @BindView(R.id.l_supplier)
+    @BindView(R.id.navigation_bar_title)
     TextView navigationTitle;
-    @BindView(R.id.l_record)
+    @BindView(R.id.navigation_bar_left_button)
     Button navigationLeftButton;
-    @BindView(base.lib.R.id.iv_close)
+    @BindView(R.id.textview_msg_num)
     TextView textCartCount;
 
     private AdapterCarParts mAdapter;
