@@ -136,39 +136,39 @@ public class CarModelGoodsListActivity extends YYNavActivity implements AbsListV
     public static final String kResponse_FSStockByOnly = "FSStockByOnly";
     public static final String kResponse_goodsSourceName = "goodsSourceName";
     public static final String kResponse_id = "id";
-    @BindView(base.lib.R.id.progressBar)
+    @BindView(R.id.drawer_layout)
     DrawerLayout drawerLayout;//侧滑菜单整体布局
     private final MallController cart = MallController.getInstances(this);
-    @BindView(com.elleto.autozibusiness.R.id.ll_all)
+    @BindView(R.id.ll_select_carModel)
     View LlSelectCarModel;//车型选择
-    @BindView(com.elleto.autozibusiness.R.id.radioGroup_all)
+    @BindView(R.id.ll_select_category)
     View LlSelectCategory;//分类选择
-    @BindView(com.elleto.autozibusiness.R.id.listview_filter)
+    @BindView(R.id.ll_select_fliter)
     View LlSelectFilter;//筛选
-    @BindView(com.elleto.autozibusiness.R.id.ll_select_carModel)
+    @BindView(R.id.listview)
     PullToRefreshListView listview;
-    @BindView(com.elleto.autozibusiness.R.id.radio_select_brand)
+    @BindView(R.id.view_empty)
     View viewEmpty;
     private View viewHeaders;
-    @BindView(com.elleto.autozibusiness.R.id.ll_select_fliter)
+    @BindView(R.id.view_page)
     TextView viewPage;
-    @BindView(com.elleto.autozibusiness.R.id.iv_goods_select)
+    @BindView(R.id.tv_go_inquiry)
     TextView viewGoInquiry;
-    @BindView(R.id.rb_login_register)
+    @BindView(R.id.tv_spinner)
     TextView tvSpinner;
-    @BindView(com.elleto.autozibusiness.R.id.tv_reviews_num1)
+    @BindView(R.id.iv_fragmentpage_voice)
     ImageView mIvFragmentPageVoice;
-    @BindView(com.elleto.autozibusiness.R.id.radio_select_carModel)
+    @BindView(R.id.imageview_to_top)
     FloatingActionButton viewToTop;
-    @BindView(com.elleto.autozibusiness.R.id.l_record)
+    @BindView(R.id.navigation_bar_left_button)
     Button navigationLeftButton;//返回
-    @BindView(com.elleto.autozibusiness.R.id.tv_supplier)
+    @BindView(R.id.navigation_bar_right_button)
     ImageView navigationRightButton;//购物车
-    @BindView(com.elleto.autozibusiness.R.id.l_supplier)
+    @BindView(R.id.navigation_bar_title)
     TextView navigationTitle;
-    @BindView(R.id.rl_edit_bg)
+    @BindView(R.id.listview_left)
     ListView listviewLeft;
-    @BindView(R.id.radio_select_fliter)
+    @BindView(R.id.tv_add_cart_animation)
     TextView tvAddCartAnimation;
     private View layoutAttributes; // 商品属性布局
     private AttributesAdapter adapterAttributes; // 商品属性适配器
