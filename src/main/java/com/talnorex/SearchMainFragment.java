@@ -31,24 +31,24 @@ import com.talnorex.recommend.RecommendFragment;
 
 public class SearchMainFragment extends YYBaseFragment implements RadioGroup.OnCheckedChangeListener, ViewPager.OnPageChangeListener {
 
-    @BindView(R.id.tv_order_time)
+    @BindView(R.id.rg_title)
     RadioGroup rgTitle;
 
-    @BindView(R.id.tl_title)
+    @BindView(R.id.fl_content)
     FrameLayout flContent;
-    @BindView(R.id.ctl_title)
-    ImageView ivRightHeaderIcon;
     @BindView(R.id.iv_right_header_icon)
+    ImageView ivRightHeaderIcon;
+    @BindView(R.id.iv_left_header_icon)
     ImageView ivLeftHeaderIcon;
-    @BindView(com.obdator.finance.R.id.magic_indicator)
+    @BindView(R.id.vp_content)
     ViewPager vpContent;
-    @BindView(com.obdator.finance.R.id.id_hide)
+    @BindView(R.id.rb_brands)
     RadioButton rbBrands;
-    @BindView(com.obdator.finance.R.id.tv_phMoney)
+    @BindView(R.id.rb_category)
     RadioButton rbCategory;
-    @BindView(com.obdator.finance.R.id.tv_payer_info)
+    @BindView(R.id.rb_car_type)
     RadioButton rbCarType;
-    @BindView(com.obdator.finance.R.id.tv_totalMoney)
+    @BindView(R.id.rb_recommend)
     RadioButton rbRecommend;
 
     /**
