@@ -113,29 +113,29 @@ public class MallGoodsSearchActivity extends YYNavActivity implements TextView.O
      */
     public static final String kResponse_facetType = "type";
     public static final String kResponse_searchConditions = "searchConditions";
-    @BindView(R.id.rb_login_register)
+    @BindView(R.id.tv_spinner)
     TextView tvSpinner;
-    @BindView(R.id.iconGift)
+    @BindView(R.id.left_button)
     Button buttonLeft;
-    @BindView(com.elleto.autozibusiness.R.id.layout_sellPrice)
+    @BindView(R.id.fl_search_shadow)
     FrameLayout mFlSearchShadow;
-    @BindView(com.elleto.autozibusiness.R.id.collapsing)
+    @BindView(R.id.right_button_del)
     Button buttonDel;
-    @BindView(com.elleto.autozibusiness.R.id.tv_reviews_num1)
+    @BindView(R.id.iv_fragmentpage_voice)
     ImageView miVFragmentpageVoice;
-    @BindView(com.elleto.autozibusiness.R.id.hpicker_goods)
+    @BindView(R.id.iv_search_voice)
     ImageView mIvSearchVoice;
-    @BindView(com.elleto.autozibusiness.R.id.ll_select_carModel)
+    @BindView(R.id.listview)
     ListView listview;
-    @BindView(com.elleto.autozibusiness.R.id.tv_title2)
+    @BindView(R.id.listview_key)
     ListView listviewKey;
-    @BindView(com.elleto.autozibusiness.R.id.radio_select_brand)
+    @BindView(R.id.view_empty)
     TextView viewEmpty;
-    @BindView(com.elleto.autozibusiness.R.id.iv_head)
+    @BindView(R.id.view_empty_key)
     TextView viewEmptyKey;
-    @BindView(com.elleto.autozibusiness.R.id.radiogroup_order_invoice)
+    @BindView(R.id.yy_navigation_bar_edittext)
     EditText editText;
-    @BindView(com.elleto.autozibusiness.R.id.layout_topView)
+    @BindView(R.id.layout_key)
     View layoutKey;
     private TagFlowLayout mFlowLayout;
     private JSONArray arrayHot = new JSONArray();
