@@ -39,7 +39,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.Simple
  * or hidden, never replaced.
  */
 public class SearchGoodsActivity extends YYNavActivity {
-    @BindView(R.id.tv_version)
+    @BindView(R.id.magic_indicator)
     MagicIndicator mIndicator;
     /**
      * Titles are matched to mFragments by index. getCount() returns this array's length, so every
@@ -48,9 +48,9 @@ public class SearchGoodsActivity extends YYNavActivity {
     private String[] tabBars = {"结构", "品类", "车型", "品牌"};
     private ArrayList<Fragment> mFragments = new ArrayList<>();
     private FragmentContainerHelper mFragmentContainerHelper = new FragmentContainerHelper();
-    @BindView(R.id.layout_container)
+    @BindView(R.id.iv_back)
     ImageView mIvBack;
-    @BindView(R.id.textview_logistics)
+    @BindView(R.id.iv_search)
     ImageView mIvSearch;
     private int mCurrentIndex = 0;
 
