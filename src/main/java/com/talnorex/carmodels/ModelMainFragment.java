@@ -94,13 +94,13 @@ public class ModelMainFragment extends YYBaseFragment implements RadioGroup.OnCh
     String stringEmptyLoading = "数据加载中...";
     private int intHistory = 0;
     private Handler handler;
-    @BindView(R.id.progressBar)
+    @BindView(R.id.drawer_layout)
     DrawerLayout drawerLayout;
-    @BindView(R.id.iv_left_button)
+    @BindView(R.id.radio_order_all)
     RadioButton radioAll;
-    @BindView(R.id.tv_hot_store)
+    @BindView(R.id.radio_order_history)
     RadioButton rbHistory;
-    @BindView(R.id.tv_super_store_collection)
+    @BindView(R.id.radiogroup_model_main)
     RadioGroup radioRepairStatus;
     private Realm myRealm;
     private CommonModelFragment modelFragment;
