@@ -80,13 +80,13 @@ public class BrandMainFragment extends YYBaseFragment implements ExpandableListV
     private static final String stringEmptyNormal = "还没有数据!";
     private static final String stringEmptyFail = "数据加载失败,点击重新加载.";
 
-    @BindView(R.id.tv_goodNote)
+    @BindView(R.id.indexBarView)
     YYIndexBarView indexBarView;
-    @BindView(R.id.tv_goodSpec)
+    @BindView(R.id.textview_char)
     TextView textViewChar;
-    @BindView(R.id.clayout_row2_item2)
+    @BindView(R.id.listview_all_cate)
     AppFloatingExpandableListView listviewAll;
-    @BindView(R.id.radio_select_brand)
+    @BindView(R.id.view_empty)
     TextView viewEmpty;
 
     FloatingAdapter adapter;
