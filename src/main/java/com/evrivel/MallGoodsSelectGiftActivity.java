@@ -71,7 +71,7 @@ public class MallGoodsSelectGiftActivity extends YYNavActivity implements Adapte
     private String goodsId;
     private int goodsNum;
 
-    @BindView(R.id.ll_select_carModel)
+    @BindView(R.id.listview)
     ListView listView;
 
     @Override
