@@ -68,42 +68,42 @@ public class MallGiftInfoAcrivity extends YYNavActivity implements ViewPager.OnP
     public static final String kResponse_bigImagePath = "bigImagePath";
     public static final String kResponse_exchangeIntegral = "exchangeIntegral";
 
-    @BindView(R.id.rv_left)
+    @BindView(R.id.yy_navigation_bar)
     View viewBar;
-    @BindView(R.id.textView_header_id)
+    @BindView(R.id.gift_exchange)
     View viewGiftExchange;
-    @BindView(com.elleto.b2bautozimall.R.id.layoput_all)
+    @BindView(R.id.iv_more)
     View viewMore;
-    @BindView(R.id.menu_content_right)
+    @BindView(R.id.button_cart)
     View buttonCart;
 
-    @BindView(base.lib.R.id.fl_zxing_container)
+    @BindView(R.id.container)
     ScrollViewContainer container;
-    @BindView(R.id.tv_reset)
+    @BindView(R.id.webView_detail)
     WebView webViewDetails;
-    @BindView(R.id.rv_right)
+    @BindView(R.id.button_left)
     Button buttonLeft;
-    @BindView(R.id.nav_bar)
+    @BindView(R.id.viewpager_photo)
     ViewPager viewPager;
-    @BindView(base.lib.R.id.iv_close)
+    @BindView(R.id.textview_msg_num)
             TextView textCartCount;
     MallController cart = MallController.getInstances(this);
 
-    @BindView(R.id.tv_distribution_no_tax_price)
+    @BindView(R.id.textview_gift_name)
     TextView textGoodsName;
-    @BindView(R.id.tv_edit_distribution_price)
+    @BindView(R.id.textview_market_price)
     TextView textMarketPrice;
-    @BindView(R.id.et_subtitle)
+    @BindView(R.id.textview_stock_num)
     TextView textStockNum;
-    @BindView(R.id.tv_distribution_sette_price)
+    @BindView(R.id.textview_exchange_integral)
     TextView textExchangeIntegral;
-    @BindView(base.lib.R.id.tv_back)
+    @BindView(R.id.textview_image_num)
     TextView textImageNum;
 
-    @BindView(R.id.llayout_quote)
+    @BindView(R.id.textview_title)
     TextView textViewTitle;
 
-    @BindView(R.id.textview_entry)
+    @BindView(R.id.hpicker)
     HPicker hPicker;
 
     protected ImageLoader imageLoader = ImageLoader.getInstance();
