@@ -62,24 +62,24 @@ public class DailySpecialsWebViewActivity extends YYNavActivityWithPopWindowActi
 		context.startActivity(intent);
 	}
 
-	@BindView(R.id.menu_content_right)
+	@BindView(R.id.button_cart)
 	View buttonCart;
-	@BindView(R.id.rv_right)
+	@BindView(R.id.button_left)
 	Button buttonLeft;
-	@BindView(base.lib.R.id.iv_close)
+	@BindView(R.id.textview_msg_num)
 	TextView textCartCount;
-	@BindView(R.id.llayout_quote)
+	@BindView(R.id.textview_title)
 	TextView textViewTitle;
-	@BindView(com.elleto.b2bautozimall.R.id.radio_select_fliter)
+	@BindView(R.id.tv_add_cart_animation)
 	TextView mAnimView;
-	@BindView(com.elleto.b2bautozimall.R.id.layoput_all)
+	@BindView(R.id.iv_more)
 	ImageView ivMore;
 
-	@BindView(com.elleto.b2bautozimall.R.id.cell_service_person)
+	@BindView(R.id.webView)
 	WebView webview;
-	@BindView(com.example.news.R.id.x5_webView)
+	@BindView(R.id.progressBar)
 	ProgressBar mProgressbar;
-	@BindView(R.id.layout_container)
+	@BindView(R.id.iv_back)
 	ImageView mIvBack;
 	private WebSettings webSettings;
 	private String url;
