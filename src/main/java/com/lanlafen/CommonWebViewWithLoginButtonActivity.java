@@ -48,9 +48,9 @@ public class CommonWebViewWithLoginButtonActivity  extends YYNavActivity impleme
     private String strUrl;
     private String url;
 
-    @BindView(R.id.x5_webView)
+    @BindView(R.id.progressBar)
     ProgressBar mProgressBar;
-    @BindView(com.elleto.b2bautozimall.R.id.cell_service_person)
+    @BindView(R.id.webView)
     WebView webview;
 
     private WebSettings webSettings;
