@@ -26,13 +26,13 @@ public class WebViewActivity extends YYNavActivity {
 		public final static String kIn_TOITLE = "title";
 	}
 	
-	@BindView(R.id.listview_warehouse)
+	@BindView(R.id.yy_navigation_bar_left_button)
 	Button leftButton;
 	
-	@BindView(R.id.tv_start)
+	@BindView(R.id.yy_navigation_bar_title)
 	TextView titleText;
 	
-	@BindView(com.elleto.b2bautozimall.R.id.cell_service_person)
+	@BindView(R.id.webView)
 	WebView webview;
 	private WebSettings webSettings;
 	private String url;
