@@ -34,12 +34,12 @@ public class CommonWebViewNoTitleFragment extends LazyLoadFragment {
         }
     }
 
-    @BindView(R.id.cell_service_person)
+    @BindView(R.id.webView)
     WebView webview;
 
     static public String APP_CACAHE_DIRNAME = "webcache";
 
-    @BindView(R.id.cell_service_company_name)
+    @BindView(R.id.ll_blank)
     View view;
 
 
