@@ -25,12 +25,12 @@ public class WebServiceViewActivity extends YYNavActivity implements AppWebViewC
         public static final String kIn_URL = "url";
         public static final String kIn_Str_URL = "strurl";
     }
-    @BindView(com.example.news.R.id.x5_webView)
+    @BindView(R.id.progressBar)
     ProgressBar mProgress;
 
-    @BindView(R.id.cell_service_person)
+    @BindView(R.id.webView)
     WebView webview;
-    @BindView(R.id.cell_service_address)
+    @BindView(R.id.layout)
     ViewGroup mLayout;
 
     private static String strUrl;
