@@ -57,9 +57,9 @@ public class CommonWebViewRightButtonActivity  extends YYNavActivity implements 
     private String url;
     private int urlTag = 0;
 
-    @BindView(R.id.x5_webView)
+    @BindView(R.id.progressBar)
     ProgressBar mProgressBar;
-    @BindView(com.elleto.b2bautozimall.R.id.cell_service_person)
+    @BindView(R.id.webView)
     WebView webview;
 
     private WebSettings webSettings;
