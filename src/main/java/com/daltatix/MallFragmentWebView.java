@@ -121,34 +121,34 @@ public class MallFragmentWebView extends YYBaseFragment implements AppWebViewCli
     public static final int vTag_custom_activity = 7;//商品定制页面
     public static final int vTag_main_activity = 8;
 
-    @BindView(R.id.ratingBar_good_reviews1)
+    @BindView(R.id.yy_navigation_bar_text)
     TextView textTitle;
 
-    @BindView(R.id.tv_reviews_num1)
+    @BindView(R.id.iv_fragmentpage_voice)
     ImageView mIvFragmentpageVoice;
-    @BindView(R.id.tv_reviews_num2)
+    @BindView(R.id.iv_title_tip)
     ImageView mIvTitleTip;
-    @BindView(R.id.rv_left)
+    @BindView(R.id.yy_navigation_bar)
     View viewTitleBar;
-    @BindView(R.id.rb_discount_outOfDate)
+    @BindView(R.id.yy_navigation_bar_shadow)
     View viewTitleBarShadow;
-    @BindView(com.elleto.b2bautozimall.R.id.iconGift)
+    @BindView(R.id.left_button)
     Button buttonLift;
 
-    @BindView(R.id.ratingBar_good_reviews2)
+    @BindView(R.id.yy_navigation_bar_right_button)
     Button buttonRight;
-    @BindView(R.id.rb_discount_used)
+    @BindView(R.id.unread_label)
     TextView unreadLabel;
 
-    @BindView(com.elleto.b2bautozimall.R.id.rb_login_login)
+    @BindView(R.id.spinner_layout1)
     LinearLayout llSpinner;
-    @BindView(com.elleto.b2bautozimall.R.id.rb_login_register)
+    @BindView(R.id.tv_spinner)
     TextView tvSpinner;
 
     LocalBroadcastManager broadcastManager;
     BroadcastReceiver broadcastReceiver;
 
-    @BindView(com.elleto.b2bautozimall.R.id.cell_service_person)
+    @BindView(R.id.webView)
     PullToRefreshWebView pull_webView;
 
     ScrollWebView webview;
@@ -163,11 +163,11 @@ public class MallFragmentWebView extends YYBaseFragment implements AppWebViewCli
     Handler handler = new Handler();
     boolean isUp = false;
 
-    @BindView(R.id.rb_discount_useless)
+    @BindView(R.id.btn_liao)
     Button btnLiao;
-    @BindView(R.id.rb_account_address)
+    @BindView(R.id.rl_im)
     RelativeLayout mRelativeLayoutIM;
-    @BindView(R.id.rb_account_info)
+    @BindView(R.id.textview_message)
     TextView textMessage;
     private View viewContent;
     String jumpTo;
