@@ -97,51 +97,51 @@ public class MainBrandAreaActivity extends YYNavActivity implements RadioGroup.O
     private static final String kResponse_memberPrice = "memberPrice";
     private static final String kResponse_imagePath = "imagePath";
     private static final String kResponse_attributes = "attributes";
-    @BindView(R.id.root_view)
+    @BindView(R.id.img_brand)
     ImageView imgBrand;
-    @BindView(base.lib.R.id.progressBar)
+    @BindView(R.id.drawer_layout)
     DrawerLayout drawerLayout;
-    @BindView(com.elleto.autozibusiness.R.id.llayout_quote)
+    @BindView(R.id.textview_title)
     TextView textViewTitle;
-    @BindView(com.elleto.autozibusiness.R.id.fl_hander_item)
+    @BindView(R.id.textview_brand_name)
     TextView textViewBrandName;
-    @BindView(com.elleto.autozibusiness.R.id.textview_title)
+    @BindView(R.id.rb_all)
     RadioButton rbAll;
-    @BindView(com.elleto.autozibusiness.R.id.button_left)
+    @BindView(R.id.rb_area)
     RadioButton rbArea;
-    @BindView(com.elleto.autozibusiness.R.id.ll_select_category)
+    @BindView(R.id.layout_attributes)
     View layoutAttributes;
-    @BindView(com.elleto.autozibusiness.R.id.radio_select_category)
+    @BindView(R.id.lv_strings)
     HorizontalListView lvStrings;
-    @BindView(com.obdator.logistics.R.id.iv_more)
+    @BindView(R.id.view_filter)
     View ViewFilter;
-    @BindView(com.elleto.autozibusiness.R.id.ll_select_fliter)
+    @BindView(R.id.view_page)
     TextView viewPage;
-    @BindView(com.elleto.autozibusiness.R.id.imageview_brand)
+    @BindView(R.id.lv_filter)
     HorizontalListView lvFilter;
-    @BindView(com.elleto.autozibusiness.R.id.ll_select_carModel)
+    @BindView(R.id.listview)
     PullToRefreshListView listview;
-    @BindView(com.elleto.autozibusiness.R.id.radio_select_brand)
+    @BindView(R.id.view_empty)
     TextView viewEmpty;
-    @BindView(com.elleto.autozibusiness.R.id.textview_msg_num)
+    @BindView(R.id.layout_all)
     View viewAll;
-    @BindView(com.elleto.autozibusiness.R.id.button_cart)
+    @BindView(R.id.gridview_area)
     GridView gridViewArea;
-    @BindView(com.elleto.autozibusiness.R.id.textview_brand_name)
+    @BindView(R.id.tv_filter_reset)
     TextView mFilterReset;
-    @BindView(com.elleto.autozibusiness.R.id.rv_right)
+    @BindView(R.id.button_left)
     Button buttonLeft;
-    @BindView(com.elleto.autozibusiness.R.id.rb_area)
+    @BindView(R.id.radio_select_category)
     TextView btSelectCategory;
-    @BindView(com.elleto.autozibusiness.R.id.layout_filter)
+    @BindView(R.id.radio_select_carModel)
     TextView btSelectCarModel;
-    @BindView(base.lib.R.id.iv_close)
+    @BindView(R.id.textview_msg_num)
     TextView textCartCount;
-    @BindView(com.elleto.autozibusiness.R.id.menu_content_right)
+    @BindView(R.id.button_cart)
     View buttonCart;
-    @BindView(com.elleto.autozibusiness.R.id.radio_select_carModel)
+    @BindView(R.id.imageview_to_top)
     FloatingActionButton viewToTop;
-    @BindView(R.id.radio_select_fliter)
+    @BindView(R.id.tv_add_cart_animation)
     TextView tvAddCartAnimation;
 
     private YYSectionAdapter adapter;
@@ -150,7 +150,7 @@ public class MainBrandAreaActivity extends YYNavActivity implements RadioGroup.O
     private List<ListGoodsBean> gridList = new ArrayList<>();
     private FilterAdapter adapterFilter;
     private AttributesAdapter adapterAttributes;
-    @BindView(com.elleto.autozibusiness.R.id.yy_navigation_bar)
+    @BindView(R.id.radio_group_area)
     RadioGroup radioGroup;
 
     /**
@@ -193,7 +193,7 @@ public class MainBrandAreaActivity extends YYNavActivity implements RadioGroup.O
     private int[] titleDrawable = {R.drawable.ic_brand_area_title_bg, R.drawable.ic_brand_area_title_bg,
             R.drawable.ic_brand_area_title_bg2, R.drawable.ic_brand_area_title_bg3, R.drawable.ic_brand_area_title_bg4};
 
-    @BindView(com.obdator.logistics.R.id.refresh_layout)
+    @BindView(R.id.layout_hander_item)
     View viewHanderItem;
 
     private ArrayList<RdcBean.Rdc> mRdcs = new ArrayList<>();
