@@ -87,85 +87,85 @@ public class MainCarBrandAreaActivity extends YYNavActivity implements
     private String mCarModelId = "";
     private String mCarSeriesId = "";
 
-    @BindView(R.id.root_view)
+    @BindView(R.id.img_brand)
     ImageView imgBrand;
 
-    @BindView(R.id.menu_content_right)
+    @BindView(R.id.button_cart)
     View buttonCart;
 
-    @BindView(R.id.rv_left)
+    @BindView(R.id.view_title)
     View viewTitle;
 
-    @BindView(R.id.rv_right)
+    @BindView(R.id.button_left)
     Button buttonLeft;
 
-    @BindView(R.id.llayout_quote)
+    @BindView(R.id.textview_title)
     TextView textViewTitle;
 
-    @BindView(R.id.fl_hander_item)
+    @BindView(R.id.textview_brand_name)
     TextView textViewBrandName;
 
-    @BindView(R.id.refresh_layout)
+    @BindView(R.id.layout_hander_item)
     View viewHanderItem;
 
-    @BindView(R.id.layout_filter)
+    @BindView(R.id.radio_select_carModel)
     TextView btSelectCarModel;
 
-    @BindView(R.id.area_GridView)
+    @BindView(R.id.radio_select_brand)
     TextView btSelectBrand;
 
-    @BindView(R.id.rb_area)
+    @BindView(R.id.radio_select_category)
     TextView btSelectCategory;
 
-    @BindView(R.id.button_cart)
+    @BindView(R.id.gridview_area)
     GridView gridViewArea;
 
-    @BindView(R.id.radio_select_brand)
+    @BindView(R.id.view_empty)
     TextView viewEmpty;
 
-    @BindView(R.id.textview_msg_num)
+    @BindView(R.id.layout_all)
     View viewAll;
 
-    @BindView(R.id.textview_title)
+    @BindView(R.id.rb_all)
     RadioButton rbAll;
 
-    @BindView(R.id.button_left)
+    @BindView(R.id.rb_area)
     RadioButton rbArea;
 
-    @BindView(R.id.yy_navigation_bar)
+    @BindView(R.id.radio_group_area)
     RadioGroup radioGroup;
 
-    @BindView(R.id.radio_select_carModel)
+    @BindView(R.id.imageview_to_top)
     FloatingActionButton viewToTop;
 
-    @BindView(R.id.ll_select_carModel)
+    @BindView(R.id.listview)
     PullToRefreshListView listview;
 
-    @BindView(R.id.ll_select_fliter)
+    @BindView(R.id.view_page)
     TextView viewPage;
 
-    @BindView(R.id.textview_brand_name)
+    @BindView(R.id.tv_filter_reset)
     TextView mFilterReset;
 
-    @BindView(R.id.iv_close)
+    @BindView(R.id.textview_msg_num)
     TextView textCartCount;
 
-    @BindView(R.id.progressBar)
+    @BindView(R.id.drawer_layout)
     DrawerLayout drawerLayout;
 
-    @BindView(R.id.imageview_brand)
+    @BindView(R.id.lv_filter)
     HorizontalListView lvFilter;
 
-    @BindView(R.id.iv_more)
+    @BindView(R.id.view_filter)
     View ViewFilter;
 
-    @BindView(R.id.radio_select_category)
+    @BindView(R.id.lv_strings)
     HorizontalListView lvStrings;
 
-    @BindView(R.id.ll_select_category)
+    @BindView(R.id.layout_attributes)
     View layoutAttributes;
 
-    @BindView(R.id.radio_select_fliter)
+    @BindView(R.id.tv_add_cart_animation)
     TextView tvAddCartAnimation;
 
     private Intent intentFilter;
