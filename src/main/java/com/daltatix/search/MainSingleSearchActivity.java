@@ -37,21 +37,21 @@ public class MainSingleSearchActivity extends YYNavActivity implements RadioGrou
     public static final int CHILD_TYPE_RECOMMEND = 3;
     public static final int CHILD_TYPE_CATEGORY_1 = 10;
 
-    @BindView(com.obdator.finance.R.id.magic_indicator)
+    @BindView(R.id.vp_content)
     ViewPager vpContent;
-    @BindView(com.obdator.finance.R.id.id_hide)
+    @BindView(R.id.rb_brands)
     RadioButton rbBrands;
-    @BindView(R.id.tv_order_time)
+    @BindView(R.id.rg_title)
     RadioGroup rgTitle;
-    @BindView(com.obdator.finance.R.id.tv_payer_info)
+    @BindView(R.id.rb_car_type)
     RadioButton rbCarType;
-    @BindView(R.id.tl_title)
+    @BindView(R.id.fl_content)
     FrameLayout flContent;
-    @BindView(com.obdator.finance.R.id.tv_phMoney)
+    @BindView(R.id.rb_category)
     RadioButton rbCategory;
     @BindView(com.elleto.b2bautozimall.R.id.iv_right_header_icon)
     ImageView ivRightHeaderIcon;
-    @BindView(com.obdator.finance.R.id.tv_totalMoney)
+    @BindView(R.id.rb_recommend)
     RadioButton rbRecommend;
     @BindView(com.elleto.b2bautozimall.R.id.iv_left_header_icon)
     ImageView ivLeftHeaderIcon;
