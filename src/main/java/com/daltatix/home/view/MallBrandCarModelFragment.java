@@ -38,7 +38,7 @@ import com.yy.common.util.YYURL;
  */
 public class MallBrandCarModelFragment extends YYBaseFragment {
 
-    @BindView(R.id.tv_stock_row1_item1_value)
+    @BindView(R.id.recycler_view)
     RecyclerView mRecyclerView;
 
     private View viewContent;
