@@ -50,30 +50,30 @@ import java.util.Map;
 public class MainCustomViewActivity extends YYNavActivity implements AppWebViewClient.WebViewOperate {
 
 
-    @BindView(R.id.cell_company_invoice)
+    @BindView(R.id.yy_navigation_bar1)
     View viewTitleBar;
-    @BindView(R.id.rb_discount_outOfDate)
+    @BindView(R.id.yy_navigation_bar_shadow)
     View viewTitleBarShadow;
 
 
-    @BindView(R.id.cell_company_invoice_address)
+    @BindView(R.id.left_button1)
     Button buttonLift1;
-    @BindView(R.id.listview_coupon)
+    @BindView(R.id.right_button1)
     Button buttonRight1;
-    @BindView(R.id.cell_bank_id)
+    @BindView(R.id.yy_navigation_bar_text1)
     TextView textTitle1;
-    @BindView(R.id.tv_special_save)
+    @BindView(R.id.iv_fragmentpage_voice1)
     ImageView mIvFragmentpageVoice;
-    @BindView(R.id.cell_bank_name)
+    @BindView(R.id.tv_spinner1)
     TextView tvSpinner;
-    @BindView(R.id.cell_company_invoice_phone)
+    @BindView(R.id.spinner_layout1)
     LinearLayout llSpinner;
-    @BindView(com.elleto.b2bautozimall.R.id.cell_service_person)
+    @BindView(R.id.webView)
     ScrollWebView webview;
-    @BindView(com.example.news.R.id.x5_webView)
+    @BindView(R.id.progressBar)
     ProgressBar mProgressBar;
 
-    @BindView(R.id.vmarqueeView)
+    @BindView(R.id.iv_title_tip1)
     ImageView mIvTitleTip1;
 
     private WebSettings webSettings;
