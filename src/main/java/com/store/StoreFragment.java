@@ -35,9 +35,9 @@ import java.util.List;
  */
 public class StoreFragment extends LazyLoadFragment {
 
-    @BindView(R.id.ll_select_carModel)
+    @BindView(R.id.listview)
     PullToRefreshListView pullToRefreshListView;
-    @BindView(R.id.radio_select_brand)
+    @BindView(R.id.view_empty)
     View mEmptyView;
 
     private View mViewContent;
