@@ -42,17 +42,17 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.Simple
  */
 public class StoreHomeActivity extends YYNavActivity implements StoreFragment.KeyWordsInterface {
 
-    @BindView(R.id.rv_tools)
+    @BindView(R.id.et_search)
     EditText mEtSearch;
-    @BindView(R.id.tv_version)
+    @BindView(R.id.magic_indicator)
     MagicIndicator mIndicator;
-    @BindView(R.id.layout_container)
+    @BindView(R.id.iv_back)
     ImageView mIvBack;
-    @BindView(R.id.textview_logistics)
+    @BindView(R.id.iv_search)
     ImageView mIvSearch;
-    @BindView(com.elleto.b2bautozimall.R.id.layout_empty)
+    @BindView(R.id.iv_clear)
     ImageView mIvClear;
-    @BindView(R.id.tv_wait_tag)
+    @BindView(R.id.id_stickynavlayout_viewpager)
     ViewPager mViewPager;
 
     private List<Fragment> mFragments = new ArrayList<>();
