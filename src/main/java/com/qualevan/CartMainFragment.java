@@ -31,7 +31,7 @@ public class CartMainFragment extends Fragment implements OnClickTabBarListener 
     private String mParam1;
     private String mParam2;
 
-    @BindView(R.id.iv_voice_speak)
+    @BindView(R.id.tab_view)
     TabView mTabView;
     private String from;
     private View viewContent;
