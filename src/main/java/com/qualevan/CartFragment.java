@@ -174,37 +174,37 @@ public class CartFragment extends YYBaseFragment implements  HorizontalPicker.On
     private JSONObject jsonData;
 
 
-    @BindView(com.elleto.autozibusiness.R.id.radio_select_brand)
+    @BindView(R.id.view_empty)
     View viewEmpty;
-    @BindView(com.elleto.autozibusiness.R.id.clayout_sell_row1_item1)
+    @BindView(R.id.layout_cart_operate)
     View viewOperate;
-    @BindView(com.elleto.autozibusiness.R.id.rb_sell_three_month)
+    @BindView(R.id.textview_jumpto_favorite)
     View viewJumpFavorite;
-    @BindView(com.elleto.autozibusiness.R.id.rb_sell_half_year)
+    @BindView(R.id.textview_jumpto_goodslist)
     View viewJumpGoodsList;
 
 
-    @BindView(com.elleto.autozibusiness.R.id.rb_sell_one_month)
+    @BindView(R.id.text_synchronized)
     TextView textSynchronized;
-    @BindView(R.id.textview_title1)
+    @BindView(R.id.textview_select_all)
     TextView textSelectAll;
-    @BindView(com.elleto.autozibusiness.R.id.tv_sell_row1_item1_value)
+    @BindView(R.id.textview_cart_pay_money)
     TextView textPayMoney;
-    @BindView(com.elleto.autozibusiness.R.id.tv_sell_row1_item1_label)
+    @BindView(R.id.textview_cart_pay)
     TextView textCartPay;
-    @BindView(com.elleto.autozibusiness.R.id.tv_sell_row1_item2_value)
+    @BindView(R.id.textview_cart_del)
     TextView textCartDel;
-    @BindView(com.elleto.autozibusiness.R.id.ll_select_carModel)
+    @BindView(R.id.listview)
     ListView listview;
-    @BindView(com.elleto.autozibusiness.R.id.empty_view)
+    @BindView(R.id.yy_navigation_bar_include)
     FrameLayout mTitleBar;
     /**
      * Opened from code only: initView locks it closed, and the choose-gift handlers open it with
      * openDrawer.
      */
-    @BindView(com.elleto.autozibusiness.R.id.clayout_sell_row1_item2)
+    @BindView(R.id.tv_collection_all)
     TextView collectionAll;
-    @BindView(com.cropper.R.id.text)
+    @BindView(R.id.drawer_layout_cart)
     DrawerLayout drawerLayout;
 
 
