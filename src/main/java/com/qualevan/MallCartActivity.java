@@ -141,28 +141,28 @@ public class MallCartActivity extends YYNavActivity implements HorizontalPicker.
     @BindView(R2.id.textview_cart_pay)
     TextView textCartPay; //结算
 
-    @BindView(R2.id.tv_sell_row1_item1_value)
+    @BindView(R.id.textview_cart_pay_money)
     TextView textPayMoney; //合计
 
     @BindView(R2.id.textview_select_all)
     TextView textSelectAll; //全选
 
-    @BindView(R2.id.rb_sell_one_month)
+    @BindView(R.id.text_synchronized)
     TextView textSynchronized;  //购物车同步中...
 
-    @BindView(R2.id.clayout_sell_row1_item1)
+    @BindView(R.id.layout_cart_operate)
     View viewOperate;   //底部操作区
 
-    @BindView(R2.id.radio_select_brand)
+    @BindView(R.id.view_empty)
     View viewEmpty;   //空
 
-    @BindView(R2.id.rb_sell_three_month)
+    @BindView(R.id.textview_jumpto_favorite)
     View viewJumpFavorite;    //收藏列表
 
-    @BindView(R2.id.rb_sell_half_year)
+    @BindView(R.id.textview_jumpto_goodslist)
     View viewJumpGoodsList;    //首页商品
 
-    @BindView(R2.id.ll_select_carModel)
+    @BindView(R.id.listview)
     ListView listview; //商品列表
 
     MallController cart = MallController.getInstances(this);
@@ -181,7 +181,7 @@ public class MallCartActivity extends YYNavActivity implements HorizontalPicker.
      * branch of responseJsonSuccess.
      */
     public static final int kHttp_delete_by_id = 5;
-    @BindView(R2.id.drawerlayout)
+    @BindView(R.id.drawer_layout_cart)
     DrawerLayout drawerLayout;
 
     YYSectionAdapter adapter;
@@ -190,7 +190,7 @@ public class MallCartActivity extends YYNavActivity implements HorizontalPicker.
     private EditText editNum;
     private boolean isEditState; //是否是编辑状态
 
-    @BindView(R2.id.clayout_sell_row1_item2)
+    @BindView(R.id.tv_collection_all)
     TextView collectionAll; //收藏全部
     private RequestOptions options;
     int goodsSelectedCount; //选中数量
