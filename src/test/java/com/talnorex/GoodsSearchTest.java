@@ -124,6 +124,24 @@ public class GoodsSearchTest {
         assertEquals("", YYApplication.getFilterPreferences().getString("地址2", null));
     }
 
+    /** A ship-from province and city picked in the filter drawer, then only another city on reopening: the province stays stored. */
+    @Test
+    public void cityPickKeepsPreselectedProvince() throws Exception {
+        MallGoodsListActivity list = Robolectric.buildActivity(MallGoodsListActivity.class, new Intent().putExtra("general", false)).setup().get();
+        for (String city : new String[]{"3201", "3205"}) {
+            list.findViewById(R.id.ll_select_fliter).performClick();
+            if (city.equals("3201")) {
+                assertTrue(Host.runUntil(() -> ((RecyclerView) Ws.inFragment(list, FilterFragment.class, 0, R.id.rv_province)).getAdapter().getItemCount() == 4, 5000));
+                Ws.row(Ws.inFragment(list, FilterFragment.class, 0, R.id.rv_province), 2, 0).performClick();   // 江苏省
+            }
+            assertTrue(Host.runUntil(() -> ((RecyclerView) Ws.inFragment(list, FilterFragment.class, 0, R.id.rv_city)).getAdapter().getItemCount() == 2, 5000));
+            Ws.row(Ws.inFragment(list, FilterFragment.class, 0, R.id.rv_city), city.equals("3201") ? 0 : 1, 0).performClick();
+            Ws.inFragment(list, FilterFragment.class, 0, R.id.tv_commit).performClick();
+            assertEquals("32", YYApplication.getFilterPreferences().getString("地址1", null));
+            assertEquals(city, YYApplication.getFilterPreferences().getString("地址2", null));
+        }
+    }
+
     /** In the goods list's car drawer, the series' all-models row and then one model: the list is filtered by that model. */
     @Test
     public void modelAfterAllModelsRowFiltersByModel() throws Exception {

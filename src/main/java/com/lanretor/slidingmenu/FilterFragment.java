@@ -232,9 +232,9 @@ public class FilterFragment extends YYBaseFragment implements View.OnClickListen
                     YYApplication.getFilterPreferences().edit().putString("地址1", getArguments().getString("address1")==null?"":getArguments().getString("address1")).apply();
                     YYApplication.getFilterPreferences().edit().putString("地址2", getArguments().getString("address2")==null?"":getArguments().getString("address2")).apply();
                 } else {
-                    // Once either level is picked, both keys come from the picks; an unpicked
-                    // level is stored as "".
-                    YYApplication.getFilterPreferences().edit().putString("地址1", filterProvinceBean != null ? filterProvinceBean.id : "").apply();
+                    // Once either level is picked, the picks are stored; an unpicked province
+                    // keeps the passed-in one, an unpicked city is stored as "".
+                    YYApplication.getFilterPreferences().edit().putString("地址1", filterProvinceBean != null ? filterProvinceBean.id : getArguments().getString("address1", "")).apply();
                     YYApplication.getFilterPreferences().edit().putString("地址2", filterCityBean != null ? filterCityBean.id : "").apply();
                 }
 
