@@ -2047,7 +2047,9 @@ public class MaintainGoodsListActivity extends YYNavActivity implements AbsListV
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        // onResume runs next and reloads the list with this intent's filters.
+        // onResume runs next and reloads the list with this intent's filters. It becomes
+        // getIntent() too, so loadAll clears the car-logo pick on the intent that was read.
+        setIntent(intent);
         intentFilter = intent;
     }
 

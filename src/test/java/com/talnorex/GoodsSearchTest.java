@@ -21,6 +21,7 @@ import com.elleto.autozibusiness.host.Host;
 import com.elleto.autozibusiness.host.ServerRule;
 import com.elleto.autozibusiness.module.workspc.Ws;
 import com.elleto.b2bautozimall.R;
+import com.lanretor.MaintainGoodsListActivity;
 import com.lanretor.MallGoodsListActivity;
 import com.lanretor.slidingmenu.FilterBrandCarOneFragment;
 import com.lanretor.slidingmenu.FilterBrandCarTwoFragment;
@@ -34,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** A keyword typed in the mall search opens the goods list with only the goods that match it. */
 @RunWith(RobolectricTestRunner.class)
@@ -140,6 +142,24 @@ public class GoodsSearchTest {
             assertEquals("32", YYApplication.getFilterPreferences().getString("地址1", null));
             assertEquals(city, YYApplication.getFilterPreferences().getString("地址2", null));
         }
+    }
+
+    /** The maintenance goods list reused through a new intent with a car logo: its brand drawer opens once, not again on return. */
+    @Test
+    public void newIntentCarLogoOpensBrandDrawerOnce() throws Exception {
+        ActivityController<MaintainGoodsListActivity> screen = Robolectric.buildActivity(MaintainGoodsListActivity.class, new Intent()).setup();
+        Host.runUntil(() -> false, 500);
+        screen.pause().newIntent(new Intent().putExtra("carSelect", "{\"id\":\"cl1\",\"name\":\"日产\"}")).resume();
+        assertTrue(Host.runUntil(() -> brandDrawers(screen.get()) > 0, 5000));
+        Host.runUntil(() -> false, 1000);
+        long opened = brandDrawers(screen.get());
+        screen.pause().resume();
+        Host.runUntil(() -> false, 1000);
+        assertEquals(opened, brandDrawers(screen.get()));
+    }
+
+    private static long brandDrawers(MaintainGoodsListActivity a) {
+        return a.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof FilterBrandCarOneFragment).count();
     }
 
     /** In the goods list's car drawer, the series' all-models row and then one model: the list is filtered by that model. */
