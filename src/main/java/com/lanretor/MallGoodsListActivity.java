@@ -345,12 +345,14 @@ public class MallGoodsListActivity extends YYNavActivity implements AbsListView.
 
     /**
      * Pulling is disabled until the next list response sets the mode again. The reload itself
-     * happens in onResume, which follows.
+     * happens in onResume, which follows. The new intent becomes getIntent() too, so loadAll clears
+     * the car-logo pick on the intent that was read.
      */
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         listview.setMode(PullToRefreshBase.Mode.DISABLED);
+        setIntent(intent);
         intentFilter = intent;
         initFilterList(intentFilter);
 

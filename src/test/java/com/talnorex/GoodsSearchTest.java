@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -29,6 +30,8 @@ import com.lanretor.slidingmenu.FilterFragment;
 import com.obdator.commonwidget.pull2refresh.PullToRefreshListView;
 import com.yy.common.util.YYApplication;
 import com.yy.libs.org.json.JSONArray;
+
+import java.util.Arrays;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -144,21 +147,23 @@ public class GoodsSearchTest {
         }
     }
 
-    /** The maintenance goods list reused through a new intent with a car logo: its brand drawer opens once, not again on return. */
+    /** Either goods list reused through a new intent with a car logo: its brand drawer opens once, not again on return. */
     @Test
     public void newIntentCarLogoOpensBrandDrawerOnce() throws Exception {
-        ActivityController<MaintainGoodsListActivity> screen = Robolectric.buildActivity(MaintainGoodsListActivity.class, new Intent()).setup();
-        Host.runUntil(() -> false, 500);
-        screen.pause().newIntent(new Intent().putExtra("carSelect", "{\"id\":\"cl1\",\"name\":\"日产\"}")).resume();
-        assertTrue(Host.runUntil(() -> brandDrawers(screen.get()) > 0, 5000));
-        Host.runUntil(() -> false, 1000);
-        long opened = brandDrawers(screen.get());
-        screen.pause().resume();
-        Host.runUntil(() -> false, 1000);
-        assertEquals(opened, brandDrawers(screen.get()));
+        for (Class<? extends FragmentActivity> cls : Arrays.asList(MaintainGoodsListActivity.class, MallGoodsListActivity.class)) {
+            ActivityController<? extends FragmentActivity> screen = Robolectric.buildActivity(cls, new Intent().putExtra("general", false)).setup();
+            Host.runUntil(() -> false, 500);
+            screen.pause().newIntent(new Intent().putExtra("carSelect", "{\"id\":\"cl1\",\"name\":\"日产\"}")).resume();
+            assertTrue(cls.getSimpleName(), Host.runUntil(() -> brandDrawers(screen.get()) > 0, 5000));
+            Host.runUntil(() -> false, 1000);
+            long opened = brandDrawers(screen.get());
+            screen.pause().resume();
+            Host.runUntil(() -> false, 1000);
+            assertEquals(cls.getSimpleName(), opened, brandDrawers(screen.get()));
+        }
     }
 
-    private static long brandDrawers(MaintainGoodsListActivity a) {
+    private static long brandDrawers(FragmentActivity a) {
         return a.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof FilterBrandCarOneFragment).count();
     }
 
