@@ -86,35 +86,35 @@ public class MallGoodsInfoAcrivity extends YYNavActivityWithPopWindowActivity im
         mShopTv.setVisibility(gone);
     }
 
-    @BindView(R.id.tv_version)
+    @BindView(R.id.magic_indicator)
     MagicIndicator mMagicIndicator;
-    @BindView(base.lib.R.id.iv_close)
+    @BindView(R.id.textview_msg_num)
     TextView textCartCount;
-    @BindView(R.id.select_button)
+    @BindView(R.id.textview_msg_num1)
     TextView textCartCount1;
-    @BindView(R.id.view_middle_line)
+    @BindView(R.id.textview_shop)
     TextView mShopTv;
-    @BindView(R.id.tv_good_oe)
+    @BindView(R.id.textview_favories)
     TextView textFavories;
-    @BindView(com.obdator.logistics.R.id.tv_priductName_txt)
+    @BindView(R.id.textview_add_to_cart)
     View viewAddCart;
-    @BindView(com.obdator.logistics.R.id.et_priductName)
+    @BindView(R.id.textview_express_buy)
     View viewExpressBuy;
-    @BindView(com.elleto.b2bautozimall.R.id.tv_good_stock)
+    @BindView(R.id.textview_service)
     TextView textviewServicet;
-    @BindView(R.id.rv_right)
+    @BindView(R.id.button_left)
     ImageView buttonLeft;
-    @BindView(R.id.menu_content_right)
+    @BindView(R.id.button_cart)
     View buttonCart;
-    @BindView(com.obdator.finance.R.id.magic_indicator)
+    @BindView(R.id.vp_content)
     ViewPager vpContent;
-    @BindView(R.id.tv_good_tag)
+    @BindView(R.id.layout_good_title)
     View mLayoutGoodTitle;
-    @BindView(com.obdator.logistics.R.id.tv_goodsName_txt)
+    @BindView(R.id.layout_goods_operate)
     View viewOperate;
     @BindView(base.lib.R.id.tab_bar)
     View mTabBar;
-    @BindView(com.elleto.b2bautozimall.R.id.radio_select_fliter)
+    @BindView(R.id.tv_add_cart_animation)
     TextView tvAddCartAnimation;
 
     private List<String> mTitles = new ArrayList<>();
