@@ -138,57 +138,57 @@ public class MallGoodsInfoFragment extends LazyLoadFragment implements ViewPager
 
     private String stringMemberPrice = "";
 
-    @BindView(R.id.et_distributionPrice) AppBarLayout mAppBar;
-    @BindView(R.id.tv_refuse_reason) LinearLayout mAdvLayout;
-    @BindView(base.lib.R.id.progressBar) DrawerLayout drawerLayout;
+    @BindView(R.id.app_bar) AppBarLayout mAppBar;
+    @BindView(R.id.layout_adv) LinearLayout mAdvLayout;
+    @BindView(R.id.drawer_layout) DrawerLayout drawerLayout;
 
-    @BindView(R.id.textview_entry) HorizontalPicker hPicker;
-    @BindView(com.obdator.logistics.R.id.textview_select) TextView textGComments;
-    @BindView(R.id.tv_dialog_right_button) ImageView imageFlagShipStoreLogo;
-    @BindView(R.id.tv_dialog_title) TextView textViewGoodsSource;
-    @BindView(R.id.rv_city) TextView textViewGoodsStyle;
-    @BindView(R.id.ll_city) TextView textViewSerialNum;
-    @BindView(R.id.tv_hasStock) TextView textViewPackage;
-    @BindView(R.id.layout_trace) TextView textViewUnit;
-    @BindView(R.id.rv_province) TextView textViewBrandName;
-    @BindView(base.lib.R.id.design_menu_item_action_area_stub) TextView textViewNormalName;
-    @BindView(R.id.ll_province) TextView textViewOE;
-    @BindView(base.lib.R.id.text_input_password_toggle) TextView textViewGoodsQuality;
-    @BindView(base.lib.R.id.design_menu_item_action_area) View viewGoodsQuality;
-    @BindView(base.lib.R.id.design_navigation_view) TextView textRdcInfo;
-    @BindView(com.elleto.b2bautozimall.R.id.radio_select_fliter) TextView tvAddCartAnimation;
-    @BindView(base.lib.R.id.design_bottom_sheet) View viewShareGoods;
-    @BindView(base.lib.R.id.smallLabel) RadioGroup rgNeedInvoice;
-    @BindView(base.lib.R.id.largeLabel) RadioButton rbNeedInvoice;
-    @BindView(base.lib.R.id.touch_outside) RadioButton rbNoNeedInvoice;
+    @BindView(R.id.hpicker) HorizontalPicker hPicker;
+    @BindView(R.id.textview_g_comments) TextView textGComments;
+    @BindView(R.id.imageview_flagShipStore_logo) ImageView imageFlagShipStoreLogo;
+    @BindView(R.id.textview_goods_source) TextView textViewGoodsSource;
+    @BindView(R.id.textview_goods_style) TextView textViewGoodsStyle;
+    @BindView(R.id.textview_serial_num) TextView textViewSerialNum;
+    @BindView(R.id.textview_package) TextView textViewPackage;
+    @BindView(R.id.textview_unit) TextView textViewUnit;
+    @BindView(R.id.textview_brand_name) TextView textViewBrandName;
+    @BindView(R.id.textview_normal_name) TextView textViewNormalName;
+    @BindView(R.id.textview_oe) TextView textViewOE;
+    @BindView(R.id.textview_goods_quality) TextView textViewGoodsQuality;
+    @BindView(R.id.layout_goods_quality) View viewGoodsQuality;
+    @BindView(R.id.textview_rdc_info) TextView textRdcInfo;
+    @BindView(R.id.tv_add_cart_animation) TextView tvAddCartAnimation;
+    @BindView(R.id.imageview_share_goods) View viewShareGoods;
+    @BindView(R.id.radiogroup_invoice) RadioGroup rgNeedInvoice;
+    @BindView(R.id.radio_need_invoice) RadioButton rbNeedInvoice;
+    @BindView(R.id.radio_not_need_invoice) RadioButton rbNoNeedInvoice;
 
-    @BindView(base.lib.R.id.snackbar_action) FrameLayout mLayout;
-    @BindView(base.lib.R.id.navigation_header_container) TextView mTv4s;
+    @BindView(R.id.layout) FrameLayout mLayout;
+    @BindView(R.id.tv_4s) TextView mTv4s;
     /********* 图片详情 ********/
-    @BindView(R.id.nav_bar) WrapContentHeightViewPager viewPager;
-    @BindView(base.lib.R.id.tv_back) TextView textImageNum;
-    @BindView(R.id.allCar) TextView textGoodsName;
-    @BindView(base.lib.R.id.snackbar_text) TextView textPartyShort;
-    @BindView(R.id.child_listview) TextView textMemberPrice;
-    @BindView(base.lib.R.id.com_facebook_tooltip_bubble_view_top_pointer) TextView textFlag;
-    @BindView(base.lib.R.id.com_facebook_fragment_container) TextView textBigPrice;
-    @BindView(base.lib.R.id.com_facebook_body_frame) View layoutPromotionInfo;
-    @BindView(com.elleto.b2bautozimall.R.id.black_line) TextView textPromotionTitle;
+    @BindView(R.id.viewpager_photo) WrapContentHeightViewPager viewPager;
+    @BindView(R.id.textview_image_num) TextView textImageNum;
+    @BindView(R.id.textview_goods_name) TextView textGoodsName;
+    @BindView(R.id.textview_party_short) TextView textPartyShort;
+    @BindView(R.id.textview_member_price) TextView textMemberPrice;
+    @BindView(R.id.textview_flag) TextView textFlag;
+    @BindView(R.id.textview_big_price) TextView textBigPrice;
+    @BindView(R.id.layout_promotion_info) View layoutPromotionInfo;
+    @BindView(R.id.textview_promotion_title) TextView textPromotionTitle;
 
     private PhotoPagerAdatper adatperPhoto;
 
     /********* 商品详情 ********/
-    @BindView(base.lib.R.id.design_menu_item_text) CellView cellGoodsSetNum;
-    @BindView(base.lib.R.id.com_facebook_button_xout) TextView textName;
-    @BindView(R.id.et_subtitle) TextView textStockNum;
+    @BindView(R.id.cell_goods_set_num) CellView cellGoodsSetNum;
+    @BindView(R.id.textview_name) TextView textName;
+    @BindView(R.id.textview_stock_num) TextView textStockNum;
 
     /********* 特惠促销 ********/
     private JSONArray arrayPromotion;
 
     /********* 超级店铺 ********/
-    @BindView(R.id.tv_order_txt) TextView textViewFlagShipStore;
-    @BindView(R.id.tv_check_pass) TextView textViewFlagShipStoreNum;
-    @BindView(R.id.tv_dialog_left_button) LinearLayout viewFlagShipStore;
+    @BindView(R.id.textview_flagShipStore) TextView textViewFlagShipStore;
+    @BindView(R.id.textview_flagShipStore_num) TextView textViewFlagShipStoreNum;
+    @BindView(R.id.layout_flagShipStore) LinearLayout viewFlagShipStore;
     /**
      * Index into arrayPromotion of the promotion in use. It starts at the first entry, is changed
      * by setDataPromotion, and goes back to 0 when a reloaded list is too short for it.
@@ -200,9 +200,9 @@ public class MallGoodsInfoFragment extends LazyLoadFragment implements ViewPager
     private JSONObject jsonStoreInfo = new JSONObject();
 
     /***************************/
-    @BindView(R.id.l_normal) CellView cellAllParam;
-    @BindView(R.id.l_breakage) CellView cellGoodsService;
-    @BindView(R.id.tv_dialog_msg) CellView cellGoodsDetail;
+    @BindView(R.id.cell_all_param) CellView cellAllParam;
+    @BindView(R.id.cell_goods_service) CellView cellGoodsService;
+    @BindView(R.id.cell_goods_detail) CellView cellGoodsDetail;
     private WebView paramWebView;
 
     /**
@@ -245,7 +245,7 @@ public class MallGoodsInfoFragment extends LazyLoadFragment implements ViewPager
         }
     };
 
-    @BindView(R.id.tv_reset) WebView webViewDetails;
+    @BindView(R.id.webView_detail) WebView webViewDetails;
     private JSONArray arrayImage;
 
     private String strImageUrl = "";
