@@ -120,24 +120,24 @@ public class MallGoodsListActivity extends YYNavActivity implements AbsListView.
     public static final String kResponse_deliverySource = "deliverySource";
     public static final String kResponse_vPartyShortName = "vPartyShortName";
 
-    @BindView(R.id.rb_login_register)
+    @BindView(R.id.tv_spinner)
     TextView tvSpinner;
-    @BindView(com.elleto.autozibusiness.R.id.tv_reviews_num1)
+    @BindView(R.id.iv_fragmentpage_voice)
     ImageView mIvFragmentPageVoice;
-    @BindView(com.elleto.autozibusiness.R.id.listview_filter)
+    @BindView(R.id.ll_select_fliter)
     View LlSelectFilter;
 
-    @BindView(com.elleto.autozibusiness.R.id.ll_select_carModel)
+    @BindView(R.id.listview)
     PullToRefreshListView listview;
-    @BindView(base.lib.R.id.progressBar)
+    @BindView(R.id.drawer_layout)
     DrawerLayout drawerLayout;
-    @BindView(com.elleto.autozibusiness.R.id.radio_select_brand)
+    @BindView(R.id.view_empty)
     LinearLayout viewEmpty;
-    @BindView(com.elleto.autozibusiness.R.id.radio_select_carModel)
+    @BindView(R.id.imageview_to_top)
     FloatingActionButton viewToTop;
-    @BindView(com.elleto.autozibusiness.R.id.ll_select_fliter)
+    @BindView(R.id.view_page)
     TextView viewPage;
-    @BindView(R.id.radio_select_fliter)
+    @BindView(R.id.tv_add_cart_animation)
     TextView tvAddCartAnimation;
 
     private TextView textCartCount;
@@ -208,9 +208,9 @@ public class MallGoodsListActivity extends YYNavActivity implements AbsListView.
     private ArrayList<String> selectedIds;
     private JSONArray mPromotionData;
     private HashMap<String, JSONObject> mPromotionMap;
-    @BindView(com.elleto.autozibusiness.R.id.textview_brand_name)
+    @BindView(R.id.tv_filter_reset)
     TextView mFilterReset;
-    @BindView(com.elleto.autozibusiness.R.id.iv_goods_select)
+    @BindView(R.id.tv_go_inquiry)
     TextView mTvGoInquiry;
 
     /**
