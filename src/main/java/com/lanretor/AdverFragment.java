@@ -35,9 +35,9 @@ public class AdverFragment extends Fragment {
     private List<RecommendGoods.RecommendGoodsList> lists = new ArrayList<RecommendGoods.RecommendGoodsList>();
     private Subscription mViewPagerSubscribe;
 
-    @BindView(R.id.pop_navigation_bar_include)
+    @BindView(R.id.magic_indicator)
     CirclePageIndicator mIndicator;
-    @BindView(com.elleto.autozibusiness.R.id.fl_right_menu)
+    @BindView(R.id.viewpager_banner_car)
     ViewPager mViewpagerBannerCar;
 
     /**
