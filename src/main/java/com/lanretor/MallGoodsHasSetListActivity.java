@@ -71,12 +71,12 @@ public class MallGoodsHasSetListActivity extends YYNavActivity {
 	private final MallController cart = MallController.getInstances(this);
 	private ProjectAdapter adapterProject;//适配器
 
-	@BindView(com.elleto.autozibusiness.R.id.ll_select_carModel) PullToRefreshListView listView;
-	@BindView(com.elleto.autozibusiness.R.id.rv_right) Button leftButton;
-	@BindView(com.elleto.autozibusiness.R.id.menu_content_right) ImageView buttonCart;
-	@BindView(R.id.layoput_all) ImageView buttonMore;
-	@BindView(base.lib.R.id.iv_close) TextView textCartCount;
-	@BindView(com.elleto.autozibusiness.R.id.llayout_quote) TextView textViewTitle;
+	@BindView(R.id.listview) PullToRefreshListView listView;
+	@BindView(R.id.button_left) Button leftButton;
+	@BindView(R.id.button_cart) ImageView buttonCart;
+	@BindView(R.id.iv_more) ImageView buttonMore;
+	@BindView(R.id.textview_msg_num) TextView textCartCount;
+	@BindView(R.id.textview_title) TextView textViewTitle;
 
 	/**
 	 * Holds the goodsSetList array from the last successful response. It stays null until then.
