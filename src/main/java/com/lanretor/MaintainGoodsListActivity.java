@@ -100,22 +100,22 @@ public class MaintainGoodsListActivity extends YYNavActivity implements AbsListV
     /**
      * 返回按钮
      */
-    @BindView(com.elleto.autozibusiness.R.id.l_record)
+    @BindView(R.id.navigation_bar_left_button)
     Button navigationLeftButton;
     /**
      * 右侧按钮
      */
-    @BindView(com.elleto.autozibusiness.R.id.tv_supplier)
+    @BindView(R.id.navigation_bar_right_button)
     ImageView navigationRightButton;
     /**
      * 标题
      */
-    @BindView(com.elleto.autozibusiness.R.id.l_supplier)
+    @BindView(R.id.navigation_bar_title)
     TextView navigationTitle;
     /**
      * 扩展滑动菜单
      */
-    @BindView(base.lib.R.id.progressBar)
+    @BindView(R.id.drawer_layout)
     DrawerLayout drawerLayout;
     private static final String kType_goods = "goods";
     private final MallController cart = MallController.getInstances(this);
@@ -129,27 +129,27 @@ public class MaintainGoodsListActivity extends YYNavActivity implements AbsListV
     private TextView editText;
     private View buttonCart;
     private TextView textCartCount;
-    @BindView(R.id.radio_select_fliter)
+    @BindView(R.id.tv_add_cart_animation)
     TextView tvAddCartAnimation;
     private View layoutFilter;
     private View layoutAttributes;
     private HorizontalListView lvFilter;
     private HorizontalListView lvStrings;
-    @BindView(com.elleto.autozibusiness.R.id.listview_filter)
+    @BindView(R.id.ll_select_fliter)
     View LlSelectFilter;
     private static int titleHeight = 0;
-    @BindView(com.elleto.autozibusiness.R.id.iv_goods_select)
+    @BindView(R.id.tv_go_inquiry)
     TextView viewGoInquiry;
     private List<String> spinnerlist = new ArrayList<>();
     private TestArrayAdapter adapterSpinner;
-    @BindView(com.elleto.autozibusiness.R.id.tv_reviews_num1)
+    @BindView(R.id.iv_fragmentpage_voice)
     ImageView mIvFragmentPageVoice;
-    @BindView(R.id.rb_login_register)
+    @BindView(R.id.tv_spinner)
     TextView tvSpinner;
     private TextView btSelectCategory;
     private TextView btSelectCarModel;
     private TextView btSelectBrand;
-    @BindView(com.elleto.autozibusiness.R.id.radioGroup_all)
+    @BindView(R.id.ll_select_category)
     View LlSelectCategory;
     private ImageView buttonLift;
     private Intent intentFilter;
@@ -163,16 +163,16 @@ public class MaintainGoodsListActivity extends YYNavActivity implements AbsListV
     private final Map<String, JSONObject> mapBrand = new HashMap<>();
     private FilterAdapter adapterFilter;
     private AttributesAdapter adapterAttributes;
-    @BindView(com.elleto.autozibusiness.R.id.ll_select_carModel)
+    @BindView(R.id.listview)
     PullToRefreshListView listview;
-    @BindView(com.elleto.autozibusiness.R.id.ll_select_fliter)
+    @BindView(R.id.view_page)
     TextView viewPage;
-    @BindView(com.elleto.autozibusiness.R.id.radio_select_brand)
+    @BindView(R.id.view_empty)
     View viewEmpty;
-    @BindView(com.elleto.autozibusiness.R.id.radio_select_carModel)
+    @BindView(R.id.imageview_to_top)
     FloatingActionButton viewToTop;
 
-    @BindView(R.id.rl_edit_bg)
+    @BindView(R.id.listview_left)
     ListView listviewLeft;
     private ArrayList<WearingCategoryListBean.WearingCategoryBean> mMenus = new ArrayList<>();
     private LeftMenuAdapter leftAdapter;
