@@ -44,28 +44,28 @@ public class FilterFragment extends YYBaseFragment implements View.OnClickListen
     private AdapterArea mAdapterCityArea;
     private List<FilterBean> mCityData = new ArrayList<>();
 
-    @BindView(R.id.recycle_proportion)
+    @BindView(R.id.rv_province)
     RecyclerView mRvProvince;
 
-    @BindView(R.id.fl_btn)
+    @BindView(R.id.rv_city)
     RecyclerView mRvCity;
 
 
 
-    @BindView(R.id.recycle_shop)
+    @BindView(R.id.ll_province)
     View mLayoutProvice;
 
-    @BindView(com.obdator.logistics.R.id.tv_filter)
+    @BindView(R.id.ll_city)
     View mLayoutCity;
 
     private GetDrawerLayoutListener mListener;
-    @BindView(R.id.rv_sale_order)
+    @BindView(R.id.tv_commit)
     TextView mCommit;
 
-    @BindView(R.id.recycle_client)
+    @BindView(R.id.tv_hasStock)
     TextView mTvHasStock;
 
-    @BindView(R.id.fragment_rebate_filter)
+    @BindView(R.id.tv_reset)
     TextView mReset;
     private View contentView;
 
