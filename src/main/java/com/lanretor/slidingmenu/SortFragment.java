@@ -42,11 +42,11 @@ public class SortFragment extends YYBaseFragment implements AdapterView.OnItemCl
         return fragment;
     }
 
-    @BindView(R.id.listview_warehouse)
+    @BindView(R.id.yy_navigation_bar_left_button)
     Button yyNavigationBarLeftButton;
-    @BindView(R.id.tv_start)
+    @BindView(R.id.yy_navigation_bar_title)
     TextView yyNavigationBarTitle;
-    @BindView(R.id.ll_select_carModel)
+    @BindView(R.id.listview)
     ListView listview;
 
     private SortAdapter mAdapter;
