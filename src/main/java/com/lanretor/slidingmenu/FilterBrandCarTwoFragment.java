@@ -64,23 +64,23 @@ public class FilterBrandCarTwoFragment extends BaseFragment implements YYBasePar
     private FittingCarEmissionPartSelector partSelectorEmission;
 
     // 车款
-    @BindView(com.elleto.autozibusiness.R.id.ll_select_carModel)
+    @BindView(R.id.listview)
     PullToRefreshListView listView;
     private YYBasePartSelectorViewController currentSelector;
     private ViewGroup mPartParent;
 
-    @BindView(com.elleto.autozibusiness.R.id.cell_connector_phone)
+    @BindView(R.id.radio_order_model)
     TextView radioModel;//车型
 
-    @BindView(com.elleto.autozibusiness.R.id.button_submit)
+    @BindView(R.id.radio_order_emission)
     TextView radioEmission;//排量
 
-    @BindView(com.elleto.autozibusiness.R.id.radio_select_brand)
+    @BindView(R.id.view_empty)
     TextView viewEmpty;
 
-    @BindView(com.elleto.autozibusiness.R.id.listview_warehouse)
+    @BindView(R.id.yy_navigation_bar_left_button)
     Button leftButton;
-    @BindView(com.elleto.autozibusiness.R.id.tv_start)
+    @BindView(R.id.yy_navigation_bar_title)
     TextView titleView;
 
     private String strId;
