@@ -46,13 +46,13 @@ public class FilterMallConditionAttrFragment extends YYBaseFragment {
         return new FilterMallConditionAttrFragment();
     }
 
-    @BindView(R.id.ll_select_carModel)
+    @BindView(R.id.listview)
     ListView listviewAll;
-    @BindView(R.id.radio_select_brand)
+    @BindView(R.id.view_empty)
     TextView viewEmpty;
-    @BindView(R.id.listview_warehouse)
+    @BindView(R.id.yy_navigation_bar_left_button)
     Button leftButton;
-    @BindView(R.id.tv_start)
+    @BindView(R.id.yy_navigation_bar_title)
     TextView titleView;
 
    
