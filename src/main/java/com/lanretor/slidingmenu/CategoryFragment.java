@@ -114,15 +114,15 @@ public class CategoryFragment extends YYBaseFragment implements View.OnClickList
     private Intent intent;
     private final Bundle bundle = new Bundle();
 
-    @BindView(R.id.rv_right)
+    @BindView(R.id.button_left)
     Button buttonLeft;
-    @BindView(R.id.radio_select_brand)
+    @BindView(R.id.view_empty)
     TextView viewEmpty;
-    @BindView(com.elleto.b2bautozimall.R.id.frameLayout_listView)
+    @BindView(R.id.listview_maintain)
     ExpandableListView listViewMaintain;
-    @BindView(R.id.yy_navigation_bar_include)
+    @BindView(R.id.cell_order_all)
     LinearLayout viewAll;
-    @BindView(R.id.tv_version)
+    @BindView(R.id.magic_indicator)
     MagicIndicator mIndicator;
     private String[] tabBars = {"易损件", "车型件"};
     private FragmentContainerHelper mFragmentContainerHelper = new FragmentContainerHelper();
