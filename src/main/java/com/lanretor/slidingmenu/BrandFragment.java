@@ -83,19 +83,19 @@ public class BrandFragment extends YYBaseFragment implements View.OnClickListene
     private Intent intent;
 
     TextView rihtButton;
-    @BindView(R.id.listview_warehouse)
+    @BindView(R.id.yy_navigation_bar_left_button)
     Button leftButton;
-    @BindView(R.id.tv_start)
+    @BindView(R.id.yy_navigation_bar_title)
     TextView titleView;
-    @BindView(R.id.clayout_row2_item2)
+    @BindView(R.id.listview_all_cate)
     AppFloatingExpandableListView listviewAll;
-    @BindView(R.id.tv_row2_item1_value)
+    @BindView(R.id.cell_brand_all)
     LinearLayout viewAll;
-    @BindView(R.id.radio_select_brand)
+    @BindView(R.id.view_empty)
     TextView viewEmpty;
-    @BindView(R.id.tv_goodNote)
+    @BindView(R.id.indexBarView)
     YYIndexBarView indexBarView;
-    @BindView(R.id.tv_goodSpec)
+    @BindView(R.id.textview_char)
     TextView textViewChar;
 
 
