@@ -53,19 +53,19 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.Simple
 
 public class DataCategoryFragment extends YYBaseFragment implements View.OnClickListener, ExpandableListView.OnChildClickListener, ExpandableListView.OnGroupClickListener, RadioGroup.OnCheckedChangeListener {
 
-    @BindView(R.id.rv_right)
+    @BindView(R.id.button_left)
     Button buttonLeft;
 
-    @BindView(com.elleto.b2bautozimall.R.id.frameLayout_listView)
+    @BindView(R.id.listview_maintain)
     ExpandableListView listViewMaintain;
 
-    @BindView(R.id.yy_navigation_bar_include)
+    @BindView(R.id.cell_order_all)
     LinearLayout viewAll;
 
-    @BindView(R.id.radio_select_brand)
+    @BindView(R.id.view_empty)
     TextView viewEmpty;
 
-    @BindView(R.id.tv_version)
+    @BindView(R.id.magic_indicator)
     MagicIndicator mIndicator;
 
     private final String stringEmptyNormal = "还没有数据!", stringEmptyFail = "数据加载失败,点击重新加载.", stringEmptyLoading = "数据加载中...";
