@@ -61,6 +61,12 @@ public class JSONObjectTest {
         assertEquals("a\"b</c", back.stringForKey("q"));
         assertEquals("3", back.stringForKey("n"));
         assertEquals(1.5, back.getDouble("x"), 0);
+
+        // 64-bit ids above 2^53 stay exact, written out and read back, as numbers or as text
+        String id = "9007199254740993";
+        assertEquals("{\"id\":" + id + "}", new JSONObject("{\"id\":" + id + "}").toString());
+        assertEquals(9007199254740993L, new JSONObject("{\"id\":\"" + id + "\"}").optLong("id"));
+        assertEquals(9007199254740993L, new JSONArray("[\"" + id + "\"]").getLong(0));
     }
 
     @Test
