@@ -154,6 +154,13 @@ public class JSONArray implements Iterable<Object> {
         if (value instanceof Number) {
             return ((Number) value).longValue();
         }
+        if (value instanceof String) {
+            try {
+                return Long.parseLong(((String) value).trim());
+            } catch (NumberFormatException ignored) {
+                // not a whole number: read through double below
+            }
+        }
         Double d = JSONObject.toDouble(value);
         if (d == null) {
             throw new JSONException("Value at " + index + " is not a number.");
