@@ -21,9 +21,12 @@ import android.widget.TextView;
 
 import com.elleto.autozibusiness.host.Host;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.elleto.autozibusiness.host.ServerRule;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.obdator.ObHost;
 import com.obdator.module_maintenance.databinding.MaintenanceFragmentStockSearchBinding;
 
@@ -33,6 +36,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
+
+import stubserver.routes.MaintenanceRoutes;
 
 /** Maintenance tasks, each opened by its workbench route, acted on as the user does. */
 @RunWith(RobolectricTestRunner.class)
@@ -51,6 +56,30 @@ public class MaintenanceJobsTest {
         waitFor(lines, "NGK 火花塞");
         ObHost.shot(lines, "replenishment_lines");
         ObHost.shot(orders, "replenishment_orders");
+    }
+
+    /** A next page of CDC orders that the server fails is asked for again by the retry row, and arrives. */
+    @Test
+    public void replOrdersFailedNextPageLoadsAgain() throws Exception {
+        JsonArray orders = rule.server.data("maintenance").getAsJsonObject().getAsJsonArray("replOrders");
+        for (int i = 2; i <= 11; i++) {
+            JsonObject o = orders.get(0).getAsJsonObject().deepCopy();
+            o.addProperty("orderId", "BH20" + i);
+            o.addProperty("orderHeaderCode", "CDCBH202611" + i);
+            orders.add(o);
+        }
+        Activity list = route("/maintenance/replenish/ReplOrderActivity");
+        RecyclerView rv = list.findViewById(R.id.recycle_view);
+        BaseQuickAdapter<?, ?> rows = (BaseQuickAdapter<?, ?>) rv.getAdapter();
+        assertTrue(Host.runUntil(() -> rows.getData().size() == 10, 6000));
+        rule.server.on("wareHouse/pageReplenishmentHeader.mpi", r -> {
+            MaintenanceRoutes.register(rule.server); // only this request fails
+            return JsonParser.parseString("{\"status\": {\"code\": \"9999\", \"msg\": \"服务繁忙\", \"success\": false}}");
+        });
+        rv.scrollToPosition(10);
+        waitFor(list, "加载失败，请点我重试");
+        click(list, "加载失败，请点我重试", false);
+        assertTrue(Host.runUntil(() -> rows.getData().size() == 11, 6000));
     }
 
     /** A line of a smart replenishment confirmed as CDC allot; nothing checked is refused. */

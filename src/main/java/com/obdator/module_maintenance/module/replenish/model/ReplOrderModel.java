@@ -34,6 +34,12 @@ public class ReplOrderModel extends BaseModel {
                             public void onSuccess(ReplOrderBean bean) {
                                 dataBack.onSuccess(bean);
                             }
+
+                            @Override
+                            public void onFailure(String code, String errorMsg) {
+                                super.onFailure(code, errorMsg);
+                                dataBack.onFailure(errorMsg);
+                            }
                         });
                 break;
             case "/wareHouse/getReplenishmentDetial.mpi": //订单详情

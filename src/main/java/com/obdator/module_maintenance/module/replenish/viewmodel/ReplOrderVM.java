@@ -56,6 +56,19 @@ public class ReplOrderVM extends BaseViewModel<ReplOrderModel, MaintenanceActivi
                     replOrderAdapter.setEnableLoadMore(true);
                 }
             }
+
+            @Override
+            public void onFailure(String error) {
+                // A failed later page is asked for again by the load-more row's retry.
+                if (pageNo == 1) {
+                    mBinding.swrLayout.finishRefresh();
+                } else {
+                    if (ReplOrderVM.this.pageNo == pageNo) {
+                        ReplOrderVM.this.pageNo = pageNo - 1;
+                    }
+                    replOrderAdapter.loadMoreFail();
+                }
+            }
         }, "/wareHouse/pageReplenishmentHeader.mpi", pageNo + "", keyWords, c.createStartTime, c.createEndTime);
     }
 }
