@@ -72,6 +72,19 @@ public class AddReplenishGoodVM extends BaseViewModel<ReplenishTransferModel, Ma
                     addReplGoodsAdapter.loadMoreComplete();
                 }
             }
+
+            @Override
+            public void onFailure(String error) {
+                // A failed later page is asked for again by the load-more row's retry.
+                if (pageNo == 1) {
+                    mBinding.swrLayout.finishRefresh();
+                } else {
+                    if (AddReplenishGoodVM.this.pageNo == pageNo) {
+                        AddReplenishGoodVM.this.pageNo = pageNo - 1;
+                    }
+                    addReplGoodsAdapter.loadMoreFail();
+                }
+            }
         },fromWareHouseId,toWareHouseId,conditionBean,pageNo);
     }
 
