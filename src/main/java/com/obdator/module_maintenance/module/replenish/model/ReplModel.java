@@ -38,6 +38,12 @@ public class ReplModel extends BaseModel {
                             public void onSuccess(InteReplenishBean bean) {
                                 dataBack.onSuccess(bean);
                             }
+
+                            @Override
+                            public void onFailure(String code, String errorMsg) {
+                                super.onFailure(code, errorMsg);
+                                dataBack.onFailure(errorMsg);
+                            }
                         });
                 break;
             case "/wareHouse/getWareHouse.mpi":

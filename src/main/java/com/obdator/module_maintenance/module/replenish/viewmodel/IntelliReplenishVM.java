@@ -59,6 +59,19 @@ public class IntelliReplenishVM extends BaseViewModel<ReplModel, MaintenanceActi
                     inteReplAdapter.setEnableLoadMore(true);
                 }
             }
+
+            @Override
+            public void onFailure(String error) {
+                // A failed later page is asked for again by the load-more row's retry.
+                if (pageNo == 1) {
+                    mBinding.switchLayout.finishRefresh();
+                } else {
+                    if (IntelliReplenishVM.this.pageNo == pageNo) {
+                        IntelliReplenishVM.this.pageNo = pageNo - 1;
+                    }
+                    inteReplAdapter.loadMoreFail();
+                }
+            }
         },"/wareHouse/listSmartTerminalAllotHeader.mpi",pageNo+"",keyword);
     }
 }
