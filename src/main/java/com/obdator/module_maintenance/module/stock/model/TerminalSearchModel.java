@@ -26,8 +26,6 @@ public class TerminalSearchModel extends BaseModel {
         // cases need two or three.
         switch (param[0]) {
             case "/mObdator/containerStock/containerStockListForManufacturer.mpi":
-                // Only onSuccess is overridden, so dataBack hears about success only; failed
-                // requests never reach it.
                 NetManager.getInstance().getRetrofitService(MaintenanceApi.class)
                         .listTerminalStock(HttpParams.listTerminalStock(param[1],param[2],param[3],param[4]))
                         .compose(RxSchedules.observableIO2Main(mActivity))
@@ -36,6 +34,12 @@ public class TerminalSearchModel extends BaseModel {
                             @Override
                             public void onSuccess(TerminalSearchBean bean) {
                                 dataBack.onSuccess(bean);
+                            }
+
+                            @Override
+                            public void onFailure(String code, String errorMsg) {
+                                super.onFailure(code, errorMsg);
+                                dataBack.onFailure(errorMsg);
                             }
                         });
                 break;

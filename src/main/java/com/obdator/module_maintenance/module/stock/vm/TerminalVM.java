@@ -39,7 +39,7 @@ public class TerminalVM extends BaseViewModel<TerminalSearchModel, MaintenanceAc
     private TerminalSearchAdapter terminalSearchAdapter;
     /**
      * Page of the most recent request; refresh puts it back to 1, and loadMore advances it before
-     * sending.
+     * sending. A failed later page puts it back.
      */
     private int pageNo = 1;
 
@@ -87,6 +87,19 @@ public class TerminalVM extends BaseViewModel<TerminalSearchModel, MaintenanceAc
                 } else {
                     terminalSearchAdapter.loadMoreComplete();
                     terminalSearchAdapter.setEnableLoadMore(true);
+                }
+            }
+
+            @Override
+            public void onFailure(String error) {
+                // A failed later page is asked for again by the load-more row's retry.
+                if (pageNo == 1) {
+                    mBinding.swrLayout.finishRefresh();
+                } else {
+                    if (TerminalVM.this.pageNo == pageNo) {
+                        TerminalVM.this.pageNo = pageNo - 1;
+                    }
+                    terminalSearchAdapter.loadMoreFail();
                 }
             }
         }, "/mObdator/containerStock/containerStockListForManufacturer.mpi", cusKh, containerId, word, pageNo + "");
