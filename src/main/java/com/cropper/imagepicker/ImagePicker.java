@@ -2,6 +2,7 @@ package com.cropper.imagepicker;
 
 import android.app.Activity;
 import android.content.ClipData;
+import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -10,6 +11,10 @@ import android.support.v4.app.Fragment;
 import android.support.v4.content.FileProvider;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 
 /**
  * Picks an image with the camera or from the gallery. The screen that started the pick hands its
@@ -61,14 +66,14 @@ public class ImagePicker {
     }
 
     public void onActivityResult(Activity activity, int requestCode, int resultCode, Intent data) {
-        handle(requestCode, resultCode, data);
+        handle(activity, requestCode, resultCode, data);
     }
 
     public void onActivityResult(Fragment fragment, int requestCode, int resultCode, Intent data) {
-        handle(requestCode, resultCode, data);
+        handle(fragment.getContext(), requestCode, resultCode, data);
     }
 
-    private void handle(int requestCode, int resultCode, Intent data) {
+    private void handle(Context context, int requestCode, int resultCode, Intent data) {
         if (resultCode != Activity.RESULT_OK || mCallback == null) {
             return;
         }
@@ -78,8 +83,26 @@ public class ImagePicker {
         } else if (requestCode == REQUEST_GALLERY && data != null) {
             uri = data.getData();
         }
+        if (uri != null && ContentResolver.SCHEME_CONTENT.equals(uri.getScheme())) {
+            uri = copyToFile(context, uri);
+        }
         if (uri != null) {
             mCallback.onPickImage(uri);
+        }
+    }
+
+    /** The callers read the picked image as a file, so a content Uri is copied into the cache first. */
+    private static Uri copyToFile(Context context, Uri uri) {
+        File file = new File(context.getCacheDir(), "pick_" + System.currentTimeMillis() + ".jpg");
+        try (InputStream in = context.getContentResolver().openInputStream(uri);
+             OutputStream out = new FileOutputStream(file)) {
+            byte[] buffer = new byte[8192];
+            for (int n; (n = in.read(buffer)) > 0; ) {
+                out.write(buffer, 0, n);
+            }
+            return Uri.fromFile(file);
+        } catch (IOException e) {
+            return uri;
         }
     }
 
